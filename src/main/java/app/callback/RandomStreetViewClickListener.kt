@@ -1,0 +1,153 @@
+package app.callback
+
+import android.view.View
+import app.comment.ToggleLikeAction
+import app.maputils.ShareHelper
+import app.util3.AppUtils
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
+import log.Logger2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.database.migration.Analytics
+
+/**
+ * [action]
+ *  - 0: 显示评论列表
+ *  - 1: 进入新场景
+ *  - 2: 显示面板
+ *  - 3: 隐藏面板
+ *  - 4: 分享
+ *  - 5: 点赞
+ *  - 6: 返回上一页
+ *  - 其他: 显示评论列表
+ */
+class RandomStreetViewClickListener(private val activity: RandomStreetViewActivity, private val action: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            // 显示评论列表
+            0 -> {
+                activity.apply {
+                    timer.apply {
+                        running = false
+                        clock.active = false
+                    }
+                    pausedAt =
+                        timer.clock.elapsedTime()
+                    AppUtils.showDialog(
+                        this,
+                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, true, ToggleSignal(this, 1))
+                    )
+                }
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+            // 换一张图
+            1 -> {
+                activity.apply {
+                    binding.apply {
+                        tipView.visibility = View.GONE
+                    }
+                    streetViewList.clear()
+                    timer.apply {
+                        reset()
+                        start(0)
+                    }
+                    binding.apply {
+                        infoGroup.visibility = View.GONE
+                        maskView.visibility = View.VISIBLE
+                        loadingView.visibility = View.VISIBLE
+                        actionGroup.visibility = View.GONE
+                    }
+                    viewModel.refresh()
+                }
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+            // 显示面板
+            2 -> {
+                activity.apply {
+                    binding.apply {
+                        maskView.visibility = View.VISIBLE
+                        panelView.visibility = View.VISIBLE
+                        panelContentView.visibility = View.VISIBLE
+                        expandView.visibility = View.GONE
+                    }
+                }
+            }
+            // 隐藏面板
+            3 -> {
+                activity.apply {
+                    binding.apply {
+                        maskView.visibility = View.GONE
+                        panelView.visibility = View.GONE
+                        panelContentView.visibility = View.GONE
+                        expandView.visibility = View.VISIBLE
+                    }
+                }
+
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+            // 分享
+            4 -> {
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val url = "https://play.google.com/store/apps/details?id=" + activity.applicationContext.packageName
+                ShareHelper.shareText(activity, activity.getString(R.string.share_street_view_title, url))
+            }
+            // 点赞
+            5 -> {
+                toggleLike(v)
+            }
+
+            6 -> {
+                activity.finish()
+                Analytics.onActivityFinished()
+            }
+
+            // 看评论列表
+            else -> {
+                activity.apply {
+                    timer.apply {
+                        running = false
+                        clock.active = false
+                    }
+                    pausedAt =
+                        timer.clock.elapsedTime()
+                    AppUtils.showDialog(
+                        this,
+                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, false, ToggleSignal(this, 2))
+                    )
+
+                }
+
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+    }
+
+    private fun toggleLike(v: View) {
+        activity.binding.apply {
+            val hasGif: Boolean = likeAnimView.animDrawable.isAnimating()
+            // 未在播放且尚未点赞时，播放点赞动画
+            if (!hasGif && !likeView.isSelected) {
+                likeAnimView.visibility = View.VISIBLE
+                likeView.visibility = View.INVISIBLE
+                likeAnimView.playAnimation()
+            }
+        }
+
+        activity.viewModel.apply {
+            val id: Int? = activity.currentBean?.id
+            val isLike = activity.binding.likeView.isSelected
+            viewModelScope.launch {
+                ToggleLikeAction(isLike, this@apply, id)
+            }
+        }
+        if (!activity.binding.likeView.isSelected) {
+            Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        } else {
+            Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

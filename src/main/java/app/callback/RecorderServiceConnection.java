@@ -1,0 +1,101 @@
+package app.callback;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+import com.live.earth.map.cam.street.view.service.ScreenRecorderService;
+
+import java.nio.charset.StandardCharsets;
+
+import app.callback3.FamousAttractionsAdapterHandler;
+import app.shared.support.DispatchHolder;
+import recorder.RecorderBinder;
+import util2.Intrinsics;
+import codec.StringDecoder;
+
+public final class RecorderServiceConnection implements ServiceConnection {
+    public final BaseGoogleMapActivity activity;
+    public final int mode;
+
+    public RecorderServiceConnection(BaseGoogleMapActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    private final void handleComponent(ComponentName na) {
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        BaseGoogleMapActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.h(
+                        name,
+                        StringDecoder.decode(
+                                new byte[]{},
+                                new byte[]{}
+                        )
+                );
+                Intrinsics.h(
+                        service,
+                        StringDecoder.decode(
+                                new byte[]{},
+                                new byte[]{}
+                        )
+                );
+                ScreenRecorderService screenRecorderService = ((RecorderBinder) service).service;
+                StreetViewActivity streetViewActivity = (StreetViewActivity) activity;
+                streetViewActivity.recorderService = screenRecorderService;
+                if (screenRecorderService != null) {
+                    screenRecorderService.listener = new DispatchHolder(
+                            streetViewActivity,
+                            2
+                    );
+                }
+                if (screenRecorderService != null) {
+                    screenRecorderService.startProjection(streetViewActivity.resultData);
+                }
+                return;
+            default:
+                ScreenRecorderService screenRecorderService2 = ((RecorderBinder) service).service;
+                StreetViewOldActivity streetViewOldActivity = (StreetViewOldActivity) activity;
+                streetViewOldActivity.recorderService = screenRecorderService2;
+                screenRecorderService2.listener = new FamousAttractionsAdapterHandler(this);
+                screenRecorderService2.startProjection(streetViewOldActivity.resultData);
+                return;
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName na) {
+        switch (this.mode) {
+            case 0:
+                byte[] pile = new byte[]{};
+                byte[] key = new byte[]{};
+                // XOR-decode the text in place with the repeating key
+                int length = pile.length;
+                int keyLength = key.length;
+                int index = 0;
+                int keyIndex = 0;
+                while (index < length) {
+                    if (keyIndex >= keyLength) {
+                        keyIndex = 0;
+                    }
+                    pile[index] ^= key[keyIndex];
+                    index++;
+                    keyIndex++;
+                }
+                Intrinsics.h(
+                        na,
+                        new String(pile, StandardCharsets.UTF_8)
+                );
+                return;
+            default:
+        }
+    }
+}

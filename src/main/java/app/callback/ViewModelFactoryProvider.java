@@ -1,0 +1,20 @@
+package app.callback;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public ViewModelFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

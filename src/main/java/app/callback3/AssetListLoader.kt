@@ -1,0 +1,28 @@
+package app.callback3
+
+import app.maputils.LayoutListTypeToken
+import app.streams.StreamUtils
+import com.google.gson.Gson
+import com.live.earth.map.cam.street.view.activity.Camera360Activity
+import codec.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AssetListLoader(private val activity: Camera360Activity) {
+
+    suspend operator fun invoke() {
+        val fileName = StringDecoder.decode(byteArrayOf(),byteArrayOf())
+        val items = ArrayList<LayoutBean>()
+        val jsonString = StreamUtils
+            .readText(activity.assets?.open(fileName))
+        val listType = LayoutListTypeToken().type
+        val list = Gson().fromJson<List<LayoutBean>>(jsonString, listType)
+
+        items.clear()
+        items.addAll(list)
+
+        withContext(Dispatchers.Main) {
+            SetAdapterDataTask(activity, items)()
+        }
+    }
+}

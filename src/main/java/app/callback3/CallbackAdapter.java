@@ -1,0 +1,158 @@
+package app.callback3;
+
+import adcache.PendingAd;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.internal.play_billing.zzai;
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.youth.banner.listener.OnPageChangeListener;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ads.AdRequest;
+import ads.ToggleSignal;
+import app.ads4.ScarFullScreenAd;
+import app.callbacks.TaskRunnable;
+import app.media.MultiHandler;
+import billing2.BillingStatus;
+import billing2.ProductEntry;
+import billing2.Result;
+import cache.AdCache;
+import codec.StringDecoder;
+import famous.coroutine.FamousDetailUiState;
+import fallback.Defaults;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import results.ListCallback;
+import rewarded.RewardCallbackHolder;
+import util2.NullChecks;
+
+public final class CallbackAdapter implements OnUserEarnedRewardListener, ToggleSignal, OnPageChangeListener, ListCallback, Callback {
+    public Object target;
+
+    public CallbackAdapter(Object target2) {
+        this.target = target2;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        PendingAd pendingAd = (PendingAd) this.target;
+        ((ConcurrentHashMap) ((AdCache) pendingAd.cache).ads).put(((AdRequest) pendingAd.request).key, (ScarFullScreenAd) pendingAd.ad);
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem it) {
+        ((RewardCallbackHolder) this.target).callback.onUserEarnedReward();
+    }
+
+    public void completeDeferred(String str, BillingStatus status) {
+        CompletableDeferred deferred = (CompletableDeferred) this.target;
+        NullChecks.checkNotNullParameter(deferred, "$deferred");
+        NullChecks.checkNotNull(status);
+        deferred.complete(new Result(str, status));
+    }
+
+    public CallbackAdapter(MultiHandler manage1) {
+        this.target = (zzai) manage1.target;
+    }
+
+    public String getFirstName() {
+        return ((ProductEntry) ((zzai) this.target).get(0)).getName();
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        int i = FamousDetailActivity.defaultTab;
+        MutableStateFlow uiStateFlow = ((FamousDetailActivity) this.target).getViewModel().uiState;
+        FamousAttractionsBean famousBean = ((FamousDetailUiState) uiStateFlow.getValue()).famousBean;
+        List<String> imageList = famousBean != null ? famousBean.getFamousDetailImageNet() : null;
+        if (imageList != null && !imageList.isEmpty()) {
+            boolean inRange = false;
+            if (position >= 0 && position < imageList.size()) {
+                inRange = true;
+            }
+            if (inRange) {
+                while (true) {
+                    Object oldState = uiStateFlow.getValue();
+                    if (uiStateFlow.compareAndSet(oldState, FamousDetailUiState.copy$default((FamousDetailUiState) oldState, null, imageList.get(position), false, false, null, null, false, 507))) {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
+        NullChecks.checkNotNullParameter(e, StringDecoder.decode(new byte[0], new byte[0]));
+        MutableLiveData mutableLiveData = ((SearchResultViewModel) this.target).mutableHistory;
+        String message = e.getMessage();
+        mutableLiveData.postValue(message == null ? StringDecoder.decode(new byte[0], new byte[0]) : message);
+    }
+
+    @Override
+    public void onResponse(Call call, Response some) throws IOException {
+        NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
+        NullChecks.checkNotNullParameter(some, StringDecoder.decode(new byte[0], new byte[0]));
+        if (!some.isSuccessful()) {
+            ((SearchResultViewModel) this.target).mutableHistory.postValue("http error: " + some.code());
+            return ;
+        }
+        ResponseBody body = some.body();
+        String json = body != null ? body.string() : null;
+        List noData = Defaults.EMPTY;
+        if (json != null) {
+            if (json.length() != 0) {
+                ParameterizedType type = Types.newParameterizedType(List.class, AddressResultBean.class);
+                JsonAdapter adapter = ((SearchResultViewModel) this.target).moshi.adapter(type);
+                NullChecks.checkNotNullExpressionValue(adapter, StringDecoder.decode(new byte[0], new byte[0]));
+                List list = (List) adapter.fromJson(json);
+                if (list != null) {
+                    noData = list;
+                }
+                ((SearchResultViewModel) this.target).mutableResults.postValue(noData);
+                return ;
+            }
+        }
+        ((SearchResultViewModel) this.target).mutableResults.postValue(noData);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        List list = (List) data;
+        TaskRunnable runnable = new TaskRunnable(29, this, list);
+        ((YouTubePlayerActivity) this.target).runOnUiThread(runnable);
+    }
+
+    public CallbackAdapter() {
+    }
+}

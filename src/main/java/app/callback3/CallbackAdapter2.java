@@ -1,0 +1,174 @@
+package app.callback3;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.live.earth.map.cam.street.view.activity.CompassActivity;
+import com.live.earth.map.cam.street.view.activity.SplashActivity;
+import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
+import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
+import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
+import com.live.earth.map.cam.street.view.bean.response.MapBoxConsumeBean;
+
+import adviews.NativeViewFinder;
+import annotations.KnownAnnotations;
+import app.ads4.MultiCallbackAdapter;
+import app.database.migration.YouTubeSearch;
+import app.maputils.AppHelper;
+import app.maputils.LifecycleRunner;
+import billing2.BillingOutcome;
+import callbacks.ListCallback;
+import codec.StringDecoder;
+import consumers.PairConsumer;
+import consumers.ValueConsumer;
+import emitters.ValueEmitter;
+import log.Logger2;
+import metadata.AnnotationScanner;
+import metadata.ArgumentScanner;
+import names.ClassKey;
+import sources.SourceInfo;
+import streams.EmitterHandle;
+import streams.EmitterSource;
+import tasks.RetryAction;
+import util2.TransformFunction;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
+
+// Shared adapter for several callback roles; target holds the object each role works on.
+public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
+    public Object target;
+    public final int kind;
+
+    public CallbackAdapter2(Bundle bundle) {
+        kind = 9;
+        target = bundle;
+    }
+    @Override
+    public void visitEnd() {
+    }
+
+
+    @Override
+    public ArgumentScanner visitAnnotation(ClassKey key, SourceInfo metadata) {
+        if (key.equals(KnownAnnotations.MARKER_ID)) {
+            ((TransformFunction) target).value = true;
+        }
+        return null;
+    }
+
+
+    @Override
+    public void accept(Object o) {
+        List it = (List) o;
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) target;
+        cancellableContinuation.resumeWith(it);
+    }
+
+    public View findAdView(View view, String key) {
+        Bundle bundle = (Bundle) target;
+        if (bundle.containsKey(key)) {
+            return view.findViewById(bundle.getInt(key));
+        }
+        return null;
+    }
+
+
+    public void onLoadingFinished() {
+        SplashActivity activity = (SplashActivity) target;
+        activity.handler.removeCallbacks(activity.progressRunnable);
+        TextView textView = activity.binding.tvProgress;
+        int progress = activity.progress;
+        String suffix = StringDecoder.decode(new byte[]{-127}, new byte[]{});
+        textView.setText(progress + suffix);
+
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Logger2.logEvent(key);
+
+        RetryAction action = new RetryAction(this, 1);
+        LifecycleRunner.runWhenResumed(activity, action);
+    }
+
+
+    public void deliverResult(BillingOutcome result) {
+        CompletableDeferred deferred = (CompletableDeferred) target;
+        Objects.requireNonNull(result);
+        deferred.complete(result);
+    }
+
+
+    @Override
+    public void onError() {
+        EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
+        earthMapViewModel.mutableState.postValue(false);
+    }
+
+
+    @Override
+    public void onSuccess(Object o) {
+        MapBoxConsumeBean result = (MapBoxConsumeBean) o;
+        EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
+        earthMapViewModel.mutableState.postValue(result != null && result.getStatus() == 1);
+    }
+
+
+    @Override
+    public void subscribe(EmitterHandle emitter) {
+        boolean found = false;
+        switch (kind) {
+            case 0:
+                final CompassActivity compassActivity = (CompassActivity) target;
+
+                double latitude = compassActivity.lastLocation.getLatitude();
+                double longitude = compassActivity.lastLocation.getLongitude();
+                String result = AppHelper.reverseGeocode(compassActivity, latitude, longitude);
+                String str = "";
+                if (result != null) str = result;
+
+                ((ValueEmitter) emitter).emit(str);
+
+                return;
+            default:
+                YouTubePlayerActivity activity = (YouTubePlayerActivity) target;
+                YoutubeVideoBean curBean = activity.currentVideo;
+                if (curBean != null && activity.videoDao.findByUrl(curBean.getVideoUrl()) != null) {
+                    found = true;
+                }
+                ((ValueEmitter) emitter).emit(found);
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object o, Object o2) {
+        YouTubeSearch youTubeSearch = YouTubeSearch.INSTANCE;
+
+        DordeVikBackupActivity activity = (DordeVikBackupActivity) target;
+        activity.disposable = youTubeSearch.searchByKeyword(activity.type, new MultiCallbackAdapter(this, 2));
+        activity.disposables.add(activity.disposable);
+        activity.binding.retryView.setVisibility(View.GONE);
+    }
+    public CallbackAdapter2(int i) {
+        kind = i;
+        switch (kind) {
+            case 4:
+                target = new WeakHashMap();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public CallbackAdapter2(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package app.callback3
+
+import app.imaging.CircleTransform
+import app.util2.ThreadDispatcher
+import com.alibaba.fastjson.JSON
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MarkerDataLoader(
+    private val activity: CheckInMapActivity,
+    private val map: GoogleMap
+) {
+
+    suspend operator fun invoke() {
+        val list = activity.secondaryHolder.value.getAll()
+
+        withContext(Dispatchers.Main) {
+
+            if (list.isNotEmpty()) {
+                val first =
+                    JSON.parseObject(list[0].label, FamousAttractionsBean::class.java)
+
+                map.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
+                        LatLng(first.lat, first.lng),
+                        2f
+                    )
+                )
+            }
+
+            list.forEach { item ->
+                val bean =
+                    JSON.parseObject(item.label, FamousAttractionsBean::class.java)
+                val latLng = LatLng(bean.lat, bean.lng)
+
+                val imageUrl = bean.famousDetailImageNet?.get(0)
+
+                // Loads the attraction image as a rounded 38dp marker icon
+                val request = com.bumptech.glide.a_2.c(activity)
+                    .g(activity)
+                    .j()
+                    .y(imageUrl)
+                    .a(
+                        g2.f().o(
+                            CircleTransform(
+                                ThreadDispatcher.systemDpToPx(20f)
+                            ),
+                            true
+                        )
+                    )
+                    .h(
+                        ThreadDispatcher.systemDpToPx(38f),
+                        ThreadDispatcher.systemDpToPx(38f)
+                    )
+                    .x(MainRepository())
+
+                request.w(
+                    CheckInMarkerTarget(
+                        activity,
+                        bean,
+                        map,
+                        latLng,
+                        ThreadDispatcher.systemDpToPx(38f),
+                        ThreadDispatcher.systemDpToPx(38f)
+                    ),
+                    request
+                )
+            }
+        }
+    }
+}

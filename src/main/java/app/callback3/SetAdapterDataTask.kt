@@ -1,0 +1,9 @@
+package app.callback3
+
+import com.live.earth.map.cam.street.view.activity.Camera360Activity
+
+class SetAdapterDataTask(private val activity: Camera360Activity, private val list: ArrayList<Any?>) {
+    operator fun invoke() {
+        activity.adapter.u(list)
+    }
+}

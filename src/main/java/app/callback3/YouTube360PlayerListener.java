@@ -1,0 +1,112 @@
+package app.callback3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding;
+import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
+
+import app.database.migration.Analytics;
+import app.media.MultiHandler;
+import app.player.ui.YoutubeControls;
+import codec.StringDecoder;
+import playercore.PlayerCallback;
+import playercore.PlayerHost;
+import playercore.PlayerState;
+import playerlisteners.AbstractPlayerListener;
+import playerutils.PlayerLifecycleBinder;
+import playerutils.PlayerViewModel;
+import playerviews.ListenablePlayer;
+
+public final class YouTube360PlayerListener extends AbstractPlayerListener {
+    public final int mode;
+    public final YouTube360Activity activity;
+
+    public YouTube360PlayerListener(YouTube360Activity youTube360Activity, int i) {
+        mode = i;activity = youTube360Activity;
+    }
+
+    // Both modes handle this event the same way.
+    @Override
+    public final void onPlayerError(PlayerHost player, PlayerCallback callback) {
+        YouTube360Activity mContext = activity;
+        switch (mode) {
+            case 0:
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int i = YouTube360Activity.initialIndex;
+                mContext.getControllerBinding().coverView.setVisibility(View.VISIBLE);
+                YouTube360Activity.hideLoading(mContext);
+                Analytics.trackPlayerError();
+                WorldCamDataBean dataBean = mContext.getCamData();
+                String url = dataBean != null ? dataBean.getVideoUrl() : null;
+                Analytics.trackPlayerErrorUrl(url);
+                return;
+            default:
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int i2 = YouTube360Activity.initialIndex;
+                mContext.getControllerBinding().coverView.setVisibility(View.VISIBLE);
+                YouTube360Activity.hideLoading(mContext);
+                Analytics.trackPlayerError();
+                WorldCamDataBean dataBean2 = mContext.getCamData();
+                String url2 = dataBean2 != null ? dataBean2.getVideoUrl() : null;
+                Analytics.trackPlayerErrorUrl(url2);
+                return;
+        }
+    }
+
+    // Mode 0 only hides the cover; other modes attach the custom controls and start the video.
+    @Override
+    public final void onPlayerReady(PlayerHost player) {
+        YouTube360Activity mContext = activity;
+        switch (mode) {
+            case 0:
+                int i = YouTube360Activity.initialIndex;
+                mContext.getControllerBinding().coverView.setVisibility(View.GONE);
+                return;
+            default:
+                Analytics.trackPlayerReady();
+                int i2 = YouTube360Activity.initialIndex;
+                mContext.getActivityBinding().loadingView.setVisibility(View.GONE);
+                mContext.getActivityBinding().loadingCover.setVisibility(View.GONE);
+                LayoutNewYoutubeControllerBinding cBinding = mContext.getControllerBinding();
+                PlayerViewModel playerViewModel = (PlayerViewModel) mContext.placeholderLazy.getValue();
+                YoutubeControls youtubeControls = new YoutubeControls(mContext, cBinding, player, playerViewModel);
+                ListenablePlayer listenablePlayer = (ListenablePlayer) player;
+                listenablePlayer.addListener(youtubeControls);
+                ActivityNewYouTubeBinding activityBinding = mContext.getActivityBinding();
+                ConstraintLayout constraintLayout = mContext.getControllerBinding().rootView;
+                activityBinding.playerView.setCustomPlayerUi(constraintLayout);
+                if (mContext.getCamData() != null) {
+                    youtubeControls.onPlayerReady(player);
+                    mContext.player = player;
+                    if (mContext.getCamData() != null) {
+                        PlayerLifecycleBinder.bind(player, mContext.getLifecycle(), mContext.getVideoId());
+                    }
+                    YouTube360Activity.hideLoading(mContext);
+                    mContext.getActivityBinding().playerView.setVisibility(View.VISIBLE);
+                    LayoutNewYoutubeControllerBinding controlsBinding = mContext.getControllerBinding();
+                    MultiHandler multiHandler = new MultiHandler(mContext, 5);
+                    controlsBinding.seekBar.setOnProgressChangedListener(multiHandler);
+                }
+        }
+    }
+    @Override
+    public void onPlayerStateChange(PlayerHost player, PlayerState playerState) {
+        YouTube360Activity mContext = activity;
+        switch (mode) {
+            case 1:
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                if (playerState == PlayerState.PLAYING) {
+                    int i = YouTube360Activity.initialIndex;
+                    mContext.getControllerBinding().coverView.setVisibility(View.INVISIBLE);
+                    return;
+                }
+                return;
+            default:
+                super.onPlayerStateChange(player, playerState);
+        }
+    }
+}

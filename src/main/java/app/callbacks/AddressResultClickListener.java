@@ -1,0 +1,163 @@
+package app.callbacks;
+
+import maputils.TimeUtil;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+import com.live.earth.map.cam.street.view.adapter.FindAddressResultRecycleViewAdapter;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback3.FamousAttractionsAdapterHandler;
+import app.holders.ActivityHolder;
+import app.util2.PrefsHelper;
+import codec.StringDecoder;
+import log.Logger2;
+
+public final class AddressResultClickListener implements View.OnClickListener {
+    public final int type;
+    public final FindAddressResultRecycleViewAdapter adapter;
+
+    public AddressResultClickListener(FindAddressResultRecycleViewAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FindAddressResultRecycleViewAdapter adapter = this.adapter;
+        switch (type) {
+            case 0: {
+                Object tag = view.getTag();
+                int position = (Integer)tag;
+
+                FamousAttractionsAdapterHandler presenter = adapter.presenter;
+
+                if (presenter != null) {
+                    AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
+
+                    Object data = presenter.data;
+                    SearchResultActivity activity = (SearchResultActivity) data;
+                    TimeUtil.c(activity, bean);
+                    int requestCode = SearchResultActivity.r;
+                    activity.t(bean);
+                    Logger2.b(StringDecoder.a(
+                            new byte[]{},
+                            new byte[]{}),
+                            StringDecoder.a(
+                                    new byte[]{},
+                                    new byte[]{}));
+                }
+
+                return;
+            }
+            case 1: {
+                Object tag = view.getTag();
+                int position = (Integer)tag;
+
+                FamousAttractionsAdapterHandler presenter = adapter.presenter;
+
+                if (presenter != null) {
+                    AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
+
+                    Object data = presenter.data;
+                    SearchResultActivity activity = (SearchResultActivity) data;
+
+                    List history = TimeUtil.a(activity);
+                    List list = history;
+
+                    if (list != null && !list.isEmpty()) {
+                        // Find the stored entry with the same place id, -1 if none.
+                        int index = 0;
+
+                        while (true) {
+                            if (index >= list.size()) {
+                                index = -1;
+                                break;
+                            }
+
+                            AddressResultBean result = (AddressResultBean) list.get(index);
+
+                            if (result.getPlace_id() == bean.getPlace_id()) {
+                                break;
+                            }
+
+                            index = index + 1;
+                        }
+
+                        if (index != -1) {
+                            list.remove(index);
+                        }
+
+                        String jsonText = new Gson().toJson(list);
+
+                        // XOR the bytes in place to build the preference key.
+                        byte[] key1 = {};
+                        byte[] key2 = {};
+                        int keyPos = 0;
+                        int keyIndex = 0;
+                        while (keyPos < 25) {
+                            if (keyIndex >= 8) {
+                                keyIndex = 0;
+                            }
+                            key1[keyPos] ^= key2[keyIndex];
+                            keyPos++;
+                            keyIndex++;
+                        }
+
+                        Charset charset = StandardCharsets.UTF_8;
+
+                        PrefsHelper.Z(activity,
+                                new String(key1, charset),
+                                jsonText);
+                    }
+
+                    ArrayList history2 = (ArrayList) (activity.m = TimeUtil.b(activity));
+
+                    activity.n.setDatas(history2);
+
+                    Logger2.b(StringDecoder.a(
+                            new byte[]{},
+                            new byte[]{}),
+                            StringDecoder.a(
+                                    new byte[]{},
+                                    new byte[]{}));
+                }
+
+                return;
+            }
+            default: {
+                Object tag = view.getTag();
+                int position = (Integer)tag;
+
+                ActivityHolder callback = adapter.callback;
+
+                if (callback != null) {
+                    AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
+                    int requestCode = SearchResultActivity.r;
+
+                    Object holderValue = callback.b;
+                    SearchResultActivity activity = (SearchResultActivity) holderValue;
+
+                    bean.setViewType(1);
+                    TimeUtil.c(activity, bean);
+                    activity.t(bean);
+                    Logger2.b(StringDecoder.a(
+                            new byte[]{},
+                            new byte[]{}),
+                            StringDecoder.a(
+                                    new byte[]{},
+                                    new byte[]{}));
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.comment
+
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.bean.UserBean
+
+/**
+ * Deletes the given comment, sending its street view id and id with the user's id and salt.
+ */
+class CommentDeleteRequest(
+    val viewModel: CommentsViewModel,
+    val comment: CommentsBean,
+    val user: UserBean
+) {
+
+    /*
+    * 删除评论
+    * */
+    suspend operator fun invoke() {
+        viewModel.repository.deleteComment(
+            comment.streetViewId,
+            comment.id,
+            user.userId,
+            user.salt
+        )
+    }
+}

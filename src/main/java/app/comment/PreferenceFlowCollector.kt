@@ -1,0 +1,43 @@
+package app.comment
+
+import androidx.datastore.preferences.core.Preferences
+import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel
+import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
+import com.mapbox.geojson.Point
+import app.mainvm.task.LanveRiaRepository
+import app.location.LocationHolder
+import app.location.LocationSource
+import kotlinx.coroutines.flow.FlowCollector
+
+class PreferenceFlowCollector(
+    private val tag: Int,
+    private val collector: Any,
+    private val source: Any
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (tag) {
+            0 -> (collector as FlowCollector<Boolean>).emit(
+                (value as Preferences)[(source as RandomStreetViewViewModel).flagKey] ?: false
+            )
+
+            1 -> {
+                val points = arrayOf(value as Point)
+                ((collector as LocationSource) as LocationHolder).locationListener
+                    ?.onLocationsUpdated(points, null)
+            }
+
+            2 -> (collector as FlowCollector<Int>).emit(
+                (value as Preferences)[(source as EarthMapViewModel).sortKey] ?: 2
+            )
+
+            3 -> (collector as FlowCollector<Int?>).emit(
+                (value as Preferences)[(source as LanveRiaRepository).versionKey]
+            )
+
+            else -> (collector as FlowCollector<String?>).emit(
+                (value as Preferences)[(source as DordeVikViewModel).searchKey]
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.comment.detail;
+
+ public interface ActionMarker {
+
+}

@@ -1,0 +1,44 @@
+package app.comment.detail
+
+import app.coroutine.CoroutineBlock
+import app.comment.SubmitCommentTask
+import app.comment.ObserveFlagTask
+import app.comment.CommentReplyLambda
+import androidx.lifecycle.viewModelScope
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import app.util2.StringDecoder
+import app.util2.Logger2
+import kotlinx.coroutines.launch
+
+class CommentReplyCallback(
+    private val comment: CommentsBean?,
+    private val dialog: CommentsListDialog,
+    private val position: Int?
+) : CoroutineBlock {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val text = p1 as String
+        CommentsListDialog.Companion.also {
+            val listDialog = dialog
+            Logger2.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            // A new comment when there is no parent comment, otherwise a reply
+            if (comment == null) {
+                val viewModel = listDialog.commentsViewModel
+                val targetId = listDialog.commentTargetId
+                viewModel.viewModelScope.launch {
+                    SubmitCommentTask(viewModel, targetId, text).run()
+                }
+            } else {
+                val viewModel = listDialog.commentsViewModel
+                viewModel.viewModelScope.launch {
+                    CommentReplyLambda(viewModel, position, text, comment).run()
+                }
+            }
+            val viewModel = listDialog.commentsViewModel
+            viewModel.viewModelScope.launch {
+                ObserveFlagTask(viewModel, comment).run()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,3 @@
+package app.comment.detail;
+
+public interface EmptyMarker {}

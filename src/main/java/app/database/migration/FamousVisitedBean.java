@@ -1,0 +1,60 @@
+package app.database.migration;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import util.NullChecks;
+
+public final class FamousVisitedBean {
+    public int visitedId;
+    public long visitTime;
+    public String famousId = "";
+    public String label = "";
+
+    @Override
+    public final String toString() {
+        return "FamousVisitedBean(id=" + this.visitedId + ", famousId='" + this.famousId + "')";
+    }
+
+    public final void setLabel(String label) {
+        byte[] data = {};
+        byte[] key = {};
+        int length = data.length;
+        int keyLength = key.length;
+        int index = 0;
+        int keyIndex = 0;
+        // XOR-decode the parameter name with the repeating key
+        while (index < length) {
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        NullChecks.checkParameter(label, new String(data, charset));
+        this.label = label;
+    }
+
+    public final void setFamousId(String famousId) {
+        byte[] data = {};
+        byte[] key = {};
+        int length = data.length;
+        int keyLength = key.length;
+        int index = 0;
+        int keyIndex = 0;
+        // XOR-decode the parameter name with the repeating key
+        while (index < length) {
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        NullChecks.checkParameter(famousId, new String(data, charset));
+        this.famousId = famousId;
+    }
+}

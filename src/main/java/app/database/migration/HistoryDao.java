@@ -1,0 +1,134 @@
+package app.database.migration;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+
+import util.StringDecoder;
+
+public final class HistoryDao {
+    public final RoomDatabase database;
+    public final InsertAdapter insertAdapter;
+    public final DeleteStatement deleteStatement;
+
+    public HistoryDao(RoomDatabase database) {
+        this.database = database;
+        insertAdapter = new InsertAdapter(database, 0);
+        deleteStatement = new DeleteStatement(database, 0);
+    }
+
+    public final void deleteById(String id) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.deleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, id);
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+    public final ArrayList<FamousVisitedBean> getAll() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<FamousVisitedBean> list;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                FamousVisitedBean bean = new FamousVisitedBean();
+                bean.id = cursor.getInt(idIndex);
+                bean.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                bean.setData(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
+                bean.timestamp = cursor.getLong(timestampIndex);
+                list.add(bean);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    public final void insert(FamousVisitedBean bean) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(bean);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final ArrayList<FamousVisitedBean> getByQuery(String query) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{},
+                new byte[]{}), 1);
+        if (query == null) {
+            roomQuery.bindNull(1);
+        } else {
+            roomQuery.bindString(1, query);
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomQuery, false, null);
+        ArrayList<FamousVisitedBean> list;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                FamousVisitedBean bean = new FamousVisitedBean();
+                bean.id = cursor.getInt(idIndex);
+                bean.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                bean.setData(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
+                bean.timestamp = cursor.getLong(timestampIndex);
+                list.add(bean);
+            }
+        } finally {
+            cursor.close();
+            roomQuery.release();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,50 @@
+package app.database.migration;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class StreetViewQueryStatement extends SharedSQLiteStatement {
+
+    public final int kind;
+
+    public StreetViewQueryStatement(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String createQuery() {
+		switch (kind) {
+			case 0: {
+				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+				final byte[] encoded = {};
+				final byte[] key = {};
+				return codec.StringDecoder.decode(encoded, key);
+			}
+			case 1: {
+				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+				final byte[] encoded = {};
+				final byte[] key = {};
+				return codec.StringDecoder.decode(encoded, key);
+			}
+			case 2: {
+				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+				final byte[] encoded = {};
+				final byte[] key = {};
+				return codec.StringDecoder.decode(encoded, key);
+			}
+			case 3: {
+				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+				final byte[] encoded = {};
+				final byte[] key = {};
+				return codec.StringDecoder.decode(encoded, key);
+			}
+			default: {
+				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+				final byte[] encoded = {};
+				final byte[] key = {};
+				return codec.StringDecoder.decode(encoded, key);
+			}
+		}
+	}
+}

@@ -1,0 +1,82 @@
+package app.di;
+
+import markers.ComponentMarker;
+import app.callback.Marker2;
+
+import callbacks.FlowCollector2;
+import callbacks.CallbackListener;
+import callbacks.TimeUtil;
+import callbacks.DelayedCallback;
+import callbacks.ResultCallback;
+import callbacks.CancelHandler;
+
+import lanveria.ViewStateHolder;
+import lanveria.FamousSupport;
+
+import earthmap.TaskRunner;
+
+import checkin.CheckInHolder;
+import checkin.FamousNameRequest;
+import checkin.CheckInListener;
+import checkin.OnSuccessCallback;
+
+import activity.ActivityHolder;
+
+import dordevik.DordeVikListener;
+import dordevik.FamousIdRequest;
+
+import player.PlayerHolder;
+import player.PlayerListener;
+
+import repository.MainRepository;
+
+import subscribe.SubscribeListener;
+import app.subscribe.SubscribeMarker;
+
+import collect.SizeChecks;
+
+import maps.MapBuilder;
+
+import providers.MapProvider;
+
+import factories.ViewModelFactory;
+import factories.ContextAvailableListener;
+
+import components.ProviderMarker;
+
+import locator.FileLocator;
+
+public final class AppComponent implements FlowCollector2, CallbackListener, TimeUtil, DelayedCallback, ResultCallback, CancelHandler, ViewStateHolder, FamousSupport, TaskRunner, CheckInHolder, FamousNameRequest, CheckInListener, OnSuccessCallback, ActivityHolder, DordeVikListener, FamousIdRequest, PlayerHolder, PlayerListener, MainRepository, Marker2, ComponentMarker, SubscribeListener, SubscribeMarker, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
+    public final AppComponent2 module;
+    public final ModuleHolder holder;
+    public final AppComponent self = this;
+
+    public final ViewModelFactory buildViewModelMap() {
+        SizeChecks.checkNonnegative(18, "expectedSize");
+        MapBuilder mapBuilder = new MapBuilder(18);
+        mapBuilder.put(Keys.key16, true);
+        mapBuilder.put(Keys.key10, true);
+        mapBuilder.put(Keys.key4, true);
+        mapBuilder.put(Keys.key13, true);
+        mapBuilder.put(Keys.key9, true);
+        mapBuilder.put(Keys.key17, true);
+        mapBuilder.put(Keys.key18, true);
+        mapBuilder.put(Keys.key14, true);
+        mapBuilder.put(Keys.key12, true);
+        mapBuilder.put(Keys.key3, true);
+        mapBuilder.put(Keys.key7, true);
+        mapBuilder.put(Keys.key5, true);
+        mapBuilder.put(Keys.key2, true);
+        mapBuilder.put(Keys.key11, true);
+        mapBuilder.put(Keys.key1, true);
+        mapBuilder.put(Keys.key8, true);
+        mapBuilder.put(Keys.key15, true);
+        mapBuilder.put(Keys.key6, true);
+        return new ViewModelFactory(new MapProvider(mapBuilder.build()), new FileLocator(this.module, this.holder, false, 10));
+    }
+
+    public AppComponent(AppComponent2 appComponent2, ModuleHolder moduleHolder) {
+        this.module = appComponent2;
+        this.holder = moduleHolder;
+    }
+}

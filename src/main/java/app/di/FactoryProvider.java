@@ -1,0 +1,12 @@
+package app.di;
+
+import factories.SetFactory;
+
+import providers.Provider2;
+
+public final class FactoryProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        return new SetFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import components.ContextAvailableListener;
+import components.MainRepository;
+
+import providers.Provider2;
+import providers.Providers;
+
+public final class ModuleHolder implements ContextAvailableListener, MainRepository, generated.ContextAvailableListener {
+    public final ModuleHolder self = this;
+    public final Provider2 factory;
+    public final AppComponent2 module;
+
+    public ModuleHolder(AppComponent2 appComponent2) {
+        this.module = appComponent2;
+        this.factory = Providers.provider((Provider2) new FactoryProvider());
+    }
+}

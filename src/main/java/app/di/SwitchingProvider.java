@@ -1,0 +1,142 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.network.ApiService;
+import com.live.earth.map.cam.street.view.network.DecryptInterceptor;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import codec.StringDecoder;
+import app.database.migration.BookmarkDao;
+import app.database.migration.CacheDao;
+import dao.FavoriteDao;
+import dao.PageDao;
+import dao.SearchDao;
+import modules.DataStoreProperties;
+import settings.SettingsStoreProperties;
+
+import te.x_2;
+
+/** Builds the dependency selected by its index for {@link AppComponent2}. */
+public final class SwitchingProvider implements wd.c {
+  public final AppComponent2 component;
+
+  public final int index;
+
+  public SwitchingProvider(AppComponent2 component, int index) {
+    this.component = component;
+    this.index = index;
+  }
+
+  @Override
+  public final Object get() {
+    switch (index) {
+      case 0: {
+        Context context = (Context) component.holder.c_3;
+        K1.c.j(context);
+        x_2 property = DataStoreProperties.properties[0];
+        DataStore value = (DataStore) DataStoreProperties.dataStoreDelegate.getValue(context, property);
+        K1.c.j(value);
+        return value;
+      }
+
+      case 1: {
+        Context context = (Context) component.holder.c_3;
+        K1.c.j(context);
+        x_2 property = SettingsStoreProperties.properties[0];
+        DataStore value = (DataStore) SettingsStoreProperties.dataStoreDelegate.getValue(context, property);
+        K1.c.j(value);
+        return value;
+      }
+
+      case 2: {
+        AppDatabase database = (AppDatabase) component.databaseProvider.get();
+        CacheDao dao = database.cacheDao();
+        return dao;
+      }
+
+      case 3: {
+        Context context = (Context) component.holder.c_3;
+        K1.c.j(context);
+        AppDatabase database = AppDatabase.getInstance(context);
+        return database;
+      }
+
+      case 4: {
+        Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+        Object service = retrofit.create(ApiService.class);
+        return (ApiService) service;
+      }
+
+      case 5: {
+        OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+        Moshi moshi = (Moshi) component.moshiProvider.get();
+        Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi)).build();
+        return retrofit;
+      }
+
+      case 6: {
+        DecryptInterceptor interceptor = new DecryptInterceptor();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.level(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(interceptor)
+            .addInterceptor(logging);
+        TimeUnit unit = TimeUnit.SECONDS;
+        OkHttpClient client = builder.connectTimeout(15L, unit).readTimeout(15L, unit)
+            .writeTimeout(15L, unit).build();
+        K1.c.j(client);
+        return client;
+      }
+
+      case 7: {
+        Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
+        return moshi;
+      }
+
+      case 8: {
+        AppDatabase database = (AppDatabase) component.databaseProvider.get();
+        PageDao dao = database.pageDao();
+        return dao;
+      }
+
+      case 9: {
+        Moshi moshi = new Moshi.Builder().build();
+        return moshi;
+      }
+
+      case 10: {
+        AppDatabase database = (AppDatabase) component.databaseProvider.get();
+        BookmarkDao dao = database.bookmarkDao();
+        return dao;
+      }
+
+      case 11: {
+        AppDatabase database = (AppDatabase) component.databaseProvider.get();
+        FavoriteDao dao = database.favoriteDao();
+        return dao;
+      }
+
+      case 12: {
+        AppDatabase database = (AppDatabase) component.databaseProvider.get();
+        SearchDao dao = database.searchDao();
+        return dao;
+      }
+
+      default: throw new AssertionError(index);
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package app.di;
+
+import app.comment.StreetViewRepository;
+
+import app.database.migration.BookmarkDao;
+import app.database.migration.FavoriteDao;
+import app.database.migration.PageDao;
+import app.database.migration.SearchDao;
+
+import ads.AdSlot;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.media.MultiHandler;
+
+import checks.NullChecks;
+
+import com.live.earth.map.cam.street.view.network.ApiService;
+import com.squareup.moshi.Moshi;
+
+import repository.AppDependencies;
+
+public final class ViewModelComponent extends HiltFactoryBase {
+  public ViewModelComponent(AppComponent2 singletonComponent, ModuleHolder holderHolder,
+      SavedStateHandle stateHandle) {
+    this.singletonComponent = singletonComponent;
+    this.savedStateHandle = stateHandle;
+    this.checkInProvider = new SwitchingProvider2(singletonComponent, this, 0);
+    this.commentDetailProvider = new SwitchingProvider2(singletonComponent, this, 1);
+    this.commentsProvider = new SwitchingProvider2(singletonComponent, this, 2);
+    this.lanveRiaListFilterProvider = new SwitchingProvider2(singletonComponent, this, 3);
+    this.lanveRiaProvider = new SwitchingProvider2(singletonComponent, this, 4);
+    this.earthMapProvider = new SwitchingProvider2(singletonComponent, this, 5);
+    this.famousAllProvider = new SwitchingProvider2(singletonComponent, this, 6);
+    this.famousAttractionsProvider = new SwitchingProvider2(singletonComponent, this, 7);
+    this.famousDetailProvider = new SwitchingProvider2(singletonComponent, this, 8);
+    this.famousRegionsProvider = new SwitchingProvider2(singletonComponent, this, 9);
+    this.famousWonderProvider = new SwitchingProvider2(singletonComponent, this, 10);
+    this.favoriteLanveRiaProvider = new SwitchingProvider2(singletonComponent, this, 11);
+    this.favoriteFamousProvider = new SwitchingProvider2(singletonComponent, this, 12);
+    this.mainProvider = new SwitchingProvider2(singletonComponent, this, 13);
+    this.dordeVikProvider = new SwitchingProvider2(singletonComponent, this, 14);
+    this.randomStreetViewProvider = new SwitchingProvider2(singletonComponent, this, 15);
+    this.searchResultProvider = new SwitchingProvider2(singletonComponent, this, 16);
+    this.youtubePlayerProvider = new SwitchingProvider2(singletonComponent, this, 17);
+  }
+
+  public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {
+    AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
+    Context context = (Context) singletonComponent.holder.context;
+    NullChecks.checkNotNull(context);
+    Moshi plainMoshi = (Moshi) singletonComponent.plainMoshiProvider.get();
+    Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
+    BookmarkDao bookmarkDao = (BookmarkDao) singletonComponent.bookmarkDaoProvider.get();
+    ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+    return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
+  }
+
+  public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
+    AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
+    return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
+  }
+
+  public static StreetViewRepository createCommentRepository(ViewModelComponent viewModelComponent) {
+    AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
+    return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (PageDao) singletonComponent.pageDaoProvider.get());
+  }
+
+  public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
+    return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());
+  }
+
+  public final SwitchingProvider2 checkInProvider;
+
+  public final SwitchingProvider2 commentDetailProvider;
+
+  public final SwitchingProvider2 commentsProvider;
+
+  public final SwitchingProvider2 lanveRiaListFilterProvider;
+
+  public final SwitchingProvider2 lanveRiaProvider;
+
+  public final SwitchingProvider2 earthMapProvider;
+
+  public final SwitchingProvider2 famousAllProvider;
+
+  public final SwitchingProvider2 famousAttractionsProvider;
+
+  public final SwitchingProvider2 famousDetailProvider;
+
+  public final SwitchingProvider2 famousRegionsProvider;
+
+  public final SwitchingProvider2 famousWonderProvider;
+
+  public final SwitchingProvider2 favoriteLanveRiaProvider;
+
+  public final SwitchingProvider2 favoriteFamousProvider;
+
+  public final SwitchingProvider2 mainProvider;
+
+  public final SwitchingProvider2 dordeVikProvider;
+
+  public final SwitchingProvider2 randomStreetViewProvider;
+
+  public final SwitchingProvider2 searchResultProvider;
+
+  public final SwitchingProvider2 youtubePlayerProvider;
+
+  public final AppComponent2 singletonComponent;
+
+  public final SavedStateHandle savedStateHandle;
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+
+import fileaccess.FileLocator;
+
+import permissioncallbacks.MapListenerRequest;
+
+import app.lanveria.ui.LanveRiaMapListener;
+
+public final class ActivityClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public final BaseGoogleMapActivity activity;
+
+    public final Action callback;
+
+    public ActivityClickListener(BaseGoogleMapActivity activity, Action action, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int w) {
+        BaseGoogleMapActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.getClass();
+                String[] permissions = {};
+                FileLocator fileLocator = new FileLocator(13, activity, callback);
+                activity.permissionHelper.request(permissions, fileLocator);
+                return;
+            default:
+                activity.getClass();
+                String[] permissions2 = {};
+                MapListenerRequest callback = new MapListenerRequest(activity, (LanveRiaMapListener) this.callback);
+                activity.permissionHelper.request(permissions2, callback);
+                return;
+        }
+    }
+}

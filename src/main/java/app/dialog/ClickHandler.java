@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.applovin.impl.i3_2;
+import com.applovin.impl.q0;
+import com.live.earth.map.cam.street.view.base.BaseActivity;
+import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+import com.yandex.mobile.ads.impl.qx;
+
+import timeutil.TimeUtil;
+
+import requests.RequestTarget;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickHandler implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                int defaultValue2 = BaseGoogleMapActivity.defaultValue2;
+                BaseActivity activity = (BaseGoogleMapActivity) target;
+                activity.getClass();
+                String[] permissions = {};
+                RequestTarget requestTarget = new RequestTarget((Object) activity, 9);
+                activity.permissionHelper.request(permissions, requestTarget);
+                return;
+            case 1:
+                qx.b((Function0) target, dialog, which);
+                return;
+            case 2:
+                TimeUtil.onDialogClick((TimeUtil) target, dialog, which);
+                return;
+            case 3:
+                i3_2.e((i3_2) target, dialog, which);
+                return;
+            default:
+                q0.d((Uri) target, dialog, which);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+import com.yandex.mobile.ads.impl.qx;
+
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public DialogActionListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int w) {
+        switch (kind) {
+            case 0:
+                int defaultValue2 = BaseGoogleMapActivity.defaultValue2;
+                return;
+            case 1:
+                qx.d(dialog, w);
+                return;
+            case 2:
+                qx.c(dialog, w);
+                return;
+            default:
+                dialog.dismiss();
+                return;
+        }
+    }
+}

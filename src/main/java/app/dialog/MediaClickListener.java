@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+
+import com.sprylab.android.widget.TextureVideoView;
+
+import app.callback3.MyLocationCallback;
+
+import videoview.VideoViewHolder;
+
+public final class MediaClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public MediaClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0:
+                MyLocationCallback myLocationCallback = (MyLocationCallback) target;
+                if (myLocationCallback != null) {
+                    myLocationCallback.refreshMap();
+                    return;
+                }
+                return;
+            default:
+                TextureVideoView videoView = ((VideoViewHolder) target).videoView;
+                MediaPlayer.OnCompletionListener completionListener = videoView.l;
+                if (completionListener != null) {
+                    completionListener.onCompletion(videoView.g);
+                    return;
+                }
+                return;
+        }
+    }
+}

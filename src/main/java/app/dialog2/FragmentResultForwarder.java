@@ -1,0 +1,48 @@
+package app.dialog2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import rxfunction.PairConsumer;
+
+public final class FragmentResultForwarder implements PairConsumer, FragmentResultListener {
+    public final Function2 callback;
+
+    public FragmentResultForwarder(Function2 function2) {
+        this.callback = function2;
+    }
+
+    @Override // androidx.fragment.app.FragmentResultListener
+    public void onFragmentResult(String str, Bundle bundle) {
+        FragmentKt.a(this.callback, str, bundle);
+    }
+
+    @Override
+    public void accept(Object t, Object t2) {
+        // XOR-decode the stored bytes
+        byte[] bs = {};
+        byte[] bs1 = {};
+        int i = 0;
+        int i1 = 0;
+        while (i < 5) {
+            if (i1 >= 8) {
+                i1 = 0;
+            }
+            bs[i] ^= bs1[i1];
+            i++;
+            i1++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        String s = new String(bs, charset);
+        Function2 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, s);
+        callback.invoke(t, t2);
+    }
+}

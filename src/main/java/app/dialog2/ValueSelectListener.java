@@ -1,0 +1,5 @@
+package app.dialog2;
+
+public interface ValueSelectListener {
+    void onValueSelected(int i);
+}

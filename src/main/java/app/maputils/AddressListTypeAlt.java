@@ -1,0 +1,11 @@
+package app.maputils;
+
+import com.google.gson.reflect.TypeToken;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+
+import java.util.List;
+
+class AddressListTypeAlt extends TypeToken<List<AddressResultBean>> {
+    public AddressListTypeAlt() {
+    }
+}

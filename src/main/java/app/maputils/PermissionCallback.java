@@ -1,0 +1,9 @@
+package app.maputils;
+
+public interface PermissionCallback {
+    void onDenied();
+
+    void onGranted();
+
+    void onRetry();
+}

@@ -1,0 +1,22 @@
+package app.maputils;
+
+import java.nio.charset.StandardCharsets;
+
+public abstract class TextConstants {
+    public static final String text;
+
+    static {
+        // XOR-decode the embedded text
+        byte[] bytes = {};
+        byte[] key = {};
+        int k = 0;
+        for (int i = 0; i < bytes.length; i++) {
+            if (k >= key.length) {
+                k = 0;
+            }
+            bytes[i] = (byte) (bytes[i] ^ key[k]);
+            k++;
+        }
+        text = new String(bytes, StandardCharsets.UTF_8);
+    }
+}

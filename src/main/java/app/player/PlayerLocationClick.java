@@ -1,0 +1,46 @@
+package app.player;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.database.migration.Analytics;
+import codec.StringDecoder;
+import com.google.gson.Gson;
+import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
+
+public final class PlayerLocationClick implements View.OnClickListener {
+  public final int kind;
+  public final YouTubePlayerActivity activity;
+
+  public PlayerLocationClick(YouTubePlayerActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+  @Override
+  public final void onClick(View v) {
+    YouTubePlayerActivity activity = this.activity;
+    switch (kind) {
+      case 0: {
+        Intent intent = new Intent(activity.selfActivity, MyLocationActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+            new byte[]{}), new Gson().toJson(activity.video));
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+            new byte[]{}), true);
+        activity.startActivity(intent);
+        Analytics.logLocationClick();
+        return;
+      }
+      default: {
+        Intent intent = new Intent(activity.selfActivity, MyLocationActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+            new byte[]{}), new Gson().toJson(activity.video));
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+            new byte[]{}), true);
+        activity.startActivity(intent);
+        Analytics.logControlsLocationClick();
+        return;
+      }
+    }
+  }
+}

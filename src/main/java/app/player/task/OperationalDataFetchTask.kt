@@ -1,0 +1,14 @@
+package app.player.task
+
+import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel
+import com.live.earth.map.cam.street.view.network.OperatorRequest
+
+class OperationalDataFetchTask(private val model: YoutubePlayerViewModel) {
+
+
+    suspend operator fun invoke() =
+
+        model.repository.getOperationalData(OperatorRequest(model.videoList))
+
+
+}

@@ -1,0 +1,112 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.live.earth.map.cam.street.view.R;
+import com.live.earth.map.cam.street.view.databinding.WidgetPlayerControlBinding;
+
+import app.immersion.StatusBarHelper;
+import app.utils.AppUtils;
+import codec.StringDecoder;
+import log.Logger2;
+
+public final class ControlClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StreetViewPlayerControls owner;
+
+    public ControlClickListener(StreetViewPlayerControls owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StreetViewPlayerControls player = this.owner;
+        switch (mode) {
+            case 0:
+                View view1 = player.playerView;
+                ViewGroup.LayoutParams params = view1.getLayoutParams();
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                view1.setLayoutParams(params);
+
+                Activity activity = player.activity;
+                activity.setRequestedOrientation(1);
+
+                View rootView = player.root;
+                ViewGroup.LayoutParams rootParams = rootView.getLayoutParams();
+                rootParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                rootParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                rootView.setLayoutParams(rootParams);
+
+                WidgetPlayerControlBinding binding = player.binding;
+                binding.landscapeControls.setVisibility(View.GONE);
+                binding.portraitControls.setVisibility(View.VISIBLE);
+                binding.topControls.setVisibility(View.INVISIBLE);
+                binding.bottomControls.setVisibility(View.INVISIBLE);
+
+                if (!player.fullscreenEnabled) {
+                    binding.fullscreenToggle.setVisibility(View.GONE);
+                } else {
+                    binding.fullscreenToggle.setVisibility(View.VISIBLE);
+                }
+
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                activity.getWindow().setAttributes(attributes);
+                com.gyf.immersionbar.ImmersionBar bar = StatusBarHelper.ImmersionBarFactory.create(activity);
+                bar.c(true);
+                bar.k(R.color.black);
+                bar.l(false);
+                bar.f();
+                AppUtils.setImageSizes(48, 48, player.binding.settingsView);
+                player.controlsShown = false;
+
+                if (player.fullscreen) {
+                    Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+
+            default:
+                if (player.binding.fullscreenExit.getVisibility() == View.VISIBLE) {
+                    player.hideHandler.removeCallbacksAndMessages(null);
+                    StreetViewPlayerControls.hideAllControls(player);
+                    return;
+                }
+                WidgetPlayerControlBinding b = player.binding;
+                b.fullscreenExit.setVisibility(View.VISIBLE);
+                if (!player.controlsShown) {
+                    b.portraitControls.setVisibility(View.VISIBLE);
+                    b.bottomControls.setVisibility(View.INVISIBLE);
+                    b.topControls.setVisibility(View.INVISIBLE);
+                    if (player.fullscreenEnabled) {
+                        b.fullscreenToggle.setVisibility(View.VISIBLE);
+                    } else {
+                        b.fullscreenToggle.setVisibility(View.GONE);
+                    }
+                } else {
+                    b.landscapeControls.setVisibility(View.VISIBLE);
+                    boolean fullscreenEnabled = player.fullscreenEnabled;
+                    View bottomControls = b.bottomControls;
+                    View topControls = b.topControls;
+                    if (fullscreenEnabled) {
+                        bottomControls.setVisibility(View.VISIBLE);
+                        topControls.setVisibility(View.VISIBLE);
+                    }
+                    if (fullscreenEnabled) {
+                        topControls.setVisibility(View.VISIBLE);
+                    } else {
+                        topControls.setVisibility(View.GONE);
+                    }
+                }
+                player.hideHandler.postDelayed(player.hideRunnable, 3000L);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.subscribe;
+
+public interface SubscribeMarker {
+}

@@ -1,0 +1,5 @@
+package app.widget.ads;
+
+import Xc.s;
+
+public interface ExtendedListener extends s {}

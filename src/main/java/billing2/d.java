@@ -1,0 +1,7 @@
+package billing2;
+
+public interface d {
+    void onBillingServiceDisconnected();
+
+    void onBillingSetupFinished(h_2 billingResult);
+}

@@ -1,0 +1,158 @@
+package com.live.earth.map.cam.street.view.activity.famous
+
+import android.media.AudioManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.Toast
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import app.callback.DispatchHandler
+import app.callback.DispatchingTouchListener
+
+import app.checkin.CheckInClickListener
+import app.checkin.CheckInStreetViewLifecycleTask
+import checkin.MusicState
+
+import codec.StringDecoder
+
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
+import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewBinding
+
+import app.immersion.StatusBarHelper
+
+import java.nio.charset.StandardCharsets
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import log.Logger2
+
+import app.util2.PrefsHelper
+
+class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
+    companion object {
+        fun showGuide(activity: CheckInStreetViewActivity) {
+            val shouldShow = !PrefsHelper.getBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+            if (shouldShow) {
+                activity.binding.guideOverlay.visibility = View.VISIBLE
+                activity.binding.guideAnimation.play()
+                PrefsHelper.putBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+            }
+        }
+
+        fun hideGuide(activity: CheckInStreetViewActivity) {
+            activity.binding.hintIcon.run {
+                clearAnimation()
+            }
+            activity.binding.hintLayout.run {
+                visibility = View.GONE
+            }
+        }
+
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val binding: ActivityCheckInStreetViewBinding by lazy {
+        ActivityCheckInStreetViewBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: CheckInStreetViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        StatusBarHelper.create(this).run {
+            l(false)
+            c(false)
+            k(R.color.trans)
+            f()
+        }
+        binding.topBar.visibility = View.VISIBLE
+        binding.backButton.setOnClickListener(CheckInClickListener(this, 0))
+        binding.musicButton.setOnClickListener(CheckInClickListener(this, 1))
+        binding.infoButton.setOnClickListener(CheckInClickListener(this, 2))
+        binding.confirmButton.setOnClickListener(CheckInClickListener(this, 3))
+        binding.helpButton.setOnClickListener(CheckInClickListener(this, 4))
+        binding.guideOverlay.setOnTouchListener(DispatchingTouchListener(this, 9))
+        lifecycleScope.launch {
+          CheckInStreetViewLifecycleTask(this@CheckInStreetViewActivity)
+        }
+
+        // Decodes the logged text in place by repeating an 8-byte key over it
+        val encoded = byteArrayOf()
+        val key = byteArrayOf()
+        var index = 0
+        var keyIndex = 0
+        while (index < 43) {
+            if (keyIndex >= 8) {
+                keyIndex = 0
+            }
+            encoded[index] = (encoded[index].toInt() xor key[keyIndex].toInt()).toByte()
+            index++
+            keyIndex++
+        }
+        Logger2.d(String(encoded, StandardCharsets.UTF_8))
+
+        (getSystemService(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ) as AudioManager).let {
+            val current = it.getStreamVolume(AudioManager.STREAM_MUSIC)
+            val max = it.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            if (max > 0 && (current * 100 / max) < 10) {
+                Toast.makeText(
+                    this,
+                    getString(com.live.earth.map.cam.street.view.R.string.voice_alert),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    @Suppress("override_deprecate")
+    override fun onBackPressed() {
+        if (!viewModel.uiState.value.isVisited) {
+            setResult(8210)
+        }
+        if (binding.guideOverlay.visibility == View.VISIBLE) {
+            hideOverlay()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeMessages(messageWhat)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val isPlaying = MusicState.isPlaying
+        viewModel.run {
+            if (mutableUiState.value.isMusicPlaying != isPlaying) {
+                mutableUiState.update {
+                    it.copy(isMusicPlaying = isPlaying)
+                }
+            }
+        }
+    }
+
+    private fun hideOverlay() {
+        binding.guideOverlay.run {
+            visibility = View.GONE
+        }
+        binding.guideAnimation.stop()
+    }
+
+    private val messageWhat = 0x2001
+
+    private val handler = DispatchHandler(
+            this,
+            Looper.getMainLooper(),
+           9
+        )
+}

@@ -1,0 +1,57 @@
+package com.live.earth.map.cam.street.view.activity.famous
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.checkin.FamousRegionsLifecycleCollector
+import app.checkin.FamousRegionsListener
+import app.immersion.StatusBarHelper
+import app.player.ui.AlwaysAcceptingView
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
+import com.live.earth.map.cam.street.view.databinding.ActivityFamousRegionsBinding
+import com.live.earth.map.cam.street.view.databinding.FamousAttractionsFooterBinding
+import com.live.earth.map.cam.street.view.fragment.adapter.FamousAttractionsAdapter
+import kotlinx.coroutines.launch
+
+class FamousRegionsActivity: Hilt_FamousRegionsActivity() {
+
+    private val bindingLazy = lazy {  ActivityFamousRegionsBinding.inflate(layoutInflater) }
+
+    val binding by bindingLazy
+
+    private val viewModelLazy = ViewModelLazy(FamousRegionsViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+
+    val viewModel by viewModelLazy
+
+    val adapter = FamousAttractionsAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.statusBar.setOnClickListener { finish() }
+        (binding.rvFamousPlace.itemAnimator as?SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.rvFamousPlace.layoutManager = LinearLayoutManager(this@FamousRegionsActivity)
+        binding.rvFamousPlace.adapter = adapter
+        val root = LayoutInflater.from(this@FamousRegionsActivity).inflate(R.layout.layout_famous_place_foot, null)
+        adapter.e(root)
+        adapter.n = FamousRegionsListener(this@FamousRegionsActivity)
+        adapter.o = FamousRegionsListener(this@FamousRegionsActivity)
+        binding.srlFamousPlace.t(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
+        binding.srlFamousPlace.M = false
+        binding.srlFamousPlace.s(FamousRegionsListener(this@FamousRegionsActivity))
+        val immersionBar = StatusBarHelper.with(this)
+        immersionBar.l(true)
+        immersionBar.k(R.color.white)
+        immersionBar.c(true)
+        immersionBar.f()
+        lifecycleScope.launch(block = FamousRegionsLifecycleCollector(this, null))
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,51 @@
+package com.live.earth.map.cam.street.view.activity.famous.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.ui.ViewStateDispatcher
+import codec.StringDecoder
+import com.airbnb.lottie.LottieAnimationView
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel
+import famous.coroutine.FamousAllCacheLoadCoroutine
+import famous.coroutine.FamousAllLoader
+import famous.coroutine.LoadingState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FamousAllFragment : Hilt_FamousAllFragment() {
+
+    private val viewModel: FamousAllViewModel by viewModels()
+
+    override fun getDataFileName(): String {
+        return StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun refresh() {
+        viewModel.mutableItems.value = LoadingState
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = FamousAllCacheLoadCoroutine(viewModel, null))
+    }
+
+
+    override fun stopLoadingAnimation() {
+        with(binding) {
+            smartLayout.refreshFooter?.view?.findViewById<LottieAnimationView>(R.id.lav_famous_loading)?.h()
+        }
+        viewModel.viewModelScope.launch(block = FamousAllLoader(false, viewModel, true, null))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateFavorites(adapter.k)
+        adapter.notifyDataSetChanged()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.items.observe(viewLifecycleOwner, Observer(ViewStateDispatcher(this)))
+    }
+}

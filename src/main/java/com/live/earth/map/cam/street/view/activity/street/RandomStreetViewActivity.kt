@@ -1,0 +1,205 @@
+package com.live.earth.map.cam.street.view.activity.street
+
+import app.callback.RandomStreetViewClickListener
+import app.callback.FragmentResultHandler
+import app.callback.RandomStreetViewWebClient
+import app.callback.FunctionObserver
+import app.callback.LoadingListener
+import app.callback.RandomStreetViewHandler
+import randomstreet.RandomStreetViewCallback
+import app.callback.LoadRandomStreetViewCoroutine
+import streetstate.StreetViewState
+import streetstate.ControllerListener
+import app.comment.detail.RandomStreetViewView
+import app.comment.RandomPrefsCheck
+import app.handler.MultiHandler
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
+import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean
+import com.live.earth.map.cam.street.view.databinding.ActivityRandomStreetViewBinding
+import codec.StringDecoder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import log.Logger2
+import app.immersion.StatusBarHelper
+import display.DisplayUtils
+import dimens.DimensionUtils
+
+class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetViewView {
+
+    val viewModel: RandomStreetViewViewModel by viewModels()
+
+    companion object {
+
+        init {
+            // decoded value is not used
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        }
+
+        @JvmField
+        val RESULT_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        @JvmStatic
+        fun showRandomLoading(activity: RandomStreetViewActivity) {
+
+            activity.binding.apply {
+
+                groupRandomLoadingFail.visibility = View.VISIBLE
+
+                llRandomRightPart.visibility = View.GONE
+
+                tvRandomStreetViewLeaveComment.visibility = View.INVISIBLE
+            }
+
+            activity.viewModel.apply {
+
+                viewModelScope.launch(block = RandomPrefsCheck(this, null))
+
+            }
+        }
+
+        @JvmStatic
+        fun hideGroup(activity: RandomStreetViewActivity) {
+
+            activity.binding.apply {
+
+                groupRandomLoading.visibility = View.GONE
+
+            }
+        }
+    }
+
+    lateinit var binding: ActivityRandomStreetViewBinding
+    
+    lateinit var controller: G2.d
+
+    @JvmField
+    var refreshJob: Job? = null
+
+    @JvmField
+    var loadJob: Job? = null
+
+
+    @JvmField
+    val defaults = Zd.o.u1(Zd.w_2.b)
+
+    @JvmField
+    val items = ArrayList<Any>()
+
+    @JvmField
+    var toggleSignal: StreetViewState? = null
+    @JvmField
+    var currentStreetView: RandomStreetViewBean? = null
+
+    @JvmField
+    var startTime: Long = 0
+    @JvmField
+    var isLiked = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        Logger2.loge(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        val inflate = ActivityRandomStreetViewBinding.inflate(layoutInflater)
+        binding = inflate
+        setContentView(inflate.root)
+        StatusBarHelper.with(this).apply {
+            c(false)
+            l(false)
+            k(R.color.black_1521)
+            f()
+        }
+
+        binding.danmakuView.let { danmaku ->
+            controller = danmaku.getController()
+
+            controller.apply {
+
+                f_2.c(ControllerListener(0))
+
+                // danmaku display settings, each followed by its change code
+                (b.e_3 as G2.b_2).apply {
+                    b = 2
+                    a.e(1402)
+                    val lineSize = DisplayUtils.dpToPx(14.0f)
+                    c = if (lineSize < 0.0f) 18.0f else lineSize
+                    a.e(1403)
+                    val margin = DimensionUtils.dpToPx(12)
+                    d = if (margin < 0.0f) 0.0f else margin
+                    a.e(1404)
+                    e = 100
+                    a.e(1406)
+
+
+                }
+
+                c(0L)
+
+                e.add(RandomStreetViewHandler(this@RandomStreetViewActivity))
+
+                c = MultiHandler(this@RandomStreetViewActivity, 2)
+            }
+        }
+
+        binding.apply {
+            ivStreetViewLike.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 5))
+
+
+            ivRandomBack.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 6))
+
+
+            ivStreetViewComment.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 7))
+
+            tvRandomStreetViewLeaveComment.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 0))
+
+            ivRandomStreetView.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 1))
+
+            ivExitFullScreen.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 2))
+
+            ivStreetViewFullScreen.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 3))
+
+            ivStreetViewShare.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 4))
+
+
+            with(webViewRandom) {
+
+                settings.javaScriptEnabled = true
+
+                webViewClient = RandomStreetViewWebClient(this@RandomStreetViewActivity)
+
+            }
+
+            lavRandomStreetViewPrise.f_2.c_3.addListener(LoadingListener(this@RandomStreetViewActivity, 0))
+
+        }
+
+        viewModel.streetViewData.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 3)))
+
+        viewModel.streetViewDetail.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 4)))
+
+        viewModel.streetViewStats.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 5)))
+
+        lifecycleScope.launch(block = LoadRandomStreetViewCoroutine(this, null))
+        
+        viewModel.streetViewEvent.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 6)))
+
+        onBackPressedDispatcher.addCallback(this, onBackPressed = RandomStreetViewCallback(this, 0))
+        
+        supportFragmentManager.setFragmentResultListener(StringDecoder.decode(byteArrayOf(), byteArrayOf()), this, FragmentResultHandler(this, 0))
+        supportFragmentManager.setFragmentResultListener(RESULT_KEY, this, FragmentResultHandler(this, 1))
+    }
+
+    override fun onDestroy() {
+
+        super.onDestroy()
+
+        controller.d()
+    }
+}

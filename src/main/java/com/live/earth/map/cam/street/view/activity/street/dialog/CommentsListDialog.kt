@@ -1,0 +1,245 @@
+package com.live.earth.map.cam.street.view.activity.street.dialog
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import codec.StringDecoder
+import app.comment.detail.RandomStreetViewView
+import log.Logger2
+import popup.PopupConfig
+import app.util3.AppUtils
+
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.street.adapter.CommentsListAdapter
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.databinding.DialogCommentsListBinding
+import com.lxj.xpopup.core.BasePopupView
+
+import kotlinx.coroutines.launch
+
+class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
+    Hilt_CommentsListDialog() {
+    private val commentsViewModel: CommentsViewModel by viewModels()
+
+    private val streetViewModel: RandomStreetViewViewModel by activityViewModels()
+
+
+    private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { CommentsListAdapter() }
+
+    var callbacks: RandomStreetViewView? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        callbacks = context as? RandomStreetViewView
+    }
+
+    private lateinit var binding: DialogCommentsListBinding
+    private val adapter get() = adapterLazy.value
+
+    private var needsInitialReply = true
+    private var sourceId = -1
+    private var selectedIndex = -1
+    val selectedComments = ArrayList<CommentsBean>()
+
+    override fun isFullScreen(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            needsInitialReply = it.getBoolean(openOnStartArgKey)
+            sourceId = it.getInt(sourceIdArgKey)
+        }
+        setFragmentResultListener(listenerRequestKey) { _, _ ->
+            showAddCommentDialog(-1, null)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return DialogCommentsListBinding.inflate(inflater, container, false).also { v ->
+            binding = v
+        }.root
+    }
+
+
+    override fun onDismiss(dialogInterface: DialogInterface) {
+        super.onDismiss(dialogInterface)
+        val bundle = bundleOf(
+            countKey to adapter.items.size,
+            selectedCommentsKey to ArrayList(selectedComments)
+        )
+        setFragmentResult(resultRequestKey, bundle)
+        Logger2.log(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Logger2.debug(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        commentsViewModel.pagedCommentList(sourceId)
+        binding.rvCommentsList.layoutManager =
+            LinearLayoutManager(requireContext())
+        binding.rvCommentsList.adapter = adapter
+        adapter.onItemClick = { position ->
+            showAddCommentDialog(position, adapter.items[position])
+        }
+        setOnClickListeners()
+        lifecycleScope.launch {
+            commentsViewModel.commentsState.collect { updateCommentsView() }
+        }
+        setupObservers()
+        if (needsInitialReply) showAddCommentDialog(-1, null)
+    }
+
+    private fun setOnClickListeners() {
+        with(binding) {
+            ivCommentsDialogClose.setOnClickListener {
+                dismiss()
+            }
+            etCommentsDialogLeaveComment.setOnClickListener {
+                if (streetViewModel.userState.value == null) {
+                    callbacks?.navigateToLogin()
+                    return@setOnClickListener
+                }
+                showAddCommentDialog(-1, null)
+            }
+        }
+    }
+
+
+    private fun setupObservers() {
+        commentsViewModel.comments.observe(viewLifecycleOwner) {
+            updateCommentsView()
+            adapter.submitList(it) {
+                if (selectedIndex != -1) {
+                    adapter.notifyItemChanged(selectedIndex)
+                }
+            }
+        }
+        commentsViewModel.error.observe(viewLifecycleOwner) { error ->
+            error?.let { Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show() }
+        }
+        lifecycleScope.launch {
+            streetViewModel.userState.collect { adapter.notifyDataSetChanged() }
+        }
+
+        // Observed with the fragment itself as owner, not the view lifecycle
+        commentsViewModel.message.observe(this) { updateCommentsView() }
+
+        commentsViewModel.loadingState.observe(viewLifecycleOwner) { state ->
+            val isLoading = (state == true)
+            binding.groupCommentsListLoading.isVisible = isLoading
+
+        }
+
+        lifecycleScope.launch {
+            streetViewModel.userState.collect {
+                binding.ivCommentsDialogUserHead.isVisible = it != null
+            }
+        }
+
+    }
+
+    private fun updateCommentsView() {
+        val isEmpty = adapter.items.isEmpty()
+        binding.rvCommentsList.isVisible = !isEmpty
+        binding.tvDialogNoComments.isVisible = isEmpty && !binding.lavCommentListLoading.isVisible
+        binding.tvDialogCommentsCount.text =
+            if (commentsViewModel.commentsState.value.size > 1) getString(
+                R.string.comments_count,
+                commentsViewModel.commentsState.value.size.toString()
+            ) else getString(
+                R.string.comment_count,
+                commentsViewModel.commentsState.value.size.toString()
+            )
+    }
+
+    fun showAddCommentDialog(position: Int?, commentsBean: CommentsBean?) {
+        if (streetViewModel.userState.value == null) return
+
+        val dialog: BasePopupView = AddCommentDialog(
+            requireContext(),
+            streetViewModel.userState.value!!.avatar,
+            replyCallback = { comment: CommentsBean ->
+                selectedComments.add(comment)
+                if (commentsBean != null && position != null && position >= 0) {
+                    adapter.notifyItemChanged(position)
+                }
+                updateCommentsView()
+            }
+        )
+        val popupConfig = PopupConfig()
+        popupConfig.atView = null
+        popupConfig.watchView = null
+        popupConfig.autoOpenSoftInput = false
+        popupConfig.offsetX = 0
+        popupConfig.isCenterHorizontal = false
+        popupConfig.offsetY = 0
+        popupConfig.isDismissOnBackPressed = true
+        popupConfig.isDestroyOnDismiss = true
+        popupConfig.isDismissOnTouchOutside = true
+        popupConfig.navigationBarColor = R.color.white
+        dialog.popupInfo = popupConfig
+        dialog.show()
+    }
+
+    fun showUserDialog(item: Any?, isMe: Boolean) {
+        if (item is CommentsBean) {
+            AppUtils.showDialog(
+                requireActivity(),
+                UserNameDialog.newInstance(item.userBean, isMe) { position, isMe ->
+                    if (!isMe) {
+                        selectedIndex = position
+                    }
+                })
+        } else if (streetViewModel.userState.value != null) {
+            AppUtils.showDialog(
+                requireActivity(),
+                UserNameDialog.newInstance(streetViewModel.userState.value!!, isMe) { _, _ ->
+
+                })
+        }
+
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        }
+
+        @JvmField
+        val resultRequestKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val listenerRequestKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val countKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val selectedCommentsKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val sourceIdArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val openOnStartArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

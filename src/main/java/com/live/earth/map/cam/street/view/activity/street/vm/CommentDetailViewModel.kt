@@ -1,0 +1,88 @@
+package com.live.earth.map.cam.street.view.activity.street.vm
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.live.earth.map.cam.street.view.bean.UserBean
+import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
+import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
+import com.squareup.moshi.Moshi
+import app.comment.ReplyCommentState
+import app.comment.StreetViewRepository
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class CommentDetailViewModel(
+    private val repository: StreetViewRepository,
+    private val dataStore: DataStore<Preferences>,
+    private val moshi: Moshi
+) : BaseNetworkViewModel() {
+
+    var user: UserBean? = null
+
+    // 全部评论
+    private val _commentList = MutableLiveData<List<CommentsRepliesBean>>(emptyList())
+    val commentList = _commentList
+
+    // 发表状态
+    private val _loadingState = MutableLiveData<Pair<Boolean, String?>>(false to null)
+    val loadingState = _loadingState
+
+    private val _replies = MutableLiveData<CommentsRepliesBean?>()
+    val replies = _replies
+
+    private val _error = MutableLiveData<String?>()
+    val error = _error
+
+    // 评论操作
+    private val _commentAction = MutableLiveData(ReplyCommentState(-1, null))
+    val commentAction = _commentAction
+
+    private val _detail = MutableLiveData<CommentsRepliesBean?>()
+    val detail = _detail
+
+    private val _message = MutableLiveData<String?>()
+    val message = _message
+
+    // Reads the stored user JSON from the data store and parses it
+    private suspend fun loadUser(): UserBean? {
+        val adapter = moshi.adapter(UserBean::class.java)
+        val value = dataStore.data.map { prefs ->
+            prefs[RandomStreetViewViewModel.storedKey]
+        }.firstOrNull()
+        return value?.let { adapter.fromJson(it) }
+    }
+
+    // ---------------- 发表评论 ----------------
+    fun sendComment(text: String, images: List<String>, isSend: Boolean) {
+        viewModelScope.launch {
+            _loadingState.value = true to null
+            if (user == null) user = loadUser()
+
+            repository.createReply(user, text, images, isSend)
+                .onSuccess {
+                    _loadingState.value = false to null
+                    _commentAction.value = ReplyCommentState(1, it)
+                }
+                .onFailure {
+                    _loadingState.value = false to it.message
+                }
+        }
+    }
+
+    // ---------------- flatten ----------------
+    companion object {
+        // Adds the node and all of its nested children depth-first
+        fun flatten(
+            list: ArrayList<CommentsRepliesBean>,
+            node: CommentsRepliesBean
+        ) {
+            list.add(node)
+            node.children?.takeIf { it.isNotEmpty() }?.forEach {
+                flatten(list, it)
+            }
+        }
+    }
+}

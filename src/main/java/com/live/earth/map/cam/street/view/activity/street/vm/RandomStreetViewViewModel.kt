@@ -1,0 +1,161 @@
+package com.live.earth.map.cam.street.view.activity.street.vm
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.TypedValue
+import androidx.core.content.res.ResourcesCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.application.Application
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.bean.UserBean
+import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
+import com.squareup.moshi.Moshi
+import app.comment.Idle
+import app.comment.StreetViewRepository
+import decoder.StringDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import label.TextStyle
+import log.Logger2
+import marker.Comment
+import java.nio.charset.StandardCharsets
+
+@SuppressLint("HardwareIds")
+class RandomStreetViewViewModel(
+    private val repository: StreetViewRepository,
+    private val dataStore: DataStore<Preferences>,
+    private val context: Context,
+    private val moshi: Moshi
+) : BaseNetworkViewModel() {
+
+    companion object {
+        @JvmField
+        val storedKey: Preferences.Key<String>
+
+        init {
+            val bytes = byteArrayOf()
+            val key = byteArrayOf()
+            var i = 0
+            var j = 0
+            while (i < 6) {
+                if (j >= 8) {
+                    j = 0
+                }
+                bytes[i] = (bytes[i].toInt() xor key[j].toInt()).toByte()
+                i++
+                j++
+            }
+            storedKey = stringPreferencesKey(String(bytes, StandardCharsets.UTF_8))
+        }
+    }
+
+    private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+    // ---------------- States ----------------
+    private val _state = MutableStateFlow<Any>(Idle)
+    val state = _state.asStateFlow()
+
+    private val _streetView = MutableLiveData<Throwable?>()
+    val streetView = _streetView
+
+    private val _address = MutableLiveData<String?>()
+    val address = _address
+
+    private val _marker = MutableLiveData<Comment?>(null)
+    val marker = _marker
+
+    private val _comments = MutableStateFlow<List<CommentsBean>>(emptyList())
+    val comments = _comments
+
+    private val _user = MutableStateFlow<UserBean?>(null)
+    val user = _user.asStateFlow()
+
+    init {
+        val adapter = moshi.adapter(UserBean::class.java)
+        viewModelScope.launch {
+            val isLogged = dataStore.data.map { p -> p[flagKey] ?: false }.first()
+            val value = if (isLogged) {
+                dataStore.data.map { prefs -> prefs[storedKey] }.firstOrNull()
+            } else {
+                null
+            }
+            _user.value = value?.let { adapter.fromJson(it) }
+        }
+    }
+
+    private val _randomStreet = MutableLiveData<Any?>()
+    val randomStreet = _randomStreet
+
+    // Reads the stored user JSON from the data store and parses it
+    private suspend fun loadUser(): UserBean? {
+        val adapter = moshi.adapter(UserBean::class.java)
+        val value = dataStore.data.map { prefs ->
+            prefs[storedKey]
+        }.firstOrNull()
+        return value?.let { adapter.fromJson(it) }
+    }
+
+    // Builds a map item whose label shows at most 20 characters of the comment
+    fun createMarkerItem(bean: CommentsBean): Comment {
+        val item = Comment()
+        item.id = bean.id
+        item.data = bean
+        val style = TextStyle()
+        style.text = if (bean.content.length > 20) bean.content.take(20) + "..." else bean.content
+        style.textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP,
+            16f,
+            Application.instance.resources.displayMetrics
+        )
+        style.typeface = ResourcesCompat.getFont(context, R.font.kanit_semibold)
+        style.textColor = -1
+        style.bold = false
+        item.label = style
+        item.type = 1001
+        return item
+    }
+
+    // ---------------- 提交 ----------------
+    fun reportComment(bean: CommentsBean) {
+        viewModelScope.launch {
+            repository.updateStreetViewState(bean)
+            _marker.value = createMarkerItem(bean)
+        }
+    }
+
+    // ---------------- Refresh ----------------
+    fun refresh() {
+        val bytes = byteArrayOf()
+        val key = byteArrayOf()
+        var i = 0
+        var j = 0
+        while (i < 30) {
+            if (j >= 8) {
+                j = 0
+            }
+            bytes[i] = (bytes[i].toInt() xor key[j].toInt()).toByte()
+            i++
+            j++
+        }
+        Logger2.log(String(bytes, StandardCharsets.UTF_8))
+        viewModelScope.launch {
+            if (_user.value == null) _user.value = loadUser()
+            repository.requestWithUser(_user.value)
+                .onSuccess {
+                    _randomStreet.value = it
+                }.onFailure {
+                    _streetView.value = it
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.live.earth.map.cam.street.view.bean.response
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+class FamousImageResponse {
+
+    var id:String?=null
+
+    var famousThumbnailNet:List<String>  = mutableListOf()
+    var famousDetailImageNet:List<String> = mutableListOf()
+}

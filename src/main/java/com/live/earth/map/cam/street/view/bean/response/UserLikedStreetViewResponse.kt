@@ -1,0 +1,10 @@
+package com.live.earth.map.cam.street.view.bean.response
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UserLikedStreetViewResponse(
+    val total: Int,
+    val pageSize: Int,
+    val list: List<UserLikedStreetViewBean>
+)

@@ -1,0 +1,9 @@
+package com.live.earth.map.cam.street.view.utils.net;
+
+import com.alibaba.fastjson.TypeReference;
+import com.live.earth.map.cam.street.view.bean.response.FamousBaseResponse;
+
+class HttpUtils$7 extends TypeReference<FamousBaseResponse<String>> {
+    public HttpUtils$7() {
+    }
+}

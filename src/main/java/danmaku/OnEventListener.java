@@ -1,0 +1,5 @@
+package danmaku;
+
+public interface OnEventListener {
+    void onEvent(int type);
+}

@@ -1,0 +1,10 @@
+package danmaku;
+
+import android.graphics.Typeface;
+
+public final class TextStyle {
+    public Typeface typeface;
+    public float textSize;
+    public int color;
+    public boolean bold;
+}

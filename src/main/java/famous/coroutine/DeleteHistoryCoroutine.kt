@@ -1,0 +1,17 @@
+package famous.coroutine
+
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import kotlinx.coroutines.flow.update
+import log.Logger2
+
+suspend fun FamousDetailViewModel.deleteHistory(
+    bean: FamousAttractionsBean
+) {
+    repository.deleteVisited(bean.id)
+    mutableUiState.update {
+        it.copy(favoriteCountString = null)
+    }
+    Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+}

@@ -1,0 +1,75 @@
+package famous.coroutine
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import codec.StringDecoder
+import com.alibaba.fastjson.JSON
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import files.FileLocator
+import kotlinx.coroutines.flow.update
+import log.Logger2
+
+class FamousCountUpdater(private val viewModel: FamousAttractionsViewModel) {
+    suspend fun run() {
+        var text: SpannableString? = null
+        val favorites = viewModel.repository.getFavorites()
+        var visible = false
+
+        FileLocator(
+            viewModel.context,
+            26
+        ).locate().takeIf { it.exists() }
+            ?.let { it.readText() }
+            ?.let { fileJson ->
+                val fileList = JSON.parseArray(fileJson, FamousAttractionsBean::class.java)
+
+                if (favorites.isNotEmpty()) {
+                    visible = true
+                    val countText = "${favorites.size}/${fileList.size}"
+                    val spannable = SpannableString(countText)
+                    text = spannable
+
+                    if (countText.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                        val left = countText.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+                        spannable.setSpan(
+                            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))),
+                            0,
+                            left,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+
+                        spannable.setSpan(
+                            ForegroundColorSpan(Color.WHITE),
+                            left,
+                            countText.length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                }
+            }
+
+        viewModel._uiState.update {
+            it.copy(
+                countText = text,
+                countVisible = visible
+            )
+        }
+
+
+        if (visible) {
+            Logger2.info(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+        } else {
+            Logger2.info(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+        }
+    }
+}

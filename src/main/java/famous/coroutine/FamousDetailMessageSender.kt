@@ -1,0 +1,55 @@
+package famous.coroutine
+
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
+import java.nio.charset.StandardCharsets
+
+class FamousDetailMessageSender(
+    private val isSuccess: Boolean,
+    private val viewModel: FamousDetailViewModel,
+    private val result: Pair<*, *>
+) {
+    suspend fun run() {
+        // XOR-decode the message bytes with the repeating key
+        val message: String = if (isSuccess) {
+            val messageBytes = byteArrayOf()
+            val messageKey = byteArrayOf()
+            val length = messageBytes.size
+            val keyLength = messageKey.size
+            var index = 0
+            var keyIndex = 0
+            while (index < length) {
+                if (keyIndex >= keyLength) {
+                    keyIndex = 0
+                }
+                messageBytes[index] = (messageBytes[index].toInt() xor messageKey[keyIndex].toInt()).toByte()
+                index++
+                keyIndex++
+            }
+            String(messageBytes, StandardCharsets.UTF_8)
+        } else {
+            val messageBytes = byteArrayOf()
+            val messageKey = byteArrayOf()
+            val length = messageBytes.size
+            val keyLength = messageKey.size
+            var index = 0
+            var keyIndex = 0
+            while (index < length) {
+                if (keyIndex >= keyLength) {
+                    keyIndex = 0
+                }
+                messageBytes[index] = (messageBytes[index].toInt() xor messageKey[keyIndex].toInt()).toByte()
+                index++
+                keyIndex++
+            }
+            String(messageBytes, StandardCharsets.UTF_8)
+        }
+
+        viewModel.eventChannel.send(
+            ShowErrorEvent(
+                message,
+                (result.second as Number).toInt()
+            )
+        )
+        return
+    }
+}

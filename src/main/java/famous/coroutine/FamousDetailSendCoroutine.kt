@@ -1,0 +1,23 @@
+package famous.coroutine
+
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import id.Logger2
+
+class FamousDetailSendCoroutine(
+    private val viewModel: FamousDetailViewModel,
+    private val bean: FamousAttractionsBean
+) {
+    suspend fun run() {
+        viewModel.eventChannel.send(
+            ShowCheckInDialog(bean, viewModel.mutableUiState.value.currentImage)
+        )
+
+        Logger2.debug(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        return
+    }
+}

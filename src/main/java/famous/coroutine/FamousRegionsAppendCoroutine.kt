@@ -1,0 +1,27 @@
+package famous.coroutine
+
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+
+class FamousRegionsAppendCoroutine(
+    private val viewModel: FamousRegionsViewModel,
+    private val beans: List<FamousAttractionsBean>,
+    private val regionName: String
+) {
+    public suspend fun run() {
+        viewModel.applyLocalizedText(beans)
+        viewModel.applyFavoriteStatus(beans)
+        val favorites = viewModel.favoriteIds
+        favorites.addAll(beans)
+        val flow = viewModel._uiState
+        while (true) {
+            val current = flow.value as FamousRegionsUiState
+            val newState = current.copy(title = regionName, list = favorites.toList())
+            if (flow.compareAndSet(current, newState)) {
+                break
+            }
+        }
+
+        return
+    }
+}

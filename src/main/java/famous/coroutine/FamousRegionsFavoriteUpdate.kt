@@ -1,0 +1,35 @@
+package famous.coroutine
+
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
+import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
+
+class FamousRegionsFavoriteUpdate(
+    private val viewModel: FamousRegionsViewModel,
+    private val change: EventFavoriteChange
+) {
+    suspend fun run() {
+        val favorites = viewModel.favoriteIds
+        var updated = false
+        val iterator = favorites.iterator()
+        while (iterator.hasNext()) {
+            val bean = iterator.next()
+            if (bean.getId() == change.famousId) {
+                bean.isFavorite = change.addFavorite
+                updated = true
+            }
+        }
+
+        if (updated) {
+            val flow = viewModel._uiState
+            while (true) {
+                val current = flow.value as FamousRegionsUiState
+                val newState = current.copy(list = viewModel.favoriteIds.toList())
+                if (flow.compareAndSet(current, newState)) {
+                    break
+                }
+            }
+        }
+
+        return
+    }
+}

@@ -1,0 +1,5 @@
+package famous.coroutine;
+
+public final class RetryState extends ResultState {
+    public static final RetryState INSTANCE = new RetryState();
+}

@@ -1,0 +1,21 @@
+package famous.coroutine
+
+import app.database.migration.Analytics
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import log.Logger2
+
+class SendBeanToChannelLambda(
+    private val viewModel: FamousRegionsViewModel,
+    private val bean: FamousAttractionsBean
+) {
+    suspend fun invoke() {
+        viewModel.eventChannel.send(OnErrorCallback(bean))
+        Analytics.recordAttractionOpened(bean.id)
+        Logger2.logEventWithParam(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+    }
+}

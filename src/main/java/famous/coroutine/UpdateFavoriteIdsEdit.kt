@@ -1,0 +1,20 @@
+package famous.coroutine
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+
+suspend fun FamousDetailViewModel.updateFavoriteIds(
+    bean: FamousAttractionsBean,
+    preferences: MutablePreferences
+) {
+    val favorites: MutableList<String> = preferences[preferencesKey]
+        ?.split(String(byteArrayOf((byteArrayOf()[0].toInt() xor 41).toByte()), Charsets.UTF_8))
+        ?.toMutableList()
+        ?: mutableListOf()
+    if (bean.id in favorites) return
+    eventChannel.send(ShowVisitedAskDialog(bean))
+    val data = favorites + bean.id
+    preferences[preferencesKey] =
+        data.joinToString(String(byteArrayOf((byteArrayOf()[0].toInt() xor (-123)).toByte()), Charsets.UTF_8))
+}
