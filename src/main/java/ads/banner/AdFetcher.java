@@ -10,7 +10,7 @@ import results.AdResult;
 
 import slots.AdSlot;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -17,7 +17,7 @@ import sdk.AppState;
 
 import slots.AdSlot;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

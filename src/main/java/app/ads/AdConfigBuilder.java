@@ -12,6 +12,11 @@ import loaders.LoaderConfig;
 
 import app.ads2.AppConfigHelper;
 
+import image.ImageConfig;
+import launch.ActivitySelection;
+import placement.PlacementGroup;
+import scene.SceneConfig;
+
 import core.BuildConfig;
 
 import codec.StringDecoder;
@@ -42,6 +47,15 @@ public final class AdConfigBuilder {
     public int retryDelayMillis = -1;
     public AppConfigHelper callback;
     public boolean enableLogging;
+    public ImageConfig imageConfig = null;
+    public ActivitySelection launchSelection = null;
+    public SceneConfig sceneConfig = null;
+    public PlacementGroup placementGroup = null;
+    public AppConfigHelper configListener = null;
+    public long requestTimeoutMillis;
+    public int requestDelayMillis;
+    public boolean okHttpDebugMode;
+    public boolean adEnabled;
 
     public AdConfigBuilder() {
         this.batchSize = 1000;

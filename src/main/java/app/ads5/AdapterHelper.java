@@ -54,7 +54,7 @@ import java.util.List;
 
 import billing2.u;
 
-import q3.StringDecoder;
+import codec.StringDecoder;
 
 public final class AdapterHelper implements Hc.a_2, z6.a_2, rg.b_2, Jd.c, N1.f, N_2, J_2, D, Y0.b_2, m_2, k_2, l_2, l2.f, V7.d, OnCompleteListener {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class ConfigLoader {
   public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -50,7 +50,7 @@ import adapters.AdapterAttacher
 
 import div.util.DivUtils
 
-import logging.Logger2
+import log.Logger2
 
 import mapbox.compass.CompassHost
 

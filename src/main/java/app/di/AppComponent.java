@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
 import markers.ComponentMarker;
 import app.callback.Marker2;
 
@@ -78,5 +80,11 @@ public final class AppComponent implements FlowCollector2, CallbackListener, Tim
     public AppComponent(AppComponent2 appComponent2, ModuleHolder moduleHolder) {
         this.module = appComponent2;
         this.holder = moduleHolder;
+    }
+
+    /** A new fragment component of this activity component (components.ProviderMarker). */
+    @Override
+    public final Object fragmentComponent(Fragment fragment) {
+        return new SubComponent(this.module, this);
     }
 }

@@ -63,6 +63,12 @@ public final class AppComponent2 implements ContextAvailableListener,
         this.searchDaoProvider    = wd.a_2.a(new SwitchingProvider(self, 12));
     }
 
+    /** A new activity-retained component of this singleton component (td.d). */
+    @Override
+    public final Object retainedComponent() {
+        return new ModuleHolder(this);
+    }
+
     // ── Factory method ────────────────────────────────────────────────────────────────────────────
     public static EasyModeChecker createRepository(AppComponent2 c) {
         DataStore store = (DataStore) c.preferencesStore.get();

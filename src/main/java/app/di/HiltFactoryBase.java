@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import generated.ContextAvailableListener;
 
-public abstract class HiltFactoryBase implements HiltViewModelFactory.a_2, ContextAvailableListener {
+public abstract class HiltFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, ContextAvailableListener {
     public HiltFactoryBase() {
     }
 }

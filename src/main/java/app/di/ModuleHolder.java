@@ -1,5 +1,7 @@
 package app.di;
 
+import android.app.Activity;
+
 import components.ContextAvailableListener;
 import components.MainRepository;
 
@@ -14,5 +16,11 @@ public final class ModuleHolder implements ContextAvailableListener, MainReposit
     public ModuleHolder(AppComponent2 appComponent2) {
         this.module = appComponent2;
         this.factory = Providers.provider((Provider2) new FactoryProvider());
+    }
+
+    /** A new activity component of this activity-retained component (components.ContextAvailableListener). */
+    @Override
+    public final Object activityComponent(Activity activity) {
+        return new AppComponent(this.module, this);
     }
 }

@@ -12,13 +12,38 @@ import ads.AdSlot;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.media.MultiHandler;
 
 import checks.NullChecks;
 
+import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
+import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
+import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
+import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
+import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
+import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import maps.MapBuilder;
 
 import repository.AppDependencies;
 
@@ -45,6 +70,32 @@ public final class ViewModelComponent extends HiltFactoryBase {
     this.randomStreetViewProvider = new SwitchingProvider2(singletonComponent, this, 15);
     this.searchResultProvider = new SwitchingProvider2(singletonComponent, this, 16);
     this.youtubePlayerProvider = new SwitchingProvider2(singletonComponent, this, 17);
+  }
+
+  /** The provider of each view model, by its class (HiltViewModelFactory looks them up here). */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder mapBuilder = new MapBuilder(18);
+    mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
+    mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
+    mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
+    mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
+    mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
+    mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
+    mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
+    mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
+    mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
+    mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
+    mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
+    mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
+    mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
+    mapBuilder.put(MainViewModel.class.getName(), mainProvider);
+    mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
+    mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
+    mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
+    mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
+    return mapBuilder.build();
   }
 
   public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {

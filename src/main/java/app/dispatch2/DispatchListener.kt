@@ -1,6 +1,8 @@
 package app.dispatch2
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import action.DeleteCommentAction
+*/
 import android.app.usage.UsageStatsManager
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -11,16 +13,21 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 import com.google.android.gms.maps.GoogleMap
+*/
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
 import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
 import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
@@ -67,15 +74,21 @@ import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarr
 import io.appmetrica.analytics.impl.G2_2
 import io.appmetrica.analytics.impl.b6
 import io.appmetrica.analytics.impl.i2_2
+*/
 import kotlinx.coroutines.launch
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.adapter.listener.ItemChildClickListener
 import app.adapter.listener.ItemClickListener
+*/
 import log.Logger2
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import mapper.CursorRowMapper
 import metrics.ClientMetricsReport
 import metrics.DropReason
 import names.LocaleNames
+*/
 import navigation.ActivityNavigator
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import persistence.CursorFunction
 import persistence.SqlEventStore
 import request.FamousNameRequest
@@ -84,15 +97,23 @@ import scheduling.UploadRunner
 import synchronization.GuardedWork
 import transport.TransportTarget
 import util.AppUtils
+*/
 
 // Shared callback object; `tag` selects which behaviour a multi-purpose callback runs.
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, IUnityAdsTokenListener, ItemClickListener, AppConfig, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, Expected.Transformer<Any, Any>, qd0, vk.d, tm.a_2, i50.b_2, wp1.b_2, sf1, hl1.a_2, ki0.b_2, kg2, m80, ud2.b_2.a_2, xw0.a_2, GuardedWork<Any?>, CursorFunction<Any?, Any?>, ItemChildClickListener {
+*/
+class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener {
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun handleLoaded(error: ErrorInfo) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun handleError(error: ErrorInfo) {
     }
+    */
 
     private fun reset() {
     }
@@ -106,11 +127,15 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
     private fun stop() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun bindModel(model: StateModel) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun unbindModel(model: StateModel) {
     }
+    */
 
     private fun flush() {
     }
@@ -124,10 +149,13 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
     private fun resume() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(value: Long): Long {
         return (target as lb0).a(value)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun apply(input: Any?): Any? {
         when (tag) {
             0 -> {
@@ -153,7 +181,9 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun execute(): Any? {
         when (tag) {
             24 -> {
@@ -240,17 +270,25 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onStateChanged(model: StateModel?) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun invoke(input: Any): Any {
         return PromoteId.a(target as PromoteId, input as String)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onEvent(error: ErrorInfo?) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as CommentsListDialog
         val item = adapter.k[position]
@@ -280,7 +318,9 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as LanveRiaListFilterDialog
         val listener = dialog.filterClickListener
@@ -331,22 +371,33 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
         filterAdapter.notifyDataSetChanged()
         dialog.closeDialog()
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdClicked() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdClosed() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdImpression() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdShowed() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onMapLoaded() {
         (target as BaseGoogleMapActivity).initViews()
     }
+    */
 
     override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val activity = target as SubscribeNewActivity
@@ -363,54 +414,79 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onUnityAdsTokenReady(token: String?) {
         (target as SignalCallbacks).onSuccess(token ?: "")
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onWaitFinished() {
         b6.a(target as b6)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(request: qh1): hl1 {
         return kl1.a_2.b(target as p70, request)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(wrapper: zm): i50 {
         return h82.c(target as i50, wrapper)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a_7(): jg2 {
         return pw.E(target as pw)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a() {
         kc2.c(target as kc2)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(value: Int) {
         s80.d(target as s80, value)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(first: Long, second: Long, third: Long) {
         gl1.a(target as gl1, first, second, third)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(bitmap: Bitmap) {
         oa0.d(target as oa0, bitmap)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(display: Display) {
         ud2.a(target as ud2, display)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(result: t41) {
         w61.b(target as w61, result)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun a(item: wp1, value: Int) {
         k30.b(target as k30, item, value)
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onToggled(enabled: Boolean) {
         when (tag) {
             6 -> {
@@ -422,4 +498,5 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
             }
         }
     }
+    */
 }

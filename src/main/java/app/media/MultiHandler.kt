@@ -75,7 +75,7 @@ import related.RelatedQuery
 import seek.SeekListener
 import stats.OperationStats
 import stats.SuccessListener
-import strings.StringDecoder
+import codec.StringDecoder
 import tabcontent.TabContent
 import tabitems.TabItem
 import tabs.TabInfo

@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import geo.ProductInfo
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import builtins.BuiltInNames
 import builtins.BuiltInTypes
 import checks.Checks
@@ -71,18 +72,24 @@ import app.maputils.AppHelper
 import functions.CallableInfo
 import images.CachedImage
 import intents.IntentChecks
+*/
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.AbstractCollection
 import java.util.Collections
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import javacomponents.CollectingOverrideStrategy
+*/
 import javax.inject.Provider
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import jvmruntime.ClassContainer
 import jvmruntime.ClassReflection
 import jvmtypes.JvmTypeInfo
 import jvmtypes.TypeMappingMode
+*/
 import kotlin.math.absoluteValue
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import layout.DivLayoutParams
 import naming.DescriptorName
 import numbers.RadixChecks
@@ -105,7 +112,9 @@ import serializers.TextSerializer
 import shared.KotlinClass
 import shared.SettingsIntents
 import signatures.SignatureTypeFactory
-import strings.StringDecoder
+*/
+import codec.StringDecoder
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import typechecking.DefaultTypeSystemContext
 import typechecking.TypePreparator
 import typechecking.TypeRefiner
@@ -118,6 +127,7 @@ import types.TypeChecks
 import typeutils.TypeProjections
 import unsigned.UnsignedInt
 import unsigned.UnsignedLong
+*/
 
 /**
  * Numerous bits of utility.
@@ -127,6 +137,7 @@ abstract class AppUtils {
         @JvmField
         var uiModeManager: UiModeManager? = null
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun mapTypeFlag(flag: TypeKind?): Int {
             return when (flag) {
@@ -136,7 +147,9 @@ abstract class AppUtils {
                 else -> 1
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getExpandedType(type: ProtoType, typeTable: TypeTable): ProtoType? {
             if ((type.flags and 0x100) == 0x100) {
@@ -147,7 +160,9 @@ abstract class AppUtils {
             }
             return null
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getReceiverType(function: ProtoFunction, typeTable: TypeTable): ProtoType? {
             if (function.hasReceiverType()) {
@@ -158,7 +173,9 @@ abstract class AppUtils {
             }
             return null
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun resolveOverrides(
             name: DescriptorName,
@@ -199,7 +216,9 @@ abstract class AppUtils {
                 false
             )
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun resolveOverridesForStaticMembers(
             classDescriptor: ClassDescriptor,
@@ -219,7 +238,9 @@ abstract class AppUtils {
                 true
             )
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getFunctionReturnType(proto: ProtoFunction, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000008 == 0x00000008) {
@@ -230,7 +251,9 @@ abstract class AppUtils {
             }
             throw IllegalStateException("No returnType in ProtoBuf.Function")
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getPropertyReturnType(proto: ProtoProperty, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000008 == 0x00000008) {
@@ -241,6 +264,7 @@ abstract class AppUtils {
             }
             throw IllegalStateException("No returnType in ProtoBuf.Property")
         }
+        */
 
         @JvmStatic
         fun postToMainThread(runnable: Runnable) {
@@ -299,6 +323,7 @@ abstract class AppUtils {
             } else defaultValue
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun shareFile(
             context: Context,
@@ -328,6 +353,7 @@ abstract class AppUtils {
                 e.printStackTrace()
             }
         }
+        */
 
         @JvmStatic
         fun getStringPreference(context: Context, key: String): String {
@@ -372,11 +398,14 @@ abstract class AppUtils {
             showDialogFragment(activity, fragment, fragment.javaClass.simpleName)
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getCount(callable: CallableInfo): Int {
             return callable.parameters.size
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getAnnotationParameterByName(name: DescriptorName, annotationClass: ClassDescriptor): ValueParameterDescriptor? {
             val constructors = annotationClass.constructors
@@ -391,8 +420,10 @@ abstract class AppUtils {
             }
             return null
         }
+        */
 
         /** Parses [value] as an unsigned decimal number; returns null when it is not one. */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseIntOrNull(value: String): UnsignedInt? {
             RadixChecks.checkRadix(10)
@@ -453,8 +484,10 @@ abstract class AppUtils {
                 it.offerToken = null
             }
         }
+        */
 
         /** Parses [value] as an unsigned decimal number; returns null when it is not one. */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseLongOrNull(value: String): UnsignedLong? {
             RadixChecks.checkRadix(10)
@@ -512,6 +545,7 @@ abstract class AppUtils {
             }
             return null
         }
+        */
 
         @JvmStatic
         fun copyLayoutParams(
@@ -533,15 +567,18 @@ abstract class AppUtils {
                         }
                     }
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 if (target is DivLayoutParams) {
                     if (source is DivLayoutParams) {
                         target.columnSpan = source.columnSpan
                         target.rowSpan = source.rowSpan
                     }
                 }
+                */
             }
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun rebindChildViews(
             viewGroup: ViewGroup,
@@ -559,7 +596,9 @@ abstract class AppUtils {
                 viewGroup.addView(child)
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getNonEmpty(list: ProtoList): ProtoList {
             list.backing.makeImmutable()
@@ -573,7 +612,9 @@ abstract class AppUtils {
                 .getOrCreate(divView.divData, divView.dataTag)
                 .logError(throwable)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun addRenderError(divView: DivView, throwable: Throwable) {
             val collector =
@@ -581,7 +622,9 @@ abstract class AppUtils {
             collector.runtimeErrors.add(throwable)
             collector.notifyObservers()
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getValueParameterType(proto: ProtoValueParameter, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000004 == 0x00000004) {
@@ -592,7 +635,9 @@ abstract class AppUtils {
             }
             throw IllegalStateException("No type in ProtoBuf.ValueParameter")
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun rgbaValues(argb: FloatArray): ArrayList<*> {
             return ArrayUtils.toArrayList(
@@ -605,6 +650,7 @@ abstract class AppUtils {
                 )
             )
         }
+        */
 
         @JvmStatic
         fun hideKeyboard(view: View) {
@@ -623,6 +669,7 @@ abstract class AppUtils {
             )
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getJavaClass(kClass: KotlinClass): Class<*> {
             return (kClass as ClassContainer).jClass
@@ -648,7 +695,9 @@ abstract class AppUtils {
             }
             return javaClass
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getPrimitiveClass(kClass: KotlinClass): Class<*>? {
             val javaClass = getJavaClass(kClass)
@@ -669,12 +718,16 @@ abstract class AppUtils {
                 else -> null
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun toKClass(javaClass: Class<*>): KotlinClass {
             return ClassReflection.factory.createKotlinClass(javaClass)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun createClassSerializer(kClass: KotlinClass, elementSerializer: ValueSerializer): ArraySerializer {
             return ArraySerializer(kClass, elementSerializer)
@@ -711,12 +764,14 @@ abstract class AppUtils {
                 settings
             }
         }
+        */
 
         @JvmStatic
         fun <T> singletonSet(element: T): Set<T> {
             return Collections.singleton(element)
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun createListSerializer(elementSerializer: ValueSerializer): CollectionSerializer {
             return CollectionSerializer(elementSerializer, 0)
@@ -740,7 +795,9 @@ abstract class AppUtils {
                 else -> null
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun asLongValue(value: TypedValue, resolver: ExpressionResolver): Long? {
             return when (value) {
@@ -748,7 +805,9 @@ abstract class AppUtils {
                 else -> null
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun asDoubleValue(value: TypedValue, resolver: ExpressionResolver): Double? {
             return when (value) {
@@ -757,7 +816,9 @@ abstract class AppUtils {
                 else -> null
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getValueOf(value: TypedValue, resolver: ExpressionResolver): Any {
             return when (value) {
@@ -772,13 +833,17 @@ abstract class AppUtils {
                 else -> throw IllegalEventException(5)
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getAnnotationKClass(annotation: java.lang.annotation.Annotation): KotlinClass {
             val annotationType = annotation.annotationType()
             return toKClass(annotationType)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getSignatureString(descriptor: CallableMemberDescriptor): String? {
             if (DescriptorChecks.isLocal(descriptor)) {
@@ -791,8 +856,10 @@ abstract class AppUtils {
             val function = descriptor.original as? SimpleFunctionDescriptor ?: return null
             return SharedHelpers.buildMethodSignature(classDescriptor, renderSignature(function, 0b11))
         }
+        */
 
         /** Bit 1 of [flags] appends the return type, bit 2 the name. */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun renderSignature(function: FunctionDescriptor, flags: Int): String {
             val ret = (flags and 1) != 0
@@ -831,8 +898,10 @@ abstract class AppUtils {
             }
             return sb.toString()
         }
+        */
 
         /** Bits of [defaultsMask] select the default for the matching later argument. */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun createTypeCheckerState(
             isErrorTypeEqualsToAnything: Boolean,
@@ -887,7 +956,9 @@ abstract class AppUtils {
                 else -> DescriptorVisibilities.PRIVATE
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun evaluateNumericBinary(
             expr: FactorOperator,
@@ -956,7 +1027,9 @@ abstract class AppUtils {
                 SharedHelpers.throwIncompatibleOperands(expr, left, right)
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun evaluateAdditive(expr: SumOperator, left: Any, right: Any): Any {
             return if (left is String && right is String) {
@@ -995,8 +1068,10 @@ abstract class AppUtils {
                 SharedHelpers.throwIncompatibleOperands(expr, left, right)
             }
         }
+        */
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     open fun parseMetadata(inputBuffer: DecodeInput): Metadata? {
         val buffer = inputBuffer.data!!
         Checks.requireArgument(
@@ -1008,3 +1083,5 @@ abstract class AppUtils {
 
     abstract fun parseMetadataPayload(inputBuffer: DecodeInput?, buffer: ByteBuffer?): Metadata?
 }
+
+    */

@@ -1,16 +1,23 @@
 package app.comment.detail
 
 import app.coroutine.ZeroArgFunction
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.ui.ViewStateDispatcher
 import app.util2.ThreadDispatcher
 import app.comment.ReplyDeleteLauncher
+*/
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubRetainInSplashDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
+*/
 import android.content.Intent
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import hls.playlist.EnumDescriptorHolder
 import hls.playlist.KotlinClassDescriptor
 import hls.playlist.ScopeFilter
@@ -21,8 +28,9 @@ import app.util2.AliasNames
 import app.util2.ResourceScope
 import app.util2.EnumEntryDescriptorImpl
 import app.util2.CollectionUtils
-import app.util2.StringDecoder
-import app.util2.Logger2
+*/
+import codec.StringDecoder
+import log.Logger2
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -31,9 +39,12 @@ class MixedActionLambda(
     private val target: Any,
     private val payload: Any
 ) : ZeroArgFunction {
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     constructor(resourceScope: ResourceScope) : this(3, "kotlin.Unit", resourceScope)
+    */
 
     override fun invoke(): Any = when (caseId) {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         0 -> Unit.also {
             val dialog = target as CommentDetailDialog
             val reply = payload as CommentsRepliesBean
@@ -43,6 +54,7 @@ class MixedActionLambda(
                 ReplyDeleteLauncher(viewModel, reply).run()
             }
         }
+        */
 
         1 -> Unit.also {
             val retainDialog = target as SubRetainInSplashDialog
@@ -51,6 +63,7 @@ class MixedActionLambda(
             activity.finish()
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         2 -> {
             val holder = target as EnumDescriptorHolder
             // Build the descriptor lazily from the enum constants
@@ -64,14 +77,18 @@ class MixedActionLambda(
             }
 
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         3 -> ThreadDispatcher.buildStructuredDescriptor(
             target as String,
             ScopeFilter.ALL,
             arrayOf(),
             ViewStateDispatcher(payload as ResourceScope, 7)
         )
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         else -> {
             val nameMap = mutableMapOf<String, Int>()
             val config = payload as ParseConfig
@@ -92,5 +109,7 @@ class MixedActionLambda(
             }
             if (nameMap.isEmpty()) emptyMap() else nameMap
         }
+        */
+        else -> Unit
     }
 }

@@ -6,8 +6,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import cipher.StringDecoder;
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
+import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase_Impl;
 
@@ -24,14 +24,14 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -84,95 +84,95 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         HashMap<String, TableInfo.Column> _columnsCity = new HashMap<>(9);
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsCity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsCity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysCity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesCity = new HashSet<>(0);
-        TableInfo _infoCity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsCity, _foreignKeysCity, _indicesCity);
-        TableInfo _existingCity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoCity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsCity, _foreignKeysCity, _indicesCity);
+        TableInfo _existingCity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoCity.equals(_existingCity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoCity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingCity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoCity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingCity);
         }
         HashMap<String, TableInfo.Column> _columnsEarthNoticeEntity = new HashMap<>(2);
-        _columnsEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysEarthNoticeEntity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesEarthNoticeEntity = new HashSet<>(0);
-        TableInfo _infoEarthNoticeEntity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsEarthNoticeEntity, _foreignKeysEarthNoticeEntity, _indicesEarthNoticeEntity);
-        TableInfo _existingEarthNoticeEntity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoEarthNoticeEntity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsEarthNoticeEntity, _foreignKeysEarthNoticeEntity, _indicesEarthNoticeEntity);
+        TableInfo _existingEarthNoticeEntity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoEarthNoticeEntity.equals(_existingEarthNoticeEntity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoEarthNoticeEntity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingEarthNoticeEntity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoEarthNoticeEntity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingEarthNoticeEntity);
         }
         HashMap<String, TableInfo.Column> _columnsEarthNoticeExtensionEntity = new HashMap<>(4);
-        _columnsEarthNoticeExtensionEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsEarthNoticeExtensionEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsEarthNoticeExtensionEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsEarthNoticeExtensionEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsEarthNoticeExtensionEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsEarthNoticeExtensionEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsEarthNoticeExtensionEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsEarthNoticeExtensionEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysEarthNoticeExtensionEntity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesEarthNoticeExtensionEntity = new HashSet<>(0);
-        TableInfo _infoEarthNoticeExtensionEntity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsEarthNoticeExtensionEntity, _foreignKeysEarthNoticeExtensionEntity, _indicesEarthNoticeExtensionEntity);
-        TableInfo _existingEarthNoticeExtensionEntity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoEarthNoticeExtensionEntity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsEarthNoticeExtensionEntity, _foreignKeysEarthNoticeExtensionEntity, _indicesEarthNoticeExtensionEntity);
+        TableInfo _existingEarthNoticeExtensionEntity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoEarthNoticeExtensionEntity.equals(_existingEarthNoticeExtensionEntity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoEarthNoticeExtensionEntity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingEarthNoticeExtensionEntity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoEarthNoticeExtensionEntity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingEarthNoticeExtensionEntity);
         }
         HashMap<String, TableInfo.Column> _columnsWideEntity = new HashMap<>(14);
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsWideEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsWideEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysWideEntity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesWideEntity = new HashSet<>(0);
-        TableInfo _infoWideEntity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsWideEntity, _foreignKeysWideEntity, _indicesWideEntity);
-        TableInfo _existingWideEntity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoWideEntity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsWideEntity, _foreignKeysWideEntity, _indicesWideEntity);
+        TableInfo _existingWideEntity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoWideEntity.equals(_existingWideEntity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoWideEntity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingWideEntity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoWideEntity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingWideEntity);
         }
         HashMap<String, TableInfo.Column> _columnsMediumEntity = new HashMap<>(8);
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
-        _columnsMediumEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+        _columnsMediumEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysMediumEntity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesMediumEntity = new HashSet<>(0);
-        TableInfo _infoMediumEntity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsMediumEntity, _foreignKeysMediumEntity, _indicesMediumEntity);
-        TableInfo _existingMediumEntity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoMediumEntity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsMediumEntity, _foreignKeysMediumEntity, _indicesMediumEntity);
+        TableInfo _existingMediumEntity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoMediumEntity.equals(_existingMediumEntity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoMediumEntity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingMediumEntity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoMediumEntity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingMediumEntity);
         }
         HashMap<String, TableInfo.Column> _columnsVideoEarthNoticeEntity = new HashMap<>(6);
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
-        _columnsVideoEarthNoticeEntity.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+        _columnsVideoEarthNoticeEntity.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
         HashSet<TableInfo.ForeignKey> _foreignKeysVideoEarthNoticeEntity = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesVideoEarthNoticeEntity = new HashSet<>(0);
-        TableInfo _infoVideoEarthNoticeEntity = new TableInfo(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), _columnsVideoEarthNoticeEntity, _foreignKeysVideoEarthNoticeEntity, _indicesVideoEarthNoticeEntity);
-        TableInfo _existingVideoEarthNoticeEntity = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        TableInfo _infoVideoEarthNoticeEntity = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _columnsVideoEarthNoticeEntity, _foreignKeysVideoEarthNoticeEntity, _indicesVideoEarthNoticeEntity);
+        TableInfo _existingVideoEarthNoticeEntity = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!_infoVideoEarthNoticeEntity.equals(_existingVideoEarthNoticeEntity)) {
-            return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _infoVideoEarthNoticeEntity + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + _existingVideoEarthNoticeEntity);
+            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + _infoVideoEarthNoticeEntity + StringDecoder.decode(new byte[]{}, new byte[]{}) + _existingVideoEarthNoticeEntity);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
     }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class HistoryDao {
     public final RoomDatabase database;

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import handler.SearchHandler;
 
-import keys.ByteStringDecoder;
+import codec.StringDecoder;
 
 import tasks.QueryTask;
 
@@ -31,48 +31,48 @@ public final class YouTubeSearch {
     private YouTubeSearch() {}
 
     static {
-        ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+        StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     public static final String firstCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String secondCategory =
-            ByteStringDecoder.decode(
+            StringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String thirdCategory =
-            ByteStringDecoder.decode(
+            StringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fourthCategory =
-            ByteStringDecoder.decode(
+            StringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fifthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String defaultCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String seventhCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String eighthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String ninthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String tenthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String eleventhCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
-    public static final String twelfthCategory = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String twelfthCategory = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String thirteenthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String fourteenthCategory =
-            ByteStringDecoder.decode(
+            StringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fifteenthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String sixteenthCategory =
-            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
 
     public static final YouTubeSearch INSTANCE = new YouTubeSearch();
 

@@ -4,7 +4,7 @@ import app.comment.ViewModelFlow;
 
 import app.database.migration.BookmarkDao;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import android.content.Context;
 

@@ -69,7 +69,7 @@ public class ExitActivity extends BaseActivity {
 
         binding = ActivityExitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ImmersionBar immersionBar = StatusBarHelper.ImmersionBarFactory.create(this);
+        StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(this);
         immersionBar.l(true);
         immersionBar.f();
 

@@ -119,7 +119,7 @@ public class FeedbackActivity extends BaseActivity {
                     optionOne, submitButton, optionThree, optionTwo, spaceView);
             setContentView(root);
             super.onCreate(savedInstanceState);
-            ImmersionBar immersionBar = StatusBarHelper.instance.with(this);
+            StatusBarHelper immersionBar = StatusBarHelper.instance.with(this);
             immersionBar.k(R.color.white);
             immersionBar.c(true);
             immersionBar.l(true);

@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import streams.FlowCollector2;
 
-import keys.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class SceneryBean {
 
@@ -97,7 +97,7 @@ public class SceneryBean {
             String descriptionJson = StringDecoder.decode(new byte[]{}, new byte[]{});
             InputStream is = context.getAssets().open(descriptionJson + id);
             byte[] descriptionBytes = FlowCollector2.readBytes(is);
-            descriptionJson = ByteStringDecoder.readDecoded(descriptionBytes, ByteStringDecoder.keyFor(id));
+            descriptionJson = StringDecoder.readDecoded(descriptionBytes, StringDecoder.keyFor(id));
             JSONObject jsonObject = new JSONObject(descriptionJson);
             if (!jsonObject.has(langId)) {
                 langId = StringDecoder.decode(new byte[]{}, new byte[]{});

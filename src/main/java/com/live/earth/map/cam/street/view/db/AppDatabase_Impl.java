@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import keys.ByteStringDecoder;
+import codec.StringDecoder;
 import codec.StringDecoder;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -107,19 +107,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteDatabase supportSQLiteDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
             super.setTransactionSuccessful();
         }
         finally {
             super.endTransaction();
-            supportSQLiteDatabase.query(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).close();
+            supportSQLiteDatabase.query(StringDecoder.decode(new byte[]{}, new byte[]{})).close();
             if (!supportSQLiteDatabase.inTransaction()) {
-                supportSQLiteDatabase.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

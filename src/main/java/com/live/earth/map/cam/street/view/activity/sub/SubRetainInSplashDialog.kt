@@ -12,7 +12,7 @@ import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.databinding.DialogSubRetainInSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
-import feature.EasyModeChecker
+import easymode.EasyModeChecker
 import app.subscribe.RetainClickListener
 import app.util2.ThreadDispatcher
 import javax.inject.Inject

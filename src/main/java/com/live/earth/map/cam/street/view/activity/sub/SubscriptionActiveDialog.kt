@@ -1,8 +1,8 @@
 package com.live.earth.map.cam.street.view.activity.sub
 
 import E7.SubscribeClickListener
-import K1.dpToPx
-import O7.EasyModeChecker
+import app.util2.ThreadDispatcher.dpToPx
+import easymode.EasyModeChecker
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

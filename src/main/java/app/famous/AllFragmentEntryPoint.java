@@ -1,0 +1,5 @@
+package app.famous;
+
+/** Entry point of the fragment component (app.di.SubComponent) for FamousAllFragment. */
+public interface AllFragmentEntryPoint {
+}

@@ -1,0 +1,5 @@
+package app.subscribe;
+
+/** Entry point of the fragment component (app.di.SubComponent) for SubscriptionActiveDialog. */
+public interface SubscriptionActiveDialogEntryPoint {
+}

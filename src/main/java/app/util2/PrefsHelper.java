@@ -1,0 +1,77 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * SharedPreferences helper. Values live in the app's own preferences file (named after the
+ * package, private mode), the same file the screens edit directly.
+ */
+public final class PrefsHelper {
+
+    private PrefsHelper() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), 0);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    public static String getString(Context context, String key, String defaultValue) {
+        return prefs(context).getString(key, defaultValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    public static int getInt(Context context, String key) {
+        return prefs(context).getInt(key, 0);
+    }
+
+    /** Same as getBoolean. */
+    public static boolean F(Context context, String key, boolean defaultValue) {
+        return getBoolean(context, key, defaultValue);
+    }
+
+    /** Same as putString. */
+    public static void Z(Context context, String key, String value) {
+        putString(context, key, value);
+    }
+
+    /** Same as putBoolean. */
+    public static void put(Context context, String key, boolean value) {
+        putBoolean(context, key, value);
+    }
+
+    /** Same as putBoolean. */
+    public static void saveFlag(Context context, String key, boolean value) {
+        putBoolean(context, key, value);
+    }
+
+    /** Throws IllegalStateException with the message when the state does not hold. */
+    public static void checkState(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Short date and time of a millisecond timestamp, in the device's locale. */
+    public static String formatTime(long timeMillis) {
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(timeMillis));
+    }
+}
