@@ -107,7 +107,7 @@ public final class AdConfigBuilder {
             int i = 0;
             int k = 0;
             // XOR with a repeating 8-byte key; the decoded string is discarded
-            while (i < 14) {
+            while (i < xored.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -139,7 +139,7 @@ public final class AdConfigBuilder {
             byte[] key2 = {};
             int i = 0;
             int k = 0;
-            while (i < 89) {
+            while (i < xored2.length) {
                 if (k >= 8) {
                     k = 0;
                 }

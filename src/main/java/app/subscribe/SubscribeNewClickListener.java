@@ -38,7 +38,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -59,7 +59,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -80,7 +80,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }

@@ -43,7 +43,7 @@ public final class SubscribeNewInflater implements a_2 {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -63,7 +63,7 @@ public final class SubscribeNewInflater implements a_2 {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -165,7 +165,7 @@ public final class SubscribeNewInflater implements a_2 {
                 byte[] messageKey = {};
                 int messageIndex = 0;
                 int messageKeyIndex = 0;
-                while (messageIndex < 31) {
+                while (messageIndex < messageData.length) {
                     if (messageKeyIndex >= 8) {
                         messageKeyIndex = 0;
                     }

@@ -49,7 +49,7 @@ public final class SubscribeNewObserver implements Observer {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -72,7 +72,7 @@ public final class SubscribeNewObserver implements Observer {
                         byte[] nameKey = {};
                         int nameIndex = 0;
                         int nameKeyIndex = 0;
-                        while (nameIndex < 9) {
+                        while (nameIndex < nameData.length) {
                             if (nameKeyIndex >= 8) {
                                 nameKeyIndex = 0;
                             }
@@ -109,7 +109,7 @@ public final class SubscribeNewObserver implements Observer {
                             byte[] nameKey = {};
                             int nameIndex = 0;
                             int nameKeyIndex = 0;
-                            while (nameIndex < 9) {
+                            while (nameIndex < nameData.length) {
                                 if (nameKeyIndex >= 8) {
                                     nameKeyIndex = 0;
                                 }
@@ -136,7 +136,7 @@ public final class SubscribeNewObserver implements Observer {
                                         byte[] planKey = {};
                                         int planIndex = 0;
                                         int planKeyIndex = 0;
-                                        while (planIndex < 10) {
+                                        while (planIndex < planData.length) {
                                             if (planKeyIndex >= 8) {
                                                 planKeyIndex = 0;
                                             }

@@ -169,7 +169,7 @@ public class Application extends DeviceInfo {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 13) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -219,7 +219,7 @@ public class Application extends DeviceInfo {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 13) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -236,7 +236,7 @@ public class Application extends DeviceInfo {
         byte[] nameKey = {};
         int nameIndex = 0;
         int nameKeyIndex = 0;
-        while (nameIndex < 13) {
+        while (nameIndex < nameData.length) {
             if (nameKeyIndex >= 8) {
                 nameKeyIndex = 0;
             }

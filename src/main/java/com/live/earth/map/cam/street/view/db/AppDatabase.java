@@ -50,7 +50,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     byte[] keyBytes = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 12) {
+                    while (i < nameBytes.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
