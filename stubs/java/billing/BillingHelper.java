@@ -7,14 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import geo.GeoQuery;
-
 import java.util.List;
 
 public final class BillingHelper {
     private static final BillingHelper instance = new BillingHelper();
-    // Product groups as the store would answer them; without a store nothing is ever set.
-    private static final MutableLiveData<List<GeoQuery>> products = new MutableLiveData<>();
+    // Product groups (geo.GeoQuery items) as the store would answer them; without a store nothing is ever set.
+    private static final MutableLiveData<List> products = new MutableLiveData<>();
     private static volatile boolean purchased = false;
 
     public static BillingHelper getInstance() {

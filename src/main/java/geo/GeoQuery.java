@@ -2,7 +2,9 @@ package geo;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import collections.CollectionUtils;
+*/
 
 import java.util.Map;
 import java.util.Set;
@@ -17,6 +19,7 @@ public final class GeoQuery {
     public String tag;
     public boolean enabled = true;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final String serialize() {
         StringBuilder builder = new StringBuilder().append(name)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(enabled)
@@ -41,4 +44,5 @@ public final class GeoQuery {
         }
         return builder.append(joined).toString();
     }
+    */
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import consent.AppState;
+import core.AppState;
 import consent.ConsentCallback;
 import consent.ConsentUpdateListener;
 
@@ -71,7 +71,7 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
                         int i = 0;
                         int k = 0;
                         // XOR with a repeating 8-byte key; the decoded string is discarded
-                        while (i < 25) {
+                        while (i < xored.length) {
                             if (k >= 8) {
                                 k = 0;
                             }

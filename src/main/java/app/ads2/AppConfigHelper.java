@@ -1,26 +1,39 @@
 package app.ads2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import hls.playlist.MediaPlaylist;
 import hls.playlist.MultivariantPlaylist;
 import hls.playlist.PlaylistParser;
 import hls.playlist.PlaylistSource;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callback.OnSuccessCallback;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import loader.Loader;
 import loader.LoaderRegistry;
 import loader.StreamLoader;
 import loader.UrlModel;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import state.ViewStateCopier;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import datasource.DataSource;
 import datasource.OnErrorCallback;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import media.DrmConstants;
 import media.MediaLog;
 import media.MimeTypeHelper;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import session.ErrorSession;
 import session.FamousPageState;
 import session.Session;
@@ -28,6 +41,7 @@ import session.SessionError;
 import session.SessionListener;
 import session.SessionManager;
 import session.UnsupportedSessionException;
+*/
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,13 +52,17 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
+*/
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
+*/
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -58,48 +76,83 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util.CountFormatter;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util2.ParamChecks;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import analytics.EventLogger;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import shape.ShapeAttrIds;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import image.ImageResult;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import navigation.NavigateAction;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.video.VideoRepository;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import shapeattr.ShapeAttrSource;
 import shapeattr.TextAttrSource;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import bitmap.BitmapProvider;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import vip.VipHandler;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import lifecycle.LifecycleCallback;
 import lifecycle.LifecycleSource;
 import lifecycle.ListenerRegistry;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfig;
 import mediacodec.TrackThreadSupplier;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import sdkinit.InitListener;
 import sdkinit.SdkInitializer;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import entity.AdEntity;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import client.ClientRegistry;
 import client.SdkClient;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import repository.Repository;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import player.PlayerToken;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class AppConfigHelper implements
         OnErrorCallback,
         PlaylistSource,
@@ -114,9 +167,12 @@ public class AppConfigHelper implements
         LifecycleSource,
         CodecAdapterFactory,
         SdkInitializer {
+*/
+public class AppConfigHelper {
     public static AppConfigHelper instance;
     public static AppConfigHelper infinityInstance;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static void logEventWithParams(Context context, String eventName, HashMap hashMap) {
         if (context != null && !TextUtils.isEmpty(eventName)) {
             try {
@@ -154,7 +210,9 @@ public class AppConfigHelper implements
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static CommentDetailDialog newCommentDetailDialog(CommentsBean commentsBean, String argument) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ParamChecks.checkParam(argument, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,6 +223,7 @@ public class AppConfigHelper implements
         commentDetailDialog.setArguments(bundle);
         return commentDetailDialog;
     }
+    */
 
     public static synchronized AppConfigHelper getInstance() {
         AppConfigHelper current;
@@ -177,6 +236,7 @@ public class AppConfigHelper implements
         return current;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public int getRadiusInBottomLeftAttr() {
         return ShapeAttrIds.ShapeTextView_shape_radiusInBottomLeft;
@@ -611,4 +671,5 @@ public class AppConfigHelper implements
             ((VideoRepository) repository).trimCache();
         }
     }
+    */
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.g1_2;
 import B5.h0_2;
 import B5.k1_2;
@@ -29,9 +30,11 @@ import X1.D;
 import Z3.m_2;
 import Z3.t_2;
 import Z3.w_2;
+*/
 
 import android.media.MediaMetadataRetriever;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.MobileAds;
@@ -40,6 +43,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
 
 import d2.l_2;
+*/
 
 import java.io.File;
 import java.io.IOException;
@@ -52,20 +56,28 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import billing2.u;
+*/
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class AdapterHelper implements Hc.a_2, z6.a_2, rg.b_2, Jd.c, N1.f, N_2, J_2, D, Y0.b_2, m_2, k_2, l_2, l2.f, V7.d, OnCompleteListener {
+*/
+public final class AdapterHelper {
 
   public static volatile AdapterHelper instance;
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public AdapterHelper(u templateContainer, wc.c internalLogger) {
   }
+  */
 
   public AdapterHelper() {
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static PurchaseRecord toPurchaseRecord(Purchase purchase, String source) {
     PurchaseRecord record = new PurchaseRecord();
     record.category = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -77,7 +89,9 @@ public final class AdapterHelper implements Hc.a_2, z6.a_2, rg.b_2, Jd.c, N1.f, 
     record.originalJson = purchase.a;
     return record;
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   @Override
   public void a(boolean z) {
   }
@@ -611,4 +625,5 @@ public final class AdapterHelper implements Hc.a_2, z6.a_2, rg.b_2, Jd.c, N1.f, 
     }
     return selections;
   }
+  */
 }

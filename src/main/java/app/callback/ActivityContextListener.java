@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.datastore.core.DataStore;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
@@ -30,7 +31,9 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetView
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
@@ -41,20 +44,27 @@ import com.live.earth.map.cam.street.view.activity.street.Hilt_StreetViewActivit
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeNewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
 import activities.YouTube360ActivityInjector;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousRegionsActivityInjector;
+*/
 
 /* Runs member injection once for the given activity when its context becomes available. */
 public final class ActivityContextListener implements OnContextAvailableListener {
@@ -70,6 +80,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         BaseActivity target = this.activity;
         switch (index) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 0:
                 {
                     Hilt_RandomStreetViewActivity activity = (Hilt_RandomStreetViewActivity) target;
@@ -102,6 +113,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 3:
                 {
                     Hilt_SubscribeNewActivity activity = (Hilt_SubscribeNewActivity) target;
@@ -113,6 +125,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     Hilt_Camera360Activity activity = (Hilt_Camera360Activity) target;
@@ -272,9 +285,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 17:
                 {
-                    main.Hilt_MainActivity activity = (main.Hilt_MainActivity) target;
+                    ui.activity.InjectableActivity activity = (ui.activity.InjectableActivity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         main.MainActivityInjector injector = (main.MainActivityInjector) activity.generatedComponent();
@@ -283,6 +297,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 18:
                 {
                     dordevik.Hilt_DordeVikActivity activity = (dordevik.Hilt_DordeVikActivity) target;
@@ -337,6 +352,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.ListCallback
 import app.dialog2.ValueSelectListener
 import app.error.IllegalEventException
@@ -14,30 +15,43 @@ import app.live.LiveRepository
 import app.reactive.Emitter
 import app.reactive.OnSubscribe
 import app.reactive.emitter.BasicEmitter
+*/
 import app.subscribe.PlanType
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.sync.LockHandle
 import app.tabs.TabItem
 import app.tabs.TabSelectListener
+*/
 import app.updater.ToggleSignal
 import billing.BillingHelper
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.ads.mediation.mintegral.MintegralConstants
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MapStyleOptions
+*/
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
+*/
 import com.live.earth.map.cam.street.view.activity.SplashActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
 import com.mbridge.msdk.out.RewardInfo
 import com.mbridge.msdk.out.SDKInitStatusListener
+*/
 import java.io.IOException
 import java.io.ObjectInputStream
 import java.lang.reflect.InvocationTargetException
@@ -49,6 +63,7 @@ import kotlinx.coroutines.launch
 class CallbackDispatcher(
     @JvmField var target: Any?,
     @JvmField val kind: Int
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 ) : Instantiator<Any>,
     ListCallback,
     ToggleSignal,
@@ -59,13 +74,17 @@ class CallbackDispatcher(
     Expression,
     SDKInitStatusListener,
     RewardItem {
+*/
+) : ToggleSignal {
 
     companion object {
         @JvmField
         var newObjectMethod: Method? = null
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmField
         var unsafeAllocator: BareObjectInputStream? = null
+        */
     }
 
     /**
@@ -87,6 +106,7 @@ class CallbackDispatcher(
      * method and the allocator stream live in the companion, so only the first such dispatcher
      * looks them up.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     constructor(target: Class<*>) : this(target, kind = 3) {
         if (CallbackDispatcher.newObjectMethod == null) {
             try {
@@ -109,23 +129,29 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
     /**
      * Once the activity is closing, the player is not refreshed.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun accept(ignored: Any?) {
         val activity = target as YouTubePlayerActivity
         if (activity.isClosing()) return
         activity.refreshPlayer()
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun lock() {
         (target as Lock).lock()
     }
+    */
 
     /**
      * Any failure reading or converting the amount yields 0.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun getAmount(): Int {
         try {
             return (target as RewardInfo).rewardAmount.toInt()
@@ -133,18 +159,24 @@ class CallbackDispatcher(
             return 0
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun getType(): String {
         return (target as RewardInfo).rewardName
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onError() {
     }
+    */
 
     /**
      * The failure is passed to the mediation callback with code 105 and the SDK message, which may
      * be null.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onInitFail(message: String?) {
         val error = MintegralConstants.createSdkError(105, message)
         val errorMessage = error.getMessage()
@@ -153,13 +185,18 @@ class CallbackDispatcher(
         )
         error.toString()
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onInitSuccess() {
         (target as
                 InitializationCompleteCallback).onInitializationSucceeded()
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onPageEvent(event: TabItem) { }
+    */
 
     /**
      * Without launch data, an unsubscribed user is sent to the subscription screen and the splash
@@ -229,6 +266,7 @@ class CallbackDispatcher(
      * A null list leaves the adapter untouched. Each count is copied onto every adapter item with
      * the same id, and unknown ids are ignored.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onSuccess(users: Any?) {
         val users = users as List<FavoriteCountNetBean>?
         if (users == null) return
@@ -243,7 +281,9 @@ class CallbackDispatcher(
         }
         (target as FamousFavoriteActivity).adapter.notifyDataSetChanged()
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onValueSelected(value: Int) {
         when (kind) {
         4 ->{
@@ -306,11 +346,15 @@ class CallbackDispatcher(
 
 
         }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun selectPage(page: TabItem) {
         (target as ViewPager).currentItem = page.position
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun subscribe(emitter: Emitter) {
         val activity = target as DordeVikBackupActivity
         try {
@@ -325,16 +369,20 @@ class CallbackDispatcher(
         }
 
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun unlock() {
         (target as Lock).unlock()
     }
+    */
 
     /**
      * Kind 0 reads the next object from the wrapped ObjectInputStream. Every other kind treats
      * target as a Class and allocates it through the cached newObject.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun newInstance(): Any? {
         when (kind) {
             0 -> try {
@@ -370,4 +418,5 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 }

@@ -1,9 +1,12 @@
 package app.callback3;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adcache.PendingAd;
+*/
 
 import androidx.lifecycle.MutableLiveData;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -15,12 +18,14 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
 import com.youth.banner.listener.OnPageChangeListener;
+*/
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import ads.AdRequest;
 import ads.ToggleSignal;
 import app.ads4.ScarFullScreenAd;
@@ -30,11 +35,15 @@ import billing2.BillingStatus;
 import billing2.ProductEntry;
 import billing2.Result;
 import cache.AdCache;
+*/
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.coroutine.FamousDetailUiState;
 import fallback.Defaults;
+*/
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -42,52 +51,73 @@ import okhttp3.ResponseBody;
 import results.ListCallback;
 import rewarded.RewardCallbackHolder;
 import util2.NullChecks;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackAdapter implements OnUserEarnedRewardListener, ToggleSignal, OnPageChangeListener, ListCallback, Callback {
+*/
+public final class CallbackAdapter {
     public Object target;
 
     public CallbackAdapter(Object target2) {
         this.target = target2;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdLoaded() {
         PendingAd pendingAd = (PendingAd) this.target;
         ((ConcurrentHashMap) ((AdCache) pendingAd.cache).ads).put(((AdRequest) pendingAd.request).key, (ScarFullScreenAd) pendingAd.ad);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onUserEarnedReward(RewardItem it) {
         ((RewardCallbackHolder) this.target).callback.onUserEarnedReward();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void completeDeferred(String str, BillingStatus status) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
         NullChecks.checkNotNullParameter(deferred, "$deferred");
         NullChecks.checkNotNull(status);
         deferred.complete(new Result(str, status));
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public CallbackAdapter(MultiHandler manage1) {
         this.target = (zzai) manage1.target;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public String getFirstName() {
         return ((ProductEntry) ((zzai) this.target).get(0)).getName();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageScrollStateChanged(int i) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageScrolled(int i, float f, int i2) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onError() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageSelected(int position) {
         int i = FamousDetailActivity.defaultTab;
@@ -109,7 +139,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Toggle
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onFailure(Call call, IOException e) {
         NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
@@ -118,7 +150,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Toggle
         String message = e.getMessage();
         mutableLiveData.postValue(message == null ? StringDecoder.decode(new byte[0], new byte[0]) : message);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onResponse(Call call, Response some) throws IOException {
         NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
@@ -145,13 +179,16 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Toggle
         }
         ((SearchResultViewModel) this.target).mutableResults.postValue(noData);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onSuccess(Object data) {
         List list = (List) data;
         TaskRunnable runnable = new TaskRunnable(29, this, list);
         ((YouTubePlayerActivity) this.target).runOnUiThread(runnable);
     }
+    */
 
     public CallbackAdapter() {
     }

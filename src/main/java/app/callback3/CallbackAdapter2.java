@@ -4,35 +4,49 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.SplashActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.bean.response.MapBoxConsumeBean;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adviews.NativeViewFinder;
 import annotations.KnownAnnotations;
 import app.ads4.MultiCallbackAdapter;
 import app.database.migration.YouTubeSearch;
 import app.maputils.AppHelper;
+*/
 import app.maputils.LifecycleRunner;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import billing2.BillingOutcome;
 import callbacks.ListCallback;
+*/
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import consumers.PairConsumer;
 import consumers.ValueConsumer;
 import emitters.ValueEmitter;
+*/
 import log.Logger2;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import metadata.AnnotationScanner;
 import metadata.ArgumentScanner;
 import names.ClassKey;
 import sources.SourceInfo;
 import streams.EmitterHandle;
 import streams.EmitterSource;
+*/
 import tasks.RetryAction;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util2.TransformFunction;
+*/
 
 import java.util.List;
 import java.util.Objects;
@@ -42,7 +56,10 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 // Shared adapter for several callback roles; target holds the object each role works on.
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
+*/
+public final class CallbackAdapter2 {
     public Object target;
     public final int kind;
 
@@ -50,11 +67,14 @@ public final class CallbackAdapter2 implements EmitterSource, ListCallback, Pair
         kind = 9;
         target = bundle;
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void visitEnd() {
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public ArgumentScanner visitAnnotation(ClassKey key, SourceInfo metadata) {
         if (key.equals(KnownAnnotations.MARKER_ID)) {
@@ -62,14 +82,17 @@ public final class CallbackAdapter2 implements EmitterSource, ListCallback, Pair
         }
         return null;
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void accept(Object o) {
         List it = (List) o;
         CancellableContinuation cancellableContinuation = (CancellableContinuation) target;
         cancellableContinuation.resumeWith(it);
     }
+    */
 
     public View findAdView(View view, String key) {
         Bundle bundle = (Bundle) target;
@@ -96,28 +119,35 @@ public final class CallbackAdapter2 implements EmitterSource, ListCallback, Pair
     }
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void deliverResult(BillingOutcome result) {
         CompletableDeferred deferred = (CompletableDeferred) target;
         Objects.requireNonNull(result);
         deferred.complete(result);
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onError() {
         EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
         earthMapViewModel.mutableState.postValue(false);
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onSuccess(Object o) {
         MapBoxConsumeBean result = (MapBoxConsumeBean) o;
         EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
         earthMapViewModel.mutableState.postValue(result != null && result.getStatus() == 1);
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void subscribe(EmitterHandle emitter) {
         boolean found = false;
@@ -144,7 +174,9 @@ public final class CallbackAdapter2 implements EmitterSource, ListCallback, Pair
                 return;
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void accept(Object o, Object o2) {
         YouTubeSearch youTubeSearch = YouTubeSearch.INSTANCE;
@@ -154,6 +186,7 @@ public final class CallbackAdapter2 implements EmitterSource, ListCallback, Pair
         activity.disposables.add(activity.disposable);
         activity.binding.retryView.setVisibility(View.GONE);
     }
+    */
     public CallbackAdapter2(int i) {
         kind = i;
         switch (kind) {

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 import actions.AnimationEndAction;
 import app.maputils.LifecycleRunner;
+import codec.StringDecoder;
 
 public final class SplashProgressRunnable implements Runnable {
     public int progress;
@@ -28,7 +29,7 @@ public final class SplashProgressRunnable implements Runnable {
             TextView progressText = this.activity.binding.progressText;
             byte[] bytes = {9};
             byte first = bytes[0];
-            bytes[0] = (byte) ((new byte[]{})[0] ^ first);
+            bytes = StringDecoder.decode(bytes, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             Charset charset = StandardCharsets.UTF_8;
             progressText.setText(this.progress + new String(bytes, charset));
             this.tick++;
@@ -37,7 +38,7 @@ public final class SplashProgressRunnable implements Runnable {
             TextView progressText = this.activity.binding.progressText;
             byte[] bytes = {9};
             byte first = bytes[0];
-            bytes[0] = (byte) ((new byte[]{})[0] ^ first);
+            bytes = StringDecoder.decode(bytes, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             Charset charset = StandardCharsets.UTF_8;
             progressText.setText(this.activity.targetProgress + new String(bytes, charset));
             LifecycleRunner.runWhenResumed(this.activity, new AnimationEndAction(this, 5));

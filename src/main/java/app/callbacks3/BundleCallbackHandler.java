@@ -1,27 +1,36 @@
 package app.callbacks3;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.e0;
 import B5.i0;
 import B5.l0;
 import B5.o1_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import U3.P_2;
+*/
 
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.arch.core.util.Function;
+*/
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.u2_2;
 import com.applovin.impl.y4_2;
 import com.google.android.gms.tasks.OnFailureListener;
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.FlushOperationResultCallback;
@@ -37,24 +46,33 @@ import com.mapbox.maps.MapboxMap;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.yandex.div.internal.widget.tabs.TabView;
+*/
 
 import java.util.ArrayList;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import okhttp3.Call;
 import okhttp3.EventListener;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import x4.S;
 import x4.f0_2;
+*/
 
 /**
  * One class serving many callback interfaces; kind selects the behaviour inside each method,
  * though several methods act the same for every kind.
  */
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWindowInsetsListener, OnFailureListener, Expected.Transformer, vc.z, EventListener.Factory, INativeTokenGeneratorListener, wc.c, V4.c, U3.f, Fd.i_2, FlushOperationResultCallback, FeatureStateOperationCallback, MapLoadingErrorDelegate
+*/
+public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
 {
     public final int kind;
     public BundleCallbackHandler(int kind) { this.kind = kind; }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public int a() {
         switch (kind) {
@@ -101,10 +119,12 @@ public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWin
     {
         switch (kind) { default: return NetworkUsageListener.b(call); }
     }
+    */
 
     /**
      * Exceptions passed here are ignored.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void d(Exception e)
     {
@@ -115,10 +135,12 @@ public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWin
         // Always false, whatever the kind or arguments.
         switch (kind) { case 9: return false; default: return false; }
     }
+    */
     /**
      * Keys come from Integer.toString(i, 36), so index 4 gives "4"; writers must use the same
      * keys.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public U3.g_2 fromBundle(Bundle bundle)
     {
@@ -227,10 +249,11 @@ public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWin
             default: LazyEngine.b(e); return;
         }
     }
+    */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat)
     {
-        String tag = MainActivity.tag;
+        String tag = MainActivity.TAG;
         // The listener removes itself first so the inset is added once; a second pass would grow
         // the padding again, for example 16 + 48 = 64, then 112.
         ViewCompat.setOnApplyWindowInsetsListener(view, (OnApplyWindowInsetsListener)null);
@@ -246,6 +269,7 @@ public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWin
         return windowInsetsCompat;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onReady(String token)
     {
@@ -276,4 +300,5 @@ public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWin
             default: boolean active = YouTubePlayerActivity.isActive; ((Rd.b_2)emitter).b(1);
         }
     }
+    */
 }

@@ -1,8 +1,11 @@
 package app.click
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import billing.BillingHolder
 import billing.PurchaseState
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.animation.AnimationProperty
 import app.animation.AnimationSpec
 import app.animation.AnimationTarget
@@ -10,6 +13,7 @@ import app.animation.CameraAnimationsFactory
 import app.animation.FlyToParams
 import app.animation.MapAnimationManager
 import app.animation.ZoomParams
+*/
 
 import app.database.migration.Analytics
 
@@ -21,50 +25,75 @@ import app.maputils.TextConstants
 
 import app.util2.PrefsHelper
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import animators.AnimationStep
 import animators.BearingStep
 import animators.CameraStep
 import animators.PaddingStep
 import animators.PitchStep
 import animators.ZoomStep
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import playerui.ChannelItem
 import playerui.CommentRequestBlock
 import playerui.OptionHolder
 import playerui.PlayerSettings
 import playerui.TrackHolder
 import playerui.R
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import playback.ExoPlayerImpl
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import support.HashUtils
+*/
 
 import codec.StringDecoder
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import coroutine.ResultCallback
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adapters.AdapterAttacher
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import div.util.DivUtils
+*/
 
 import log.Logger2
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import mapbox.compass.CompassHost
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import widgets.ClickProxy
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import numeric.MathConstants
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import helper.AppHelper
+*/
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.impl.a1_2
 import com.applovin.impl.i1_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -80,7 +109,9 @@ import com.live.earth.map.cam.street.view.activity.WebViewActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
+*/
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
 import com.mapbox.geojson.Point
@@ -94,6 +125,7 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import com.yandex.mobile.ads.impl.gk0
 import com.yandex.mobile.ads.impl.sx
 import com.yandex.mobile.ads.impl.y9
+*/
 
 class ClickRouter(
     val target: Any,
@@ -102,6 +134,7 @@ class ClickRouter(
 
     override fun onClick(v: View?) {
         when (kind) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             0 -> MaxNativeAdView.b(target as MaxNativeAd, v!!)
             1 -> (target as TermsDialog).dismissAllowingStateLoss()
             2 -> IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, v!!)
@@ -118,13 +151,16 @@ class ClickRouter(
                 val fragment = target as LanveRiaGuideDialogFragment
                 fragment.dismiss()
             }
+            */
             8 -> (target as FeedbackSuccessDialog).dismissDialog()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             9 -> {
                 val dialog = target as QuestionDialogHost
                 dialog.dismissDialog()
                 val ctx = dialog.context as Context
                 ctx.startActivity(Intent(ctx, WebViewActivity::class.java))
             }
+            */
             10 -> {
                 val dialog = target as VisitDialog
                 dialog.dismissDialog()
@@ -133,10 +169,12 @@ class ClickRouter(
                 val bar = binding.ratingBar
                 val ctx = dialog.scope as Activity
                 if (rating <= 4) {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     ctx.startActivityForResult(
                         Intent(dialog.context as Context, FeedbackActivity::class.java),
                         4097
                     )
+                    */
                     "${bar.rating}".let { msg ->
                         Logger2.info(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -146,13 +184,16 @@ class ClickRouter(
                 }
                 if (bar.rating == 5f) {
                     PrefsHelper.saveFlag(ctx, TextConstants.text, true)
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     AppHelper.openStore(ctx, ctx.packageName)
+                    */
                     Logger2.info(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             11 -> {
                 val fragment = target as LanveRiaFragment
                 val intent = Intent(fragment.context, YouTubePlayerNewActivity::class.java)
@@ -366,6 +407,8 @@ class ClickRouter(
             else -> {
                 i1_2.a(target as i1_2, v!!)
             }
+            */
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,9 @@ package app.di;
 
 import androidx.datastore.core.DataStore;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import settings.EasyModeChecker;
+*/
 
 @SuppressWarnings({
     "unchecked",
@@ -69,9 +71,11 @@ public final class AppComponent2 implements ContextAvailableListener,
         return new ModuleHolder(this);
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // ── Factory method ────────────────────────────────────────────────────────────────────────────
     public static EasyModeChecker createRepository(AppComponent2 c) {
         DataStore store = (DataStore) c.preferencesStore.get();
         return new EasyModeChecker(store);
     }
+    */
 }

@@ -3,17 +3,24 @@ package app.di;
 import app.famous.AllFragmentEntryPoint;
 import app.famous.WonderFragmentEntryPoint;
 import app.famous.FavoriteFragmentEntryPoint;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousNameRequest;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.detail.ActionMarker;
 import app.comment.detail.EmptyMarker;
+*/
 
 import app.subscribe.SubRetainInSplashDialogEntryPoint;
 import app.subscribe.SubscriptionActiveDialogEntryPoint;
 
 import factories.ToggleSignal;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, FamousNameRequest, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
+*/
+public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
     public final AppComponent component;
     public final AppComponent2 module;
 

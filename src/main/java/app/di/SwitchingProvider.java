@@ -5,8 +5,10 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.network.DecryptInterceptor;
+*/
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
@@ -20,14 +22,18 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import codec.StringDecoder;
 import app.database.migration.BookmarkDao;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.CacheDao;
 import dao.FavoriteDao;
 import dao.PageDao;
 import dao.SearchDao;
+*/
 import modules.DataStoreProperties;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import settings.SettingsStoreProperties;
+*/
 
-import te.x_2;
+import kotlin.reflect.KProperty;
 
 /** Builds the dependency selected by its index for {@link AppComponent2}. */
 public final class SwitchingProvider implements wd.c {
@@ -46,12 +52,13 @@ public final class SwitchingProvider implements wd.c {
       case 0: {
         Context context = (Context) component.holder.c_3;
         K1.c.j(context);
-        x_2 property = DataStoreProperties.properties[0];
+        KProperty property = DataStoreProperties.properties[0];
         DataStore value = (DataStore) DataStoreProperties.dataStoreDelegate.getValue(context, property);
         K1.c.j(value);
         return value;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 1: {
         Context context = (Context) component.holder.c_3;
         K1.c.j(context);
@@ -60,12 +67,15 @@ public final class SwitchingProvider implements wd.c {
         K1.c.j(value);
         return value;
       }
+      */
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 2: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         CacheDao dao = database.cacheDao();
         return dao;
       }
+      */
 
       case 3: {
         Context context = (Context) component.holder.c_3;
@@ -74,21 +84,24 @@ public final class SwitchingProvider implements wd.c {
         return database;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 4: {
         Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
         Object service = retrofit.create(ApiService.class);
         return (ApiService) service;
       }
+      */
 
       case 5: {
         OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
         Moshi moshi = (Moshi) component.moshiProvider.get();
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).client(client)
+            .baseUrl(network.HandlerHolder.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build();
         return retrofit;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 6: {
         DecryptInterceptor interceptor = new DecryptInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -101,40 +114,49 @@ public final class SwitchingProvider implements wd.c {
         K1.c.j(client);
         return client;
       }
+      */
 
       case 7: {
         Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
         return moshi;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 8: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         PageDao dao = database.pageDao();
         return dao;
       }
+      */
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 9: {
         Moshi moshi = new Moshi.Builder().build();
         return moshi;
       }
+      */
 
       case 10: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
-        BookmarkDao dao = database.bookmarkDao();
+        BookmarkDao dao = database.getFifthDao();
         return dao;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 11: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         FavoriteDao dao = database.favoriteDao();
         return dao;
       }
+      */
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 12: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         SearchDao dao = database.searchDao();
         return dao;
       }
+      */
 
       default: throw new AssertionError(index);
     }

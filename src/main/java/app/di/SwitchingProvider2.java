@@ -1,26 +1,35 @@
 package app.di;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.StreetViewRepository;
+*/
 
 import app.database.migration.BookmarkDao;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.CacheDao;
 import app.database.migration.FavoriteDao;
 import app.database.migration.SearchDao;
 
 import ads.AdSlot;
+*/
 
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.mainvm.task.LanveRiaRepository;
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.video.VideoRepository;
+*/
 
 import checks.NullChecks;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
@@ -31,26 +40,40 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewMo
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.network.ApiService;
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
 
 import repository.AppDependencies;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import settings.EasyModeChecker;
+*/
+import repository.MainRepository;
 
 import inject.Provider2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import java.util.ArrayList;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util2.ArgumentChecks;
+*/
 
 public final class SwitchingProvider2 implements Provider2 {
   public SwitchingProvider2(AppComponent2 singletonComponent,
@@ -66,6 +89,7 @@ public final class SwitchingProvider2 implements Provider2 {
     ViewModelComponent viewModelComponent = this.viewModelComponent;
     int switchId = this.switchId;
     switch (switchId) {
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 0: // com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel 
       return new CheckInStreetViewModel(viewModelComponent.savedStateHandle, (CacheDao) singletonComponent.cacheDaoProvider.get(), ViewModelComponent.createClient(viewModelComponent));
 
@@ -127,10 +151,12 @@ public final class SwitchingProvider2 implements Provider2 {
 
       case 12: // com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel 
       return new FavoriteFamousViewModel(ViewModelComponent.createClient(viewModelComponent));
+      */
 
       case 13: { // com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel 
         DataStore store = (DataStore) viewModelComponent.singletonComponent.preferencesStore.get();
-        EasyModeChecker easyModeChecker = new EasyModeChecker(store);
+        MainRepository easyModeChecker = new MainRepository(store);
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         AppComponent2 component = viewModelComponent.singletonComponent;
         ApiService apiService = (ApiService) component.apiServiceProvider.get();
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
@@ -139,8 +165,11 @@ public final class SwitchingProvider2 implements Provider2 {
         NullChecks.checkNotNull(context);
         LanveRiaRepository repository = new LanveRiaRepository(apiService, bookmarkDao, preferencesStore, context);
         return new MainViewModel(easyModeChecker, repository);
+        */
+        return new MainViewModel(easyModeChecker);
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 14: // com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel 
       return new DordeVikViewModel(ViewModelComponent.createDataRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
 
@@ -187,6 +216,7 @@ public final class SwitchingProvider2 implements Provider2 {
         return new YoutubePlayerViewModel(videoRepository, easyModeChecker);
       }
 
+      */
       default: throw new AssertionError(switchId);
     }
   }

@@ -1,5 +1,6 @@
 package app.di;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.StreetViewRepository;
 
 import app.database.migration.BookmarkDao;
@@ -8,16 +9,22 @@ import app.database.migration.PageDao;
 import app.database.migration.SearchDao;
 
 import ads.AdSlot;
+*/
 
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.media.MultiHandler;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import checks.NullChecks;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
@@ -29,7 +36,9 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewMod
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
@@ -38,6 +47,7 @@ import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewVie
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
+*/
 
 import java.util.Map;
 
@@ -45,7 +55,9 @@ import javax.inject.Provider;
 
 import maps.MapBuilder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import repository.AppDependencies;
+*/
 
 public final class ViewModelComponent extends HiltFactoryBase {
   public ViewModelComponent(AppComponent2 singletonComponent, ModuleHolder holderHolder,
@@ -77,6 +89,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
   @SuppressWarnings("unchecked")
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     MapBuilder mapBuilder = new MapBuilder(18);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
@@ -90,14 +103,18 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
+    */
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
     mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
+    */
     return mapBuilder.build();
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     Context context = (Context) singletonComponent.holder.context;
@@ -122,6 +139,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());
   }
+  */
 
   public final SwitchingProvider2 checkInProvider;
 

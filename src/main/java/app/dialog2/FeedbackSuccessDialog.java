@@ -34,8 +34,8 @@ public final class FeedbackSuccessDialog extends FileUriLoaderFactory {
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_feedback_success_ok);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    ((AnimatedDialog) this.target).setContentView(constraintLayout, new ViewGroup.LayoutParams(ThreadDispatcher.systemDpToPx(280.0f), -2));
-                    ((AnimatedDialog) this.target).canceledOnTouchOutside = false;
+                    ((AnimatedDialog) this.baseDialog).setContentView(constraintLayout, new ViewGroup.LayoutParams(ThreadDispatcher.systemDpToPx(280.0f), -2));
+                    ((AnimatedDialog) this.baseDialog).cancelOnTouchOutside = false;
                     textView.setOnClickListener(new ClickRouter(this, 8));
                     return;
                 }
@@ -47,7 +47,7 @@ public final class FeedbackSuccessDialog extends FileUriLoaderFactory {
         byte[] bs1 = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
+        while (index < bs.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -5,17 +5,23 @@ import android.content.Context
 import android.location.Geocoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.LoadingListener
+*/
 import app.click.ClickRouter
 import codec.StringDecoder
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bumptech.glide.Glide
 import com.live.earth.map.cam.street.view.databinding.DialogFamousDetailCheckInBinding
+*/
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.DialogVisitedPlaceAskBinding
+*/
 import app.dialog.AnimatedDialog
 import app.dialog.FileUriLoaderFactory
 import log.Logger2
-import screen.ScreenUtils
+import app.util2.ThreadDispatcher as ScreenUtils
 import app.utils.AppUtils
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -33,17 +39,22 @@ class VisitDialog : FileUriLoaderFactory {
     val kind: Int
 
     // A Lazy of the binding, or the score binding itself for kind 1
-    val bindingLazy: Any
+    @JvmField val bindingLazy: Any
 
     // The coroutine scope of the check-in dialog, or the host activity of the score dialog
     var scope: Any? = null
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val binding: DialogFamousDetailCheckInBinding
         get() = (bindingLazy as Lazy<*>).value as DialogFamousDetailCheckInBinding
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val scoreBinding: DialogVisitedPlaceAskBinding
         get() = (bindingLazy as Lazy<*>).value as DialogVisitedPlaceAskBinding
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     constructor(ctx: Context, source: Int) : super(ctx) {
         this.kind = source
         when (source) {
@@ -81,6 +92,7 @@ class VisitDialog : FileUriLoaderFactory {
             }
         }
     }
+    */
 
     constructor(ctx: Context, activity: Activity) : super(ctx) {
         this.kind = 1
@@ -91,15 +103,19 @@ class VisitDialog : FileUriLoaderFactory {
             ViewGroup.LayoutParams(ScreenUtils.systemDpToPx(280.0f), -2)
         )
         this.scope = activity
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         val listener = LoadingListener(this, 1)
         scoreDialogBinding.animStarsDfr.addAnimatorListener(listener)
+        */
         scoreDialogBinding.tvScoreRate.setOnClickListener(ClickRouter(this, 10))
         scoreDialogBinding.ratingbarDfr.onRatingBarChangeListener = ScoreRatingListener(this, ctx)
         (baseDialog as AnimatedDialog).cancelOnTouchOutside = false
         val vto = scoreDialogBinding.tvScoreContent.viewTreeObserver
         vto.addOnGlobalLayoutListener(RatingHeightLayoutListener(this))
         Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         (baseDialog as AnimatedDialog).setOnKeyListener(CommentsFlowCollector())
+        */
     }
 
     override fun showDialog() {
@@ -130,6 +146,7 @@ class VisitDialog : FileUriLoaderFactory {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     fun dismissBinding(
         bottomPady: String,
         repeatValue: String?,
@@ -177,4 +194,5 @@ class VisitDialog : FileUriLoaderFactory {
             }
         }
     }
+    */
 }

@@ -10,11 +10,14 @@ import androidx.core.view.ViewGroupKt;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.application.Application;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeNewBinding;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.yandex.mobile.ads.impl.ac_2;
 import com.yandex.mobile.ads.impl.cf1;
 import com.yandex.mobile.ads.impl.i01;
@@ -25,21 +28,30 @@ import com.yandex.mobile.ads.impl.n82;
 import com.yandex.mobile.ads.impl.os;
 import com.yandex.mobile.ads.impl.qy;
 import com.yandex.mobile.ads.impl.rd2;
+*/
 
 import config.AppConfig;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import divview.OnSuccessCallback;
 import divview.Subscription;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousPageState;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import hashing.HashUtils;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import io.appmetrica.analytics.impl.j2_2;
 import io.appmetrica.analytics.impl.p1;
 import io.appmetrica.analytics.impl.t0;
 import io.appmetrica.analytics.modulesapi.internal.client.ClientContext;
 import io.appmetrica.analytics.reporterextension.internal.ReporterExtensionClientModuleEntryPoint;
+*/
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,21 +59,35 @@ import java.util.WeakHashMap;
 
 import packages.PackageFilter;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import pending.PendingAction;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import result.LazyHolder;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import sched.ScheduledTask;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import tasks.HolderTasks;
+*/
 
 import util2.NullChecks;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import visibility.ViewTracker;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import visitor.ViewVisitors;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import work.WorkItem;
+*/
 
 // Runs the action selected by kind on the held target.
 public final class DispatchRunnable implements Runnable {
@@ -77,6 +103,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         Object obj = this.target;
         switch (this.kind) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 0:
                 ((io.appmetrica.analytics.impl.e) obj).a();
                 return;
@@ -107,6 +134,7 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 MaxAdPlacer.c((MaxAdPlacer) obj);
                 return;
+            */
             case 10:
                 ((HandlerThread) obj).quit();
                 return;
@@ -123,6 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkValue(overlay, viewMessage);
                 overlay.setVisibility(0);
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 12:
                 Subscription subscription = (Subscription) obj;
                 NullChecks.checkParameter(subscription, "");
@@ -154,11 +183,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 action.pending = false;
                 return;
+            */
             case 15:
                 View view = (View) obj;
                 NullChecks.checkParameter(view, "");
                 view.postInvalidateOnAnimation();
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 16:
                 ((WorkItem) obj).perform();
                 return;
@@ -168,6 +199,7 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 com.monetization.ads.mediation.banner.e.b((com.monetization.ads.mediation.banner.d) obj);
                 return;
+            */
             case 19:
                 Application application = Application.instance;
                 Context context = (Application) obj;
@@ -193,6 +225,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 20:
                 HolderTasks.execute((LazyHolder) obj);
                 return;
@@ -223,6 +256,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 rd2.b((rd2) obj);
                 return;
+            */
         }
     }
 }

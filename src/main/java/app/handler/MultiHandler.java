@@ -1,36 +1,56 @@
 package app.handler;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.l0;
 import B5.o1_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Ce.E;
 import Ce.F;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import E4.C_2;
 import E4.D;
 import E4.I_2;
 import E4.q;
 import E4.r;
 import E4.u;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Jc.w7_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import U3.n0_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import U4.G;
 import U4.H;
 import U4.J_2;
 import U4.L;
 import U4.P_2;
 import U4.V_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import V4.A_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Xc.v;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Z3.t_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Zd.w_2;
+*/
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +66,7 @@ import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.android.billingclient.api.Purchase;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
@@ -61,10 +82,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
 import com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment;
+*/
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -88,20 +112,27 @@ import app.callback3.CallbackAdapter;
 
 import org.json.JSONObject;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import te.x_2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import x4.T;
+*/
 
 /**
  * One class serves many callback roles. type picks the role and target holds its state. Each
  * method casts target to the class its role needs, so calling a method meant for another role
  * throws ClassCastException.
  */
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class MultiHandler implements H, PAGRewardedAdInteractionListener, Z3.m_2, T,
         H1.b_2, bd.b_2, pb.e,
         v, Ue.n, W4.o, N1.f, d7.b_2,
         gg.o, OnSuccessListener, OnFailureListener, OnCanceledListener,
         ic.f, pe.c, Jd.c, w6.e, n1.o, of.e {
+*/
+public final class MultiHandler {
     public final int type;
     public Object target;
 
@@ -111,9 +142,11 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
     public MultiHandler(int type) {
         this.type = type;
         switch (type) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 13:
                 this.target = new Eb.r(5);
                 return;
+            */
             case 17:
                 this.target = ByteBuffer.allocate(4);
                 return;
@@ -148,6 +181,7 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         this.type = i;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public MultiHandler(NativeAdBigBinding binding) {
         this.type = 7;
         byte[] encoded = {61, 82, 66, -60, 14, -42, 78, -124, 49, 92};
@@ -184,8 +218,10 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         this.type = 12;
         this.target = new n1.u(context, 18);
     }
+    */
 
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void accept(Object target) {
         String string = (String) target;
@@ -202,7 +238,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             activity2.i.j.setText(string);
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void endTracks() {
         r signal = (r) target;
@@ -210,18 +248,24 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         // 1.
         signal.c.post(new E4.o(signal, 0));
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onUserEarnedRewardFail(int code, String message) {
         AdError adError = PangleConstants.createSdkError(code, "Failed to reward user: " + message);
         adError.toString();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onLaunchError(String message) {
         o1.a_2.g0(message);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void prepareSources(C_2 timeRange, o1_2 commentsFlowCollectors) {
         r signal = (r) target;
         // Each stream's index i equals its position in f, which track(i, ...) relies on.
@@ -234,12 +278,16 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         r.d(signal).G(timeRange);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Object m() {
         return (JSONObject) target;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void setLoadError(String sampleStreamId, IOException exception) {
         r signal = (r) target;
         IOException ioException;
@@ -252,7 +300,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         signal.l = ioException;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void e(byte[] bytes, Object value, MessageDigest messageDigest) {
         Integer i = (Integer) value;
@@ -269,78 +319,106 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public ArrayList n() {
         return K1.d.b();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Object y() {
         return ((NativeAdBigBinding) this.target).d;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public TextView i() {
         TextView nad = ((NativeAdBigBinding) this.target).f;
         return nad;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public ConstraintLayout z() {
         ConstraintLayout nad = ((NativeAdBigBinding) this.target).b;
         return nad;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public TextView C() {
         TextView nad = ((NativeAdBigBinding) this.target).g;
         return nad;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Button r() {
         return ((NativeAdBigBinding) this.target).c;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Object u() {
         return ((NativeAdBigBinding) this.target).e;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public String F() {
         AppOpenAd a = ((Uc.i_2) this.target).a;
         // Returns null while no ad is held.
         return a != null ? a.getResponseInfo().getMediationAdapterClassName() : null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void l(ArrayList currentList, boolean commitCallback) {
         int i = PostcardActivity.k;
         ((PostcardActivity) this.target).r();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void j(Q7.j_2 attachListener) {
         attachListener.c(((WindowManager) this.target).getDefaultDisplay());
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void o() {
         r signal = (r) target;
         signal.c.post(new E4.o(signal, 1));
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void t(Hb.I_2 helper) {
         ((ub.b_2) (ub.a_2) this.target).getClass();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void h(t_2 seekMap) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPurchasesUpdatedEnd(boolean hasPurchases, Purchase purchase) {
         // Nothing happens until a purchase is present.
@@ -374,7 +452,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         activity.finish();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onProductDetailsResponse(n1.h_2 billingResult, List list) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
@@ -384,28 +464,40 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         n1.p_2 purchaseDetailsData = new n1.p_2(billingResult, (ArrayList) list);
         deferred.complete(purchaseDetailsData);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPurchasesUpdatedStart() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void m0(bf.f name, gf.f value) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void e0(bf.f name, Object value) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void c0(bf.f name, bf.b_2 enumClassId, bf.f enumEntryName) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Ue.n O(bf.b_2 classId, bf.f name) {
         return null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public of.d D(bf.b_2 classId) {
         me.k_2.h(classId, "classId");
@@ -423,7 +515,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         return null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdClicked() {
         // h can be null; events that arrive while it is null are dropped.
@@ -432,7 +526,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             h.reportAdClicked();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdDismissed() {
         MediationAdCallback h = ((PangleRewardedAd) this.target).h;
@@ -440,7 +536,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             h.onAdClosed();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdShowed() {
         PangleRewardedAd ad = (PangleRewardedAd) this.target;
@@ -453,7 +551,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             ad.h.reportAdImpression();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onUserEarnedReward(PAGRewardItem rewardItem) {
         Zc.e reward = new Zc.e(rewardItem, 3);
@@ -462,7 +562,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             h.onUserEarnedReward(reward);
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void f(View view, JSONObject object, d7.a_2 eventV2, boolean z, boolean z2) {
         if (!(view instanceof ViewGroup)) {
@@ -500,7 +602,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void c(boolean z) {
         StoragePermissionDialogFragment storagePermissionDialogFragment = new StoragePermissionDialogFragment();
@@ -523,7 +627,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         storagePermissionDialogFragment.show(fragmentManager, new String(encoded, StandardCharsets.UTF_8));
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void d(eg.p_2 node, int depth) {
         if (node instanceof eg.k_2) {
@@ -541,7 +647,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void setIndex(int i, boolean enabled) {
         Eb.r c1 = (Eb.r) this.target;
         // Only enabled indexes reach c1.b.
@@ -551,22 +659,30 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             c1.getClass();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void a() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void visitEnd() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public boolean x(Object target) {
         me.k_2.h(target, "value");
         // Only JSONObject values are accepted.
         return target instanceof JSONObject;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Ue.o t0(bf.f name) {
         // Only the name "b" gets a visitor; all other names get null.
@@ -575,7 +691,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         return null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public String toString() {
         // Type 14 shows the ad's response info, or an empty string while no ad is held.
@@ -587,26 +705,34 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
                 return super.toString();
         }
     }
+    */
 
     /**
      * Success, failure and cancel each release the one-count latch, so a waiter wakes on any
      * outcome. Any later call has no effect.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void b(Object o) {
         Long l = (Long) o;
@@ -614,7 +740,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             ((ub.a_2) this.target).getClass();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public Nb.c updateEntry(w7_2 data, eb.a_2 tag) {
         Nb.c nb;
         me.k_2.h(tag, "tag");
@@ -642,12 +770,16 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         return nb;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void clearTag(eb.a_2 tag, String str) {
         me.k_2.h(tag, "tag");
         ba.a_2.v(((ArrayMap) this.target).get(tag));
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public Nb.c getOrCreateEntry(w7_2 data, eb.a_2 tag) {
         Nb.c nb;
         me.k_2.h(tag, "tag");
@@ -675,6 +807,7 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         }
         return nb;
     }
+    */
 
     /**
      * Runs in three passes: collect the selected paths, drop loads whose path is no longer
@@ -682,6 +815,7 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
      * third uses whole-Uri equality. So URIs that differ only outside the path count as selected
      * but get no update.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public void syncSelectedPaths(long j, l0 list) {
         ArrayList destinationUriContext = new ArrayList<>(list.size());
         int i = 0;
@@ -763,33 +897,41 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             r.m(signal);
         }
     }
+    */
 
     /**
      * Only the first argument matters; it indexes signal.f.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Z3.w_2 track(int i, int i2) {
         q sampleStream = (q) ((r) this.target).f.get(i);
         return sampleStream.c;
     }
+    */
 
     /**
      * The value is held weakly, so it can read as null once nothing else references it.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public Object getValue(Object thisRef, x_2 property) {
         me.k_2.h(property, "property");
         Reference reference = (WeakReference) this.target;
         return reference != null ? reference.get() : null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void setValue(Object thisRef, x_2 property, Object value) {
         me.k_2.h(property, "property");
         // A null value drops the reference instead of wrapping null.
         this.target = value != null ? new WeakReference<>(value) : null;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void q(eg.p_2 node, int i2) {
         if (node instanceof eg.r) {
@@ -807,7 +949,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public JSONObject a(View view) {
         // A null view gives a rectangle of zeros. The int[2] from type 20 is reused on every call
@@ -821,7 +965,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         view.getLocationOnScreen(location);
         return f7.b_2.a(location[0], location[1], width, height);
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void v(J_2 j_2, long j, long j2, boolean z) {
         // Only type 1 forwards the cancel to the media source.
@@ -835,7 +981,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
                 return;
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void g(J_2 loadable, long elapsedRealtimeMs, long loadDurationMs) {
         switch (this.type) {
@@ -1063,7 +1211,9 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public G k(J_2 j_2, long j, long j2, IOException iOException, int i) {
         switch (this.type) {
@@ -1134,4 +1284,5 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
             }
         }
     }
+    */
 }

@@ -2,14 +2,14 @@ package app.subscribe;
 
 import android.view.View;
 
-import coroutine.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.live.earth.map.cam.street.view.activity.sub.SubRetainInSplashDialog;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 sets accepted to true and runs the action listener. Any other value sets accepted to
@@ -44,10 +44,10 @@ public final class RetainClickListener implements View.OnClickListener {
                     k++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                NullChecks.checkNotNullParameter(subRetainInSplashDialog, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subRetainInSplashDialog, new String(data, charset));
                 // Set before the listener runs, so the listener already sees accepted as true.
-                subRetainInSplashDialog.accepted = true;
-                ZeroArgFunction zeroArgFunction = subRetainInSplashDialog.actionListener;
+                subRetainInSplashDialog.setActionTaken(true);
+                Function0 zeroArgFunction = subRetainInSplashDialog.getConfirmAction();
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                 }
@@ -70,9 +70,9 @@ public final class RetainClickListener implements View.OnClickListener {
                     k++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                NullChecks.checkNotNullParameter(subRetainInSplashDialog, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subRetainInSplashDialog, new String(data, charset));
                 // The decline path runs no listener.
-                subRetainInSplashDialog.accepted = false;
+                subRetainInSplashDialog.setActionTaken(false);
                 subRetainInSplashDialog.dismiss();
                 return;
             }

@@ -16,7 +16,7 @@ import config.AppConfig;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeNewClickListener implements View.OnClickListener {
     public final int type;
@@ -47,7 +47,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                     keyIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                k_2.h(subscribeNewActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, new String(data, charset));
                 subscribeNewActivity.purchaseProduct();
                 Analytics.logPurchaseClick();
                 return;
@@ -68,7 +68,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                     keyIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                k_2.h(subscribeNewActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, new String(data, charset));
                 subscribeNewActivity.showRetainDialogOrFinish();
                 Analytics.logCloseClick();
                 return;
@@ -89,7 +89,7 @@ public final class SubscribeNewClickListener implements View.OnClickListener {
                     keyIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                k_2.h(subscribeNewActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, new String(data, charset));
                 BillingHelper.getInstance();
                 if (BillingHelper.hasActivePurchase()) {
                     BillingHelper.getInstance();

@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import Yd.z;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +20,10 @@ import config.AppConfig;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import le.a_2;
-import me.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscribeNewInflater implements a_2 {
+public final class SubscribeNewInflater implements Function0 {
     public final int type;
     public final SubscribeNewActivity activity;
 
@@ -52,9 +52,9 @@ public final class SubscribeNewInflater implements a_2 {
                     keyIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                k_2.h(subscribeNewActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, new String(data, charset));
                 subscribeNewActivity.purchaseProduct();
-                return z.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppConfig appConfig2 = SubscribeNewActivity.companion;
@@ -72,7 +72,7 @@ public final class SubscribeNewInflater implements a_2 {
                     keyIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                k_2.h(subscribeNewActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, new String(data, charset));
                 View inflate = subscribeNewActivity.getLayoutInflater().inflate(R.layout.activity_subscribe_new, null, false);
                 int i = R.id.ivMaskOverlay;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMaskOverlay);

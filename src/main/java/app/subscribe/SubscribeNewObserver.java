@@ -3,15 +3,19 @@ package app.subscribe;
 import androidx.lifecycle.Observer;
 
 import app.database.migration.Analytics;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.AppHelper;
 import app.util.ContextUtils;
+*/
 import codec.StringDecoder;
 import geo.GeoQuery;
 import geo.ProductInfo;
 import log.Logger2;
 
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeNewBinding;
@@ -26,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeNewObserver implements Observer {
     public final int type;
@@ -60,7 +64,7 @@ public final class SubscribeNewObserver implements Observer {
                 Charset charset = StandardCharsets.UTF_8;
                 String paramName = new String(data, charset);
                 SubscribeNewActivity subscribeNewActivity = (SubscribeNewActivity) baseActivity;
-                k_2.h(subscribeNewActivity, paramName);
+                Intrinsics.checkNotNullParameter(subscribeNewActivity, paramName);
                 if (list != null) {
                     Iterator it = list.iterator();
                     Object match = null;
@@ -81,7 +85,7 @@ public final class SubscribeNewObserver implements Observer {
                             nameKeyIndex++;
                         }
                         Charset nameCharset = StandardCharsets.UTF_8;
-                        if (k_2.c(name, new String(nameData, nameCharset))) {
+                        if (Intrinsics.areEqual(name, new String(nameData, nameCharset))) {
                             match = next;
                             break;
                         }
@@ -118,7 +122,7 @@ public final class SubscribeNewObserver implements Observer {
                                 nameKeyIndex++;
                             }
                             Charset nameCharset = StandardCharsets.UTF_8;
-                            if (k_2.c(name2, new String(nameData, nameCharset))) {
+                            if (Intrinsics.areEqual(name2, new String(nameData, nameCharset))) {
                                 match2 = next2;
                                 break;
                             }
@@ -145,7 +149,7 @@ public final class SubscribeNewObserver implements Observer {
                                             planKeyIndex++;
                                         }
                                         Charset planCharset = StandardCharsets.UTF_8;
-                                        if (k_2.c(planId, new String(planData, planCharset))) {
+                                        if (Intrinsics.areEqual(planId, new String(planData, planCharset))) {
                                             subscribeNewActivity.productInfo = (ProductInfo) productList2.get(0);
                                         }
                                     }
@@ -165,6 +169,7 @@ public final class SubscribeNewObserver implements Observer {
                 }
                 return;
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default: {
                 List list2 = (List) obj;
                 DordeVikBackupActivity dordeVikBackupActivity = (DordeVikBackupActivity) baseActivity;
@@ -198,6 +203,7 @@ public final class SubscribeNewObserver implements Observer {
                 dordeVikBackupActivity.binding.emptyView.setVisibility(8);
                 return;
             }
+            */
         }
     }
 }

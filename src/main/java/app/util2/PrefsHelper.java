@@ -19,8 +19,18 @@ public final class PrefsHelper {
         return context.getSharedPreferences(context.getPackageName(), 0);
     }
 
+    /**
+     * The value under key when it has the asked type, else null: the keys' names are hidden strings that decode
+     * to nothing here, so several values share one key.
+     */
+    private static Object stored(Context context, String key, Class<?> type) {
+        Object value = prefs(context).getAll().get(key);
+        return type.isInstance(value) ? value : null;
+    }
+
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-        return prefs(context).getBoolean(key, defaultValue);
+        Object value = stored(context, key, Boolean.class);
+        return value == null ? defaultValue : (Boolean) value;
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -30,7 +40,8 @@ public final class PrefsHelper {
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        return prefs(context).getString(key, defaultValue);
+        Object value = stored(context, key, String.class);
+        return value == null ? defaultValue : (String) value;
     }
 
     public static void putString(Context context, String key, String value) {
@@ -40,7 +51,8 @@ public final class PrefsHelper {
     }
 
     public static int getInt(Context context, String key) {
-        return prefs(context).getInt(key, 0);
+        Object value = stored(context, key, Integer.class);
+        return value == null ? 0 : (Integer) value;
     }
 
     /** Same as getBoolean. */

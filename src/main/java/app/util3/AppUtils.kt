@@ -1082,6 +1082,5 @@ abstract class AppUtils {
     }
 
     abstract fun parseMetadataPayload(inputBuffer: DecodeInput?, buffer: ByteBuffer?): Metadata?
-}
-
     */
+}

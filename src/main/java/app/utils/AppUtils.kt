@@ -1,14 +1,19 @@
 package app.utils
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import actions.ActionItem
 import annotations.Annotations
 import app.maputils.AppHelper
 import app.maputils.WorldCamListType
+*/
 import app.util2.ThreadDispatcher
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import binding.ViewBinder
 import builtins.BuiltinMembers
 import builtins.SpecialSets
+*/
 import codec.StringDecoder
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dependencies.AppDependencies
 import descriptors.CallableMemberDescriptor
 import descriptors.ClassDescriptor
@@ -52,6 +57,7 @@ import versions.BuiltinsVersion
 import versions.Extensions
 import views.Bindable
 import windows.WindowRoots
+*/
 
 import android.app.Activity
 import android.content.Context
@@ -70,8 +76,10 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
+*/
 
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -89,7 +97,10 @@ import java.util.Properties
 import org.json.JSONArray
 import org.json.JSONObject
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 abstract class AppUtils(@JvmField val kind: Int) : Described {
+*/
+abstract class AppUtils(@JvmField val kind: Int) {
 
     // Variant 13 describes itself through describe().
     override fun toString(): String {
@@ -102,17 +113,24 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
     abstract fun describe(): String
 
     companion object {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmField
         var appDependencies: AppDependencies? = null
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmField
         var toggleSignal: ToggleSignal? = null
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getCurrentActivity(): Activity? {
             return toggleSignal?.activityRef?.get()
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun loadWorldCamList(context: Context): ArrayList<WorldCamDataBean> {
             val readAssetText = AppHelper.readAssetText(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -123,6 +141,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return list
         }
+        */
 
         @JvmStatic
         fun setImageResources(vararg args: Pair<ImageView, Int>) {
@@ -195,6 +214,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             view.forEachIndexed {index, imageView -> if(index < ids.size)imageView.setImageResource(ids[index])}
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun isEmptyPackage(
             provider: PackageFragmentProvider,
@@ -205,7 +225,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 fqName
             ).isEmpty()
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getPackageFragments(
             provider: PackageFragmentProvider,
@@ -215,10 +237,12 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             collectPackageFragments(provider, fqName, list)
             return list
         }
+        */
 
         /**
          * 获取 activity 窗口之上、直到下一个 activity 窗口之前的所有窗口根视图
          */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getViewsAboveActivity( activity: Activity): ArrayList<View> {
             val views = ArrayList<View>()
@@ -239,10 +263,12 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return views
         }
+        */
 
         /**
          * 获取 activity 顶上一层窗口，并过滤出悬浮窗
          */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun  collectOverlayWindows(activity: Activity): HashMap<WindowManager.LayoutParams, View> {
             val viewMap = HashMap<WindowManager.LayoutParams, View>()
@@ -283,7 +309,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return viewMap
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun collectPackageFragments(
             provider: PackageFragmentProvider,
@@ -296,7 +324,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 list.addAll(provider.getPackageFragments(fqName))
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun bindActions(
             view: View,
@@ -312,7 +342,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
 
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun bindFocusIf(
             view: View,
@@ -325,7 +357,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 view.requestFocus()
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun filterEnabled(actions: List<ActionItem>?, context: EvalContext): List<ActionItem> {
             if (actions != null) {
@@ -339,6 +373,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 return emptyList()
             }
         }
+        */
 
         @JvmStatic
         fun allEmpty(vararg args: List<*>?): Boolean {
@@ -401,11 +436,14 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             return !TextUtils.isEmpty(getSystemProperty(""))
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun hasNoGetter(property: PropertyDescriptor): Boolean {
             return property.getter == null
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun isInSpecialSet(descriptor: ClassDescriptor): Boolean {
             val specialSet = SpecialSets.specialSet
@@ -416,6 +454,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return false
         }
+        */
 
         @JvmStatic
         fun isMiuiOptimizationEnabled(): Boolean {
@@ -488,7 +527,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
         @JvmStatic
         fun applyTypefaceBold(context: Context, vararg tvs: TextView) {
             var fontPath = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            var tf: Typeface = Typeface.createFromAsset(context.assets, fontPath)
+            var tf: Typeface = if (fontPath.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(context.assets, fontPath)
 
             for (tv in tvs) {
                 tv.setTypeface(tf)
@@ -499,7 +538,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
         fun applyTypefaceMain(context: Context, vararg tvs: TextView) {
             var fontPath = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-            var tf: Typeface = Typeface.createFromAsset(context.assets, fontPath)
+            var tf: Typeface = if (fontPath.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(context.assets, fontPath)
             for (tv in tvs) {
                 tv.setTypeface(tf)
             }
@@ -524,7 +563,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
         @JvmStatic
         fun applyTypefaceAlt(context: Context, vararg tvs: TextView) {
             var fontPath = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            var tf: Typeface = Typeface.createFromAsset(context.assets, fontPath)
+            var tf: Typeface = if (fontPath.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(context.assets, fontPath)
             for (tv in tvs) {
                 tv.setTypeface(tf)
             }
@@ -533,7 +572,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
         @JvmStatic
         fun applyTypefaceDefault(context: Context, vararg tvs: TextView) {
             var fontPath = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            var tf: Typeface = Typeface.createFromAsset(context.assets, fontPath)
+            var tf: Typeface = if (fontPath.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(context.assets, fontPath)
 
             for (tv in tvs) {
                 tv.setTypeface(tf)
@@ -567,6 +606,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun buildJsonConfig(builderAction: (JsonBuilder) -> Unit): SerialJson {
             val configuration = ParseConfig.DEFAULT
@@ -662,7 +702,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
 
             return json
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun hasPenetratingLongTapAncestor(v: View): Boolean {
             var parent = v.getParent() as? android.view.ViewGroup
@@ -673,6 +715,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return false
         }
+        */
 
         @JvmStatic
         @Throws(IOException::class)
@@ -698,6 +741,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 else -> value.javaClass.simpleName
             }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun checkIndexBounds(name: String, args: List<Any?>, hasThisArgument: Boolean) {
             val thisArray = args[0] as JSONArray
@@ -710,7 +754,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 throwArgumentError(name, args, hasThisArgument, message)
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getArrayElement(name: String, args: List<Any?>, hasThisArgument: Boolean): Any {
             checkIndexBounds(name, args, hasThisArgument)
@@ -718,7 +764,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             val index = args[1] as Long
             return array.get(index.toInt())
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun getArrayElementOrNull(name: String, args: List<Any?>): Any? =
             runCatching {
@@ -727,12 +775,16 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 val index = args[1] as Long
                 array.get(index.toInt())
             }.getOrNull()
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun throwArgumentError(name: String, args: List<Any?>, hasThisArgument: Boolean, message: String): Nothing {
             throwFunctionError("array", name, args, message, hasThisArgument)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun throwIncorrectType(
             name: String,
@@ -745,12 +797,16 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             val message = "Incorrect value type: expected ${type.typeName}, got $valueType."
             throwArgumentError(name, args, hasThisArgument, message)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun throwArgumentErrorWithMessage(name: String, message: String, args: List<Any?>): Nothing {
             return throwArgumentError(name, args, false, message)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseUrlString(value: String?): String? =
             value?.let { url ->
@@ -762,7 +818,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                         ParsedUrl(url)
                     }.getOrNull()
                 }?.url
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseSafeInt(value: String?) =
             if (value != null) {
@@ -773,6 +831,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             } else {
                 null
             }
+        */
 
         @JvmStatic
         fun setViewHeights(height: Int, vararg views: View) {
@@ -796,6 +855,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun throwFunctionError(
             thisTypeName: String,
@@ -815,7 +875,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
 
             EvaluationErrors.throwFunctionFailure(argsTypeStr, message, null)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseMetadataBlocks(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             while (bytes.bytesLeft() > 1) { // Each block header uses at least two bytes.
@@ -873,7 +935,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 bytes.setPosition(atomEndPosition)
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun parseBlock(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             val count = bytes.readUnsignedByte()
@@ -893,11 +957,12 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
                 }
             }
         }
+        */
 
         @JvmStatic
         fun applyRippleBackground(v: View, rippleColor: ColorStateList?, bgColor: Drawable?, radiusDp: Int) {
             val shape = GradientDrawable().apply {
-                setColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) })
                 cornerRadius = radiusDp.toFloat()
             }
 
@@ -920,6 +985,7 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun loadBuiltinPackage(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, inputStream: InputStream): BuiltinPackage {
             var message: ChannelItem? = null
@@ -943,7 +1009,9 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
             }
             return BuiltinPackage(fqName, storageManager, module, message!!, version)
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
             val name = callableMemberDescriptor.name
@@ -962,5 +1030,6 @@ abstract class AppUtils(@JvmField val kind: Int) : Described {
 
             return callableMemberDescriptor.overriddenDescriptors().any { isSpecialBuiltinMember(it) }
         }
+        */
     }
 }

@@ -6,24 +6,31 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.database.migration.Analytics;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExitActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
 public final class BackPressHandler extends OnBackPressedCallback {
     public final int mode;
     public final BaseActivity host;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public BackPressHandler(DordeVikActivity activity) {
         super(false);
         this.mode = 1;
         this.host = activity;
     }
+    */
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         final int mode = this.mode;
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (mode != 0) {
             final DordeVikActivity dordeVikActivity = (DordeVikActivity) this.host;
             if (dordeVikActivity.initialized) {
@@ -34,14 +41,19 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
             }
         } else {
+        */
             final MainActivity mainActivity = (MainActivity) this.host;
-            if (mainActivity.binding.drawerLayout.isOpen()) {
-                mainActivity.binding.drawerLayout.closeDrawer(8388611);
+            if (mainActivity.mainBinding.drawerLayout.isOpen()) {
+                mainActivity.mainBinding.drawerLayout.closeDrawer(8388611);
             } else {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 final Intent intent = new Intent(mainActivity, ExitActivity.class);
                 mainActivity.startActivityForResult(intent, 1);
+                */
             }
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         }
+        */
     }
 
     public BackPressHandler(MainActivity activity) {

@@ -1,6 +1,8 @@
 package ui.activity;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import ads.AdCallback;
+*/
 
 import android.content.Intent;
 import android.os.Build;
@@ -8,21 +10,31 @@ import android.os.Build;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.AppHelper;
 import app.maputils.WorldCamListType;
+*/
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import errors.ErrorInfo;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -31,9 +43,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import textutil.StringUtils;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class MainLaunchHandler implements AdCallback, ActivityResultCallback {
+*/
+public final class MainLaunchHandler implements ActivityResultCallback<Boolean> {
     public final MainActivity activity;
 
     public MainLaunchHandler(MainActivity activity) {
@@ -41,41 +58,57 @@ public final class MainLaunchHandler implements AdCallback, ActivityResultCallba
         this.activity = activity;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
     public final void onConfigReceived(AppConfig appConfig) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
     public final void onError(ErrorInfo errorInfo) {
     }
+    */
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         Boolean granted = (Boolean) result;
         String tag = MainActivity.TAG;
         MainActivity mainActivity = this.activity;
         if (granted) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             mainActivity.launchHelper.startNotifications();
+            */
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
+    */
     public final void onAdClicked() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
+    */
     public final void onAdClosed() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
+    */
     public final void onAdImpression() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
+    */
     public final void onAdShowed() {
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
+    */
     public final void onPermissionResult(boolean isGranted) {
         int sdkInt = Build.VERSION.SDK_INT;
         final MainActivity mainActivity = this.activity;
@@ -84,14 +117,19 @@ public final class MainLaunchHandler implements AdCallback, ActivityResultCallba
             if (ContextCompat.checkSelfPermission(mainActivity,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{})) == 0) {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 mainActivity.launchHelper.startNotifications();
+                */
             } else if (!mainActivity.shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 String permission = StringDecoder.decode(new byte[]{}, new byte[]{});
                 mainActivity.permissionLauncher.launch(permission);
             }
         } else {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             mainActivity.launchHelper.startNotifications();
+            */
         }
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         Intent intent = mainActivity.getIntent();
         if (intent != null) {
             String type = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -212,5 +250,6 @@ public final class MainLaunchHandler implements AdCallback, ActivityResultCallba
                 }
             }
         }
+        */
     }
 }

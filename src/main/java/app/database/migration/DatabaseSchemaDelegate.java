@@ -42,20 +42,20 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
         _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
         _db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AppDatabase_Impl.callbacksForDropCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.callbacksForDropCount(this.appDatabase).size();
+        if (AppDatabase_Impl.getCallbacksOnDrop(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacksOnDropCount(this.appDatabase).size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForDrop(this.appDatabase).get(i2)).onDestructiveMigration(_db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksOnDropItem(this.appDatabase).get(i2)).onDestructiveMigration(_db);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.callbacksForCreateCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.callbacksForCreateCount(this.appDatabase).size();
+        if (AppDatabase_Impl.getCallbacksOnCreate(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacksOnCreateCount(this.appDatabase).size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForCreate(this.appDatabase).get(i2)).onCreate(_db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksOnCreateItem(this.appDatabase).get(i2)).onCreate(_db);
             }
         }
     }
@@ -64,10 +64,10 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase _db) {
         AppDatabase_Impl.setDatabase(this.appDatabase, _db);
         this.appDatabase.internalInitInvalidationTracker(_db);
-        if (AppDatabase_Impl.callbacksForOpenCheck(this.appDatabase) != null) {
-            int size = AppDatabase_Impl.callbacksForOpenCount(this.appDatabase).size();
+        if (AppDatabase_Impl.getCallbacksOnOpen(this.appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacksOnOpenCount(this.appDatabase).size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForOpen(this.appDatabase).get(i2)).onOpen(_db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksOnOpenItem(this.appDatabase).get(i2)).onOpen(_db);
             }
         }
     }

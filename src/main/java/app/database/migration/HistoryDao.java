@@ -44,6 +44,7 @@ public final class HistoryDao {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<FamousVisitedBean> getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -78,7 +79,9 @@ public final class HistoryDao {
         }
         return list;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void insert(FamousVisitedBean bean) {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -90,7 +93,9 @@ public final class HistoryDao {
             database.endTransaction();
         }
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<FamousVisitedBean> getByQuery(String query) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{},
@@ -131,4 +136,5 @@ public final class HistoryDao {
         }
         return list;
     }
+    */
 }

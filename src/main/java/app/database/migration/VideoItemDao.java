@@ -44,6 +44,7 @@ public final class VideoItemDao {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final VideoItem findById(String id) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
@@ -108,7 +109,9 @@ public final class VideoItemDao {
         }
         return item;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<VideoItem> getAll() {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
@@ -170,7 +173,9 @@ public final class VideoItemDao {
         }
         return list;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void insert(VideoItem data) {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -182,4 +187,5 @@ public final class VideoItemDao {
             database.endTransaction();
         }
     }
+    */
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import util.MathUtils
+import kotlin.math.roundToInt
 
 open class BaseDialogFragment : DialogFragment() {
 
@@ -18,7 +18,7 @@ open class BaseDialogFragment : DialogFragment() {
             val params: WindowManager.LayoutParams = window.attributes
             params.gravity = Gravity.CENTER
             val dm = requireContext().resources.displayMetrics
-            params.width = MathUtils.roundToInt(dm.widthPixels * windowWidthPercent)
+            params.width = (dm.widthPixels * windowWidthPercent).roundToInt()
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = params
         }

@@ -3,10 +3,14 @@ package com.live.earth.map.cam.street.view.db;
 import app.database.migration.BookmarkDao;
 import app.database.migration.CacheDao;
 import app.database.migration.CacheSource;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.FamousVisitedBean;
+*/
 import app.database.migration.HistoryDao;
 import app.database.migration.SchemaMigration;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.VideoItem;
+*/
 import app.database.migration.VideoItemDao;
 
 import android.content.Context;
@@ -15,17 +19,23 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.bean.response.UserLikedStreetViewBean;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.utils.AppUtils;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 @Database(entities = {VideoItem.class, AppUtils.class, FamousVisitedBean.class,
         WorldCamDataBean.class, SpaceAndWildDataBean.class, UserLikedStreetViewBean.class}, version = 5, exportSchema = false)
+*/
 public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase INSTANCE;
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
@@ -59,7 +69,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    AppDatabase.INSTANCE = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, new String(nameBytes, charset)).addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_4_5).build();
+                    AppDatabase.INSTANCE = (AppDatabase) (nameBytes.length == 0 ? Room.inMemoryDatabaseBuilder(context, AppDatabase.class) : Room.databaseBuilder(context, AppDatabase.class, new String(nameBytes, charset))).addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_4_5).build();
                 }
             }
         }

@@ -75,6 +75,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
+    // Opened for the open helper delegate, which lives outside this class
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final HistoryDao getFirstDao() {
         if (this.secondDao != null) {

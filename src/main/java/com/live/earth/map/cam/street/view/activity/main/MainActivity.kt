@@ -1,6 +1,8 @@
 package com.live.earth.map.cam.street.view.activity.main
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import action.AnimationEndAction
+*/
 import admanager.PostCallback
 import app.database.migration.Analytics
 import ui.activity.BackPressHandler
@@ -10,7 +12,9 @@ import billing.BillingHelper
 import app.callback3.CallbackAdapter
 import codec.StringDecoder
 import app.dialog2.FeedbackSuccessDialog
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dialog.QuestionClickListener
+*/
 import app.dialog2.QuestionDialogHost
 import app.dialog2.VisitDialog
 import app.dispatch2.DispatchListener
@@ -24,7 +28,9 @@ import navigation.ActivityNavigator
 import navigation.LocatorClickListener
 import navigation.LocatorConstants
 import app.dialog.AnimatedDialog
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import request.RequestTarget
+*/
 import app.subscribe.PlanType
 import app.util2.AdLoader
 import app.util2.PrefsHelper
@@ -50,6 +56,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CompassActivity
@@ -63,8 +70,11 @@ import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
+*/
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
+*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.SubscriptionActiveDialog
 import com.live.earth.map.cam.street.view.application.Application
@@ -85,11 +95,13 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
     var feedbackSuccessDialog: FeedbackSuccessDialog? = null
     var visitDialog: VisitDialog? = null
     var questionDialog: QuestionDialogHost? = null
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     var target: RequestTarget? = null
+    */
     var firstResume = true
     var language: String = decodeXor(byteArrayOf(-47, -52), byteArrayOf())
     val clickableIds = intArrayOf()
-    val permissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainLaunchHandler(this))
 
     override fun loadAds() {
@@ -156,6 +168,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.iv_main_earth_camera -> {
                 Analytics.logLanveRiaClick()
                 val lanveRiaIntent =
@@ -168,12 +181,15 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tvEasyMode -> {
                 startActivity(Intent(this@MainActivity, EasyModeActivity::class.java))
                 Analytics.logEasyModeClick()
                 return
             }
+            */
 
 
             R.id.tv_five_star -> {
@@ -188,11 +204,13 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tv_privacy_policy -> {
                 Analytics.logPrivacyPolicyClick()
                 StoreLinks.openPrivacyPolicy(this)
                 return
             }
+            */
 
             R.id.tv_question -> {
                 mainBinding.root.closeDrawer(GravityCompat.START)
@@ -204,6 +222,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_earth_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -219,7 +238,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_satellite_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -238,7 +259,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                 return
             }
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tv_send_feedback -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -247,6 +270,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 startActivity(Intent(this@MainActivity, FeedbackActivity::class.java))
                 return
             }
+            */
 
             R.id.tv_share -> {
                 Logger2.trackParam(
@@ -258,6 +282,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             }
 
             else -> when (v.id) {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMainEasyMode -> {
                     val easyModeIntent =
                         Intent(this@MainActivity, EasyModeActivity::class.java)
@@ -270,7 +295,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     Analytics.logEasyModeClick()
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_area_calculate -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -293,7 +320,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_compass -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -310,7 +339,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_distance_calculate -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -333,7 +364,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_famous -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -351,7 +384,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_favorite -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -366,7 +401,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_my_location -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -384,7 +421,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_nearby_place -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -404,7 +443,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_other_live_map -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -422,7 +463,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_street_view -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -438,7 +481,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMain360Camera -> {
                     val camera360Intent =
                         Intent(this@MainActivity, Camera360Activity::class.java)
@@ -454,6 +499,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
+                */
                 else -> {}
             }
         }
@@ -493,7 +539,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             MainViewModel::class.java
         )
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         this.target = RequestTarget(this, 18)
+        */
 
         Logger2.track(decodeXor(byteArrayOf(), byteArrayOf(), 17, 8))
 
@@ -522,7 +570,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     DispatchListener(mainLaunchHandler, 8)
                 )
             } else {
-                mainLaunchHandler.onResult(false)
+                mainLaunchHandler.onPermissionResult(false)
             }
         }
 
@@ -530,9 +578,13 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             findViewById<View?>(id)?.setOnClickListener(this)
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.loadData()
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.loadLanguageData(language)
+        */
 
 
         val get = LAUNCH_COUNT_KEY
@@ -545,7 +597,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         if (PrefsHelper.getBoolean(this, QUESTION_SHOWN_KEY, false) || launchCount != 2 && launchCount != 4 && launchCount != 6) {
             if (!PrefsHelper.getBoolean(
                     this,
-                    TextConstants.RATE_DONE_KEY,
+                    TextConstants.text,
                     false
                 )
             ) {
@@ -582,17 +634,17 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             }
         }
 
-        val parseColor = Color.parseColor(decodeXor(byteArrayOf(), byteArrayOf(), 9, 8))
+        val parseColor = decodeXor(byteArrayOf(), byteArrayOf(), 9, 8).let { if (it.isEmpty()) Color.LTGRAY else Color.parseColor(it) }
         val menu = mainBinding.clMainDrawer
-        AppUtils.tintDrawable(menu.tvSendFeedback, ColorStateList.valueOf(parseColor), menu.tvSendFeedback.background, 0)
-        AppUtils.tintDrawable(menu.tvEasyMode, ColorStateList.valueOf(parseColor), menu.tvEasyMode.background, 0)
-        AppUtils.tintDrawable(menu.tvShare, ColorStateList.valueOf(parseColor), menu.tvShare.background, 0)
-        AppUtils.tintDrawable(menu.tvFiveStar, ColorStateList.valueOf(parseColor), menu.tvFiveStar.background, 0)
-        AppUtils.tintDrawable(menu.tvQuestion, ColorStateList.valueOf(parseColor), menu.tvQuestion.background, 0)
-        AppUtils.tintDrawable(menu.tvPrivacyPolicy, ColorStateList.valueOf(parseColor), menu.tvPrivacyPolicy.background, 0)
-        AppUtils.tintDrawable(menu.tvMoreApps, ColorStateList.valueOf(parseColor), menu.tvMoreApps.background, 0)
+        AppUtils.applyRippleBackground(menu.tvSendFeedback, ColorStateList.valueOf(parseColor), menu.tvSendFeedback.background, 0)
+        AppUtils.applyRippleBackground(menu.tvEasyMode, ColorStateList.valueOf(parseColor), menu.tvEasyMode.background, 0)
+        AppUtils.applyRippleBackground(menu.tvShare, ColorStateList.valueOf(parseColor), menu.tvShare.background, 0)
+        AppUtils.applyRippleBackground(menu.tvFiveStar, ColorStateList.valueOf(parseColor), menu.tvFiveStar.background, 0)
+        AppUtils.applyRippleBackground(menu.tvQuestion, ColorStateList.valueOf(parseColor), menu.tvQuestion.background, 0)
+        AppUtils.applyRippleBackground(menu.tvPrivacyPolicy, ColorStateList.valueOf(parseColor), menu.tvPrivacyPolicy.background, 0)
+        AppUtils.applyRippleBackground(menu.tvMoreApps, ColorStateList.valueOf(parseColor), menu.tvMoreApps.background, 0)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && StringDecoder.decode(byteArrayOf(), byteArrayOf()).isNotEmpty()) {
             val time = LocalDateTime.now(ZoneId.of(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             val targetZone = ZoneId.of(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val formatted = time.atZone(ZoneId.of(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
@@ -601,7 +653,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             Logger2.trackParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), formatted)
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         mainBinding.rivMainLanveRia.post(AnimationEndAction(this, 29))
+        */
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
     }
 
@@ -625,12 +679,13 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                         this
                     )
                 )
-                val dialog = questionDialog.dialog as AnimatedDialog
+                val dialog = questionDialog.baseDialog as AnimatedDialog
                 val width = ThreadDispatcher.dpToPx(280.0f)
                 dialog.setContentView(
                     inflate.root,
                     ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 inflate.tvGreat.setOnClickListener(
                     QuestionClickListener(
                         questionDialog,
@@ -643,7 +698,8 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                         1
                     )
                 )
-                (questionDialog.dialog as AnimatedDialog).canCancelOutside = false
+                */
+                (questionDialog.baseDialog as AnimatedDialog).cancelOnTouchOutside = false
                 this.askDialog = questionDialog
             }
 
@@ -669,7 +725,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
 
         mainBinding.tvTitle1.textSize = textSize.toFloat()
-        AppUtils.setViewSize(
+        AppUtils.setImageSizes(
             iconSize,
             iconSize,
             mainBinding.lavMainLive,
@@ -753,6 +809,8 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         val NEED_SHOW_DIALOG_KEY: String
         @JvmField
         val LOCATOR_EVENT: String
+        @JvmField
+        val TAG: String = MainActivity::class.java.simpleName
 
         init {
             RATE_COUNT_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -772,7 +830,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         ): String {
             var i = 0
             var j = 0
-            while (i < length) {
+            while (i < length && i < data.size && key.isNotEmpty()) {
                 if (j >= keyLength) {
                     j = 0
                 }

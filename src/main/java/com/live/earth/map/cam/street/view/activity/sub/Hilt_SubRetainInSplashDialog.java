@@ -5,6 +5,8 @@ import app.subscribe.SubRetainInSplashDialogEntryPoint;
 import app.di.SubComponent;
 import app.di.AppComponent2;
 
+import easymode.EasyModeChecker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragm
             // The entry point must also be a SubComponent at runtime, otherwise the cast throws a
             // ClassCastException.
             SubRetainInSplashDialogEntryPoint entryPoint = (SubRetainInSplashDialogEntryPoint) b();
-            ((SubRetainInSplashDialog) this).dependency = AppComponent2.provide(((SubComponent) entryPoint).parent);
+            ((SubRetainInSplashDialog) this).featureGate = new EasyModeChecker();
         }
     }
 
@@ -125,7 +127,7 @@ public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragm
         if (!injected) {
             injected = true;
             SubRetainInSplashDialogEntryPoint entryPoint = (SubRetainInSplashDialogEntryPoint) b();
-            ((SubRetainInSplashDialog) this).dependency = AppComponent2.provide(((SubComponent) entryPoint).parent);
+            ((SubRetainInSplashDialog) this).featureGate = new EasyModeChecker();
         }
     }
 }

@@ -5,6 +5,8 @@ import app.subscribe.SubscriptionActiveDialogEntryPoint;
 import app.di.SubComponent;
 import app.di.AppComponent2;
 
+import easymode.EasyModeChecker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public abstract class Hilt_SubscriptionActiveDialog extends BaseDialogFragment i
             // The entry point must also be a SubComponent at runtime, otherwise the cast throws a
             // ClassCastException.
             SubscriptionActiveDialogEntryPoint entryPoint = (SubscriptionActiveDialogEntryPoint) b();
-            ((SubscriptionActiveDialog) this).dependency = AppComponent2.provide(((SubComponent) entryPoint).parent);
+            ((SubscriptionActiveDialog) this).styleConfig = new EasyModeChecker();
         }
     }
 
@@ -125,7 +127,7 @@ public abstract class Hilt_SubscriptionActiveDialog extends BaseDialogFragment i
         if (!injected) {
             injected = true;
             SubscriptionActiveDialogEntryPoint entryPoint = (SubscriptionActiveDialogEntryPoint) b();
-            ((SubscriptionActiveDialog) this).dependency = AppComponent2.provide(((SubComponent) entryPoint).parent);
+            ((SubscriptionActiveDialog) this).styleConfig = new EasyModeChecker();
         }
     }
 }

@@ -21,8 +21,8 @@ import javax.inject.Inject
 class SubRetainInSplashDialog : Hilt_SubRetainInSplashDialog() {
     var binding: DialogSubRetainInSplashBinding? = null
 
-    var confirmAction: (() -> Unit)? = null
-    var dismissAction: (() -> Unit)? = null
+    var confirmAction: (() -> Any?)? = null
+    var dismissAction: (() -> Any?)? = null
     var actionTaken = false
 
     @Inject

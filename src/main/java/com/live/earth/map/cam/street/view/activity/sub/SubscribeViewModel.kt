@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class SubscribeViewModel @Inject constructor() : ViewModel() {
     val dateFormatPattern = StringDecoder.decode(byteArrayOf(-121, -113, 50, 82, -88, 121, -115, 110, -118, 107, 35, 73, -118, 115, -105, -13), byteArrayOf(-12, -31, 69, 41, -92, 93, -32, -101))
-    private val _uiState = MutableStateFlow(Zd.w_2.b)
+    private val _uiState = MutableStateFlow(emptyList<Any>())
     val uiState = _uiState.asStateFlow()
 
     private val _productState = MutableStateFlow(ProductInfo())

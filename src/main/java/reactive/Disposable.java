@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * A subscription that BaseActivity keeps until it is destroyed.
+ */
+public interface Disposable {
+    void dispose();
+}
