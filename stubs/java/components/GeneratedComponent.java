@@ -4,8 +4,7 @@ package components;
 
 /**
  * Implemented by the application (app.di.DeviceInfo) and by every Hilt activity and fragment base; each
- * returns the component it holds. The other names of this interface (generated.GeneratedComponent,
- * app.component.GeneratedComponent, vd.b_2) extend this one, so a check against it finds all of them.
+ * returns the component it holds. vd.b_2 (its shortened name) extends this one, so a check against it finds both.
  */
 public interface GeneratedComponent {
     Object generatedComponent();

@@ -1,5 +1,7 @@
 // Stand-in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the name the Hilt_*
-// bases use: Hilt runtime renamed by the minifier, not served under this name. Written from its callers.
+// bases, ui.activity.InjectableActivity and app.dordevik.Hilt* use: Hilt runtime renamed by the minifier, not served
+// under this name. Written from its callers (create, createFactory and wrapFactory are getActivityFactory under the
+// names some of them call).
 package factories;
 
 import androidx.activity.ComponentActivity;
@@ -16,6 +18,21 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity,
             ViewModelProvider.Factory delegateFactory) {
         return internalFactory(activity).fromActivity(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory create(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return getActivityFactory(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory createFactory(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return getActivityFactory(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return getActivityFactory(activity, delegateFactory);
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment,

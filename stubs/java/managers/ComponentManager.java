@@ -1,6 +1,7 @@
 // Stand-in for Hilt's dagger.hilt.android.internal.managers.ActivityComponentManager (with the
-// ActivityRetainedComponentManager it uses) under the name the Hilt_* activity bases use: Hilt runtime renamed by
-// the minifier, not served under this name. Written from its callers.
+// ActivityRetainedComponentManager it uses) under the name the Hilt_* activity bases, ui.activity.InjectableActivity
+// and app.dordevik.Hilt* use: Hilt runtime renamed by the minifier, not served under this name. Written from its
+// callers.
 package managers;
 
 import android.app.Application;
@@ -46,6 +47,10 @@ public class ComponentManager {
             savedStateHolder = new SavedStateHolder();
         }
         return savedStateHolder;
+    }
+
+    public SavedStateHolder savedStateHolder() {
+        return getSavedStateHolder();
     }
 
     private Object createComponent() {

@@ -4,6 +4,8 @@ package providers;
 
 import dagger.internal.DoubleCheck;
 
+import inject.Provider2;
+
 public final class Providers {
     /** A provider that asks the given one once and then keeps answering with that same instance. */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -15,6 +15,8 @@ class EasyModeChecker @Inject constructor() {
     fun isLargeMode(): Boolean = Companion.isLargeMode()
 
     companion object {
+        fun isEnabled(): Boolean = isLargeMode()
+
         fun isLargeMode(): Boolean = PrefsHelper.getBoolean(
             DeviceInfo.appContext,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -5,7 +5,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-/** The main screen's drawer links: share the app, the publisher's other apps. */
+/**
+ * The main screen's drawer links: share the app, the publisher's other apps, the privacy policy (its address is a
+ * hidden string, so the app's store page, which links the policy, opens).
+ */
 public final class StoreLinks {
     private StoreLinks() {
     }
@@ -25,6 +28,15 @@ public final class StoreLinks {
     public static void openMoreApps(Activity activity) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example-Studio")));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openPrivacyPolicy(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }

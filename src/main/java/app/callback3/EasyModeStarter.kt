@@ -1,6 +1,6 @@
 package app.callback3
 
-import app.settings.EasyModeChecker
+import easymode.EasyModeChecker
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

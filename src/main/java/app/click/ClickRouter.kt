@@ -84,9 +84,7 @@ import widgets.ClickProxy
 import numeric.MathConstants
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import helper.AppHelper
-*/
 
 import android.app.Activity
 import android.content.Context
@@ -102,10 +100,14 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
+*/
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
+*/
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
@@ -153,14 +155,12 @@ class ClickRouter(
             }
             */
             8 -> (target as FeedbackSuccessDialog).dismissDialog()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             9 -> {
                 val dialog = target as QuestionDialogHost
                 dialog.dismissDialog()
                 val ctx = dialog.context as Context
                 ctx.startActivity(Intent(ctx, WebViewActivity::class.java))
             }
-            */
             10 -> {
                 val dialog = target as VisitDialog
                 dialog.dismissDialog()
@@ -169,12 +169,10 @@ class ClickRouter(
                 val bar = binding.ratingBar
                 val ctx = dialog.scope as Activity
                 if (rating <= 4) {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     ctx.startActivityForResult(
                         Intent(dialog.context as Context, FeedbackActivity::class.java),
                         4097
                     )
-                    */
                     "${bar.rating}".let { msg ->
                         Logger2.info(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -184,9 +182,7 @@ class ClickRouter(
                 }
                 if (bar.rating == 5f) {
                     PrefsHelper.saveFlag(ctx, TextConstants.text, true)
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     AppHelper.openStore(ctx, ctx.packageName)
-                    */
                     Logger2.info(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,6 @@
 package app.comment
 
-import app.crypto.SignUtils
+import app.util.SignUtils
 import codec.StringDecoder
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel

@@ -1,13 +1,17 @@
 package app.comment
 
 import androidx.datastore.preferences.core.Preferences
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
 import com.mapbox.geojson.Point
+*/
 import app.mainvm.task.LanveRiaRepository
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.location.LocationHolder
 import app.location.LocationSource
+*/
 import kotlinx.coroutines.flow.FlowCollector
 
 class PreferenceFlowCollector(
@@ -17,27 +21,35 @@ class PreferenceFlowCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             0 -> (collector as FlowCollector<Boolean>).emit(
                 (value as Preferences)[(source as RandomStreetViewViewModel).flagKey] ?: false
             )
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             1 -> {
                 val points = arrayOf(value as Point)
                 ((collector as LocationSource) as LocationHolder).locationListener
                     ?.onLocationsUpdated(points, null)
             }
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             2 -> (collector as FlowCollector<Int>).emit(
                 (value as Preferences)[(source as EarthMapViewModel).sortKey] ?: 2
             )
+            */
 
-            3 -> (collector as FlowCollector<Int?>).emit(
+            3 -> (collector as FlowCollector<String?>).emit(
                 (value as Preferences)[(source as LanveRiaRepository).versionKey]
             )
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             else -> (collector as FlowCollector<String?>).emit(
                 (value as Preferences)[(source as DordeVikViewModel).searchKey]
             )
+            */
         }
     }
 }

@@ -13,7 +13,7 @@ import settings.EasyModeChecker;
 public final class AppComponent2 implements ContextAvailableListener,
         qd.a_2,
         td.d,
-        vd.a_2 {
+        generated.ContextAvailableListener {
     public final AppComponent2 self = this;
 
     public final lg.b_2 holder;

@@ -8,7 +8,7 @@ import android.content.Context;
  * application context, and keeps the application context for code that has none of its own.
  */
 public abstract class DeviceInfo extends Application
-        implements vd.b_2, generated.GeneratedComponent, app.component.GeneratedComponent {
+        implements vd.b_2 {
     public static Context appContext;
 
     public volatile AppComponent2 component;

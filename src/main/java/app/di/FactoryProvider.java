@@ -2,7 +2,7 @@ package app.di;
 
 import factories.SetFactory;
 
-import providers.Provider2;
+import inject.Provider2;
 
 public final class FactoryProvider implements Provider2 {
     @Override

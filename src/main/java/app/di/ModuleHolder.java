@@ -5,7 +5,7 @@ import android.app.Activity;
 import components.ContextAvailableListener;
 import components.MainRepository;
 
-import providers.Provider2;
+import inject.Provider2;
 import providers.Providers;
 
 public final class ModuleHolder implements ContextAvailableListener, MainRepository, generated.ContextAvailableListener {

@@ -5,10 +5,8 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.network.DecryptInterceptor;
-*/
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
@@ -84,13 +82,11 @@ public final class SwitchingProvider implements wd.c {
         return database;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 4: {
         Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
         Object service = retrofit.create(ApiService.class);
         return (ApiService) service;
       }
-      */
 
       case 5: {
         OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
@@ -101,7 +97,6 @@ public final class SwitchingProvider implements wd.c {
         return retrofit;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 6: {
         DecryptInterceptor interceptor = new DecryptInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -114,7 +109,6 @@ public final class SwitchingProvider implements wd.c {
         K1.c.j(client);
         return client;
       }
-      */
 
       case 7: {
         Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();

@@ -18,9 +18,7 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.mainvm.task.LanveRiaRepository;
-*/
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.video.VideoRepository;
 */
@@ -50,9 +48,7 @@ import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewMo
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.network.ApiService;
-*/
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
@@ -156,7 +152,6 @@ public final class SwitchingProvider2 implements Provider2 {
       case 13: { // com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel 
         DataStore store = (DataStore) viewModelComponent.singletonComponent.preferencesStore.get();
         MainRepository easyModeChecker = new MainRepository(store);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         AppComponent2 component = viewModelComponent.singletonComponent;
         ApiService apiService = (ApiService) component.apiServiceProvider.get();
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
@@ -165,8 +160,6 @@ public final class SwitchingProvider2 implements Provider2 {
         NullChecks.checkNotNull(context);
         LanveRiaRepository repository = new LanveRiaRepository(apiService, bookmarkDao, preferencesStore, context);
         return new MainViewModel(easyModeChecker, repository);
-        */
-        return new MainViewModel(easyModeChecker);
       }
 
       /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -6,9 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.database.migration.Analytics;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExitActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
@@ -46,10 +44,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
             if (mainActivity.mainBinding.drawerLayout.isOpen()) {
                 mainActivity.mainBinding.drawerLayout.closeDrawer(8388611);
             } else {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 final Intent intent = new Intent(mainActivity, ExitActivity.class);
                 mainActivity.startActivityForResult(intent, 1);
-                */
             }
         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         }

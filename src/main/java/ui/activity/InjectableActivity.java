@@ -9,12 +9,12 @@ import app.callback.ActivityContextListener;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
-import components.ComponentManager;
-import components.SavedStateHolder;
+import managers.ComponentManager;
+import managers.SavedStateHolder;
 
-import generated.GeneratedComponent;
+import components.GeneratedComponent;
 
-import viewmodel.ViewModelFactories;
+import factories.ViewModelFactories;
 
 public abstract class InjectableActivity extends BaseActivity implements GeneratedComponent {
     public volatile ComponentManager componentManager;

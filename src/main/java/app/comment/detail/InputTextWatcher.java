@@ -8,12 +8,16 @@ import android.widget.ImageView;
 
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog;
 import com.live.earth.map.cam.street.view.databinding.DialogUserNameBinding;
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.SearchHistoryStore;
+*/
 import codec.StringDecoder;
 import log.Logger2;
 
@@ -74,7 +78,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 2:
                 break;
             case 3:
-                int state = FeedbackActivity.state;
+                int state = FeedbackActivity.defaultIndex;
                 FeedbackActivity activity = (FeedbackActivity) target;
                 activity.updateSubmitState();
                 break;
@@ -90,6 +94,7 @@ public final class InputTextWatcher implements TextWatcher {
                 imageView.setEnabled(!empty);
                 imageView.setAlpha(s == null || s.length() == 0 ? 0.4f : 1f);
                 break;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1: {
                 final UserNameDialog dialog = (UserNameDialog) target;
                 DialogUserNameBinding binding = dialog.binding;
@@ -136,8 +141,10 @@ public final class InputTextWatcher implements TextWatcher {
                     ((le.b_2) o).invoke(s);
                 }
                 break;
+            */
             case 3:
                 break;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 SearchResultActivity activity = (SearchResultActivity) target;
                 if (TextUtils.isEmpty(s.toString())) {
@@ -158,6 +165,7 @@ public final class InputTextWatcher implements TextWatcher {
                     activity.binding.clearButton.setVisibility(View.VISIBLE);
 
                 }
+            */
         }
     }
 }

@@ -74,7 +74,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return EntitySchema.orInsert(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), this, com.live.earth.map.cam.street.view.bean.WorldCamDataBean.class, WorldCamSchema.class);
 			}
 		}
 	}
@@ -82,6 +82,7 @@ public final class MainRepository extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
+			/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 			case 0: {
 				final app.database.migration.FamousVisitedBean v = (app.database.migration.FamousVisitedBean) obj;
 				statement.bindLong(1, v.visitedId);
@@ -111,6 +112,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 				statement.bindLong(9, v.timestamp);
 				break;
 			}
+			*/
 			case 2: {
 				final com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean b = (com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean) obj;
 				if (b.getVideoId() == null) statement.bindNull(1);

@@ -112,7 +112,7 @@ public final class LanveRiaRepository {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 47) {
+                while (index < message.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -148,7 +148,7 @@ public final class LanveRiaRepository {
         for (; page <= lastPage; page++) {
             ApiService service = owner.apiService;
             int size = owner.famousPageSize;
-            FamousRequest request = new FamousRequest(page, size, currentQuery, null, 8, null);
+            FamousRequest request = new FamousRequest(page, size, currentQuery, null);
             $continuation.repo = owner;
             $continuation.query = currentQuery;
             $continuation.results = (List) results;
@@ -252,7 +252,7 @@ public final class LanveRiaRepository {
                                 byte[] key = {};
                                 int index = 0;
                                 int keyIndex = 0;
-                                while (index < 47) {
+                                while (index < message.length) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }
@@ -290,7 +290,7 @@ public final class LanveRiaRepository {
                     }
                 }
                 // a one-item request is only used to learn the total count
-                LanveRiaRequest countRequest = new LanveRiaRequest(1, 1, 0, 4, null);
+                LanveRiaRequest countRequest = new LanveRiaRequest(1, 1, 1);
                 $continuation.repo = repository;
                 $continuation.label = 4;
                 $result = repository.apiService.getLanveRiaData(countRequest, $continuation);
@@ -300,7 +300,7 @@ public final class LanveRiaRepository {
             }
             int total = ((MapVideoBean) $result).getTotalCount();
             lastPage = (int) Math.ceil((double) total / repository.pageSize);
-            if (lastPage <= 1) {
+            if (lastPage < 1) {
                 return Unit.INSTANCE;
             }
             BookmarkDao dao = repository.cameraDao;
@@ -323,7 +323,7 @@ public final class LanveRiaRepository {
         }
         while (true) {
             int size = repository.pageSize;
-            LanveRiaRequest request = new LanveRiaRequest(page, size, 0, 4, null);
+            LanveRiaRequest request = new LanveRiaRequest(page, size, 1);
             $continuation.repo = repository;
             $continuation.lastPage = lastPage;
             $continuation.page = page;

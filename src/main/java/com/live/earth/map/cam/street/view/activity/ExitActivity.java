@@ -2,17 +2,25 @@ package com.live.earth.map.cam.street.view.activity;
 
 import app.database.migration.Analytics;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.SceneryLoader;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import admanager.AdManager;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adslot.AdSlot;
+*/
 
 import billing.BillingHelper;
 
 import app.util2.AdLoader;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import nativead.NativeAdListener;
+*/
 
 import app.immersion.StatusBarHelper;
 
@@ -22,7 +30,9 @@ import log.Logger2;
 
 import app.callback3.ExitClickListener;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.SceneryClickListener;
+*/
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,12 +43,18 @@ import androidx.core.splashscreen.SplashScreen;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1;
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
+*/
 import com.live.earth.map.cam.street.view.databinding.ActivityExitBinding;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -53,8 +69,10 @@ public class ExitActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ActivityExitBinding binding;
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public List<SceneryBean> sceneryList = new ArrayList<>();
     public ArrayList<SceneryBean> selectedScenery;
+    */
 
     @Override
     public final void onBackPressed() {
@@ -73,6 +91,7 @@ public class ExitActivity extends BaseActivity {
         immersionBar.l(true);
         immersionBar.f();
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (sceneryList.isEmpty()) {
             sceneryList = SceneryLoader.loadSceneryList(this);
         }
@@ -87,11 +106,15 @@ public class ExitActivity extends BaseActivity {
             sceneryBeanSet.add(sceneryList.get(randomIndex));
         }
         selectedScenery = new ArrayList<>(sceneryBeanSet);
+        */
 
         binding.ivBack.setOnClickListener(new ExitClickListener(this, DEFAULT_INDEX));
         binding.btnExit.setOnClickListener(new ExitClickListener(this, 1));
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.btnGoExplore.setOnClickListener(new ExitClickListener(this, 2));
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (selectedScenery != null) {
             if (!selectedScenery.isEmpty()) {
                 SceneryBean firstScenery = selectedScenery.get(DEFAULT_INDEX);
@@ -114,9 +137,12 @@ public class ExitActivity extends BaseActivity {
                 binding.ivStreetViewThree.setOnClickListener(new SceneryClickListener(this, twoScenery, 2));
             }
         }
+        */
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         NativeAdBigBinding nativeAdBigBinding = NativeAdBigBinding.inflate(getLayoutInflater());
         nativeAdBigBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.FFFAFAFA));
+        */
 
         View adArea = binding.adArea;
         String placement = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -128,10 +154,12 @@ public class ExitActivity extends BaseActivity {
         if (BillingHelper.isPro()) {
             adArea.setVisibility(View.GONE);
         } else {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             getLifecycle().addObserver(new AdHelperKt$autoDisposeBannerAd$1(adArea, banner));
             AdSlot adSlot = AdManager.exitSlot;
             AdLoader.loadBanner(this, adArea, banner, adSlot, placement,
                     new NativeAdListener(nativeAdBigBinding, 3));
+            */
         }
 
         // XOR-decode with a repeating 8-byte key
@@ -139,7 +167,7 @@ public class ExitActivity extends BaseActivity {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 21) {
+        while (index < 21 && index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -151,6 +179,7 @@ public class ExitActivity extends BaseActivity {
         Logger2.log(new String(data, charset));
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void startStreetView(SceneryBean sceneryBean) {
         Intent intent = new Intent(selfActivity, StreetViewActivity.class);
         // XOR-decode the extra key with a repeating 8-byte key
@@ -171,4 +200,5 @@ public class ExitActivity extends BaseActivity {
         startActivity(intent);
         finish();
     }
+    */
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.gyf.immersionbar.ImmersionBar
+import app.immersion.StatusBarHelper as ImmersionBar
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.base.BaseActivity
 import j7.F
@@ -125,7 +125,7 @@ class WebViewActivity : BaseActivity() {
         val key = byteArrayOf()
         var i = 0
         var k = 0
-        while (i < 111) {
+        while (i < 111 && i < encoded.size) {
             if (k >= 8) {
                 k = 0
             }

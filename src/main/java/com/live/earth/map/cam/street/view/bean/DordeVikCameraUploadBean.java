@@ -2,7 +2,9 @@ package com.live.earth.map.cam.street.view.bean;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import strings.StringBuilderHelper;
+*/
 
 public class DordeVikCameraUploadBean {
     private String title;
@@ -75,6 +77,7 @@ public class DordeVikCameraUploadBean {
         this.videoUrlBase64 = videoUrlBase64;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public String toString() {
         return StringBuilderHelper.appendAndClose(new StringBuilder()
@@ -86,4 +89,5 @@ public class DordeVikCameraUploadBean {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(videoUrlBase64).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})), theme, "'}");
     }
+    */
 }

@@ -1,8 +1,10 @@
 package com.live.earth.map.cam.street.view.bean;
 
-import themes.ThemeResolver;
+import resolver.ThemeResolver;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.AppHelper;
+*/
 
 import android.text.TextUtils;
 
@@ -140,7 +142,9 @@ public class SpaceAndWildDataBean implements Serializable, YoutubeVideoBean {
             }
             Charset charset = StandardCharsets.UTF_8;
             if (!watchNum.equals(new String(data, charset))) {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 return AppHelper.cleanString(watchNum);
+                */
             }
         }
         byte[] data = {114};
@@ -149,7 +153,7 @@ public class SpaceAndWildDataBean implements Serializable, YoutubeVideoBean {
         int keyLength = key.length;
         int i = 0;
         int keyIndex = 0;
-        while (i < length) {
+        while (i < length && keyLength > 0) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }

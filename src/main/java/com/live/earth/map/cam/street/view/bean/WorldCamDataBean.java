@@ -10,22 +10,31 @@ import androidx.annotation.Nullable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import helper.HashUtils;
+*/
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.gms.maps.model.LatLng;
+*/
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import cluster.ToggleSignal;
+*/
 
 @Keep
 @Entity(tableName = "world_cam_data")
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleSignal {
+*/
+public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
 
     private String country;
     private String address;
@@ -93,21 +102,25 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleS
         return pictureUrl;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @NonNull
     @Override
     public LatLng getPosition() {
         return new LatLng(lat, lng);
     }
+    */
 
     public double getScore() {
         return score;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Nullable
     @Override
     public String getSnippet() {
         return address;
     }
+    */
 
     public String getStyle() {
         return style;
@@ -179,7 +192,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleS
             int keyLength = key.length;
             int index = 0;
             int keyIndex = 0;
-            while (index < dataLength) {
+            while (index < dataLength && keyLength > 0) {
                 if (keyIndex >= keyLength) {
                     keyIndex = 0;
                 }
@@ -281,6 +294,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleS
         this.youtube = youtube;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public String toString() {
         return HashUtils.buildString(new StringBuilder()
@@ -299,4 +313,5 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleS
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.favoriteCount)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})), this.theme, "'}");
     }
+    */
 }

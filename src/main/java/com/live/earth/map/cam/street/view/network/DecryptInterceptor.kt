@@ -8,6 +8,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -19,7 +20,11 @@ import repository.MainRepository
 
 import app.maputils.DecryptTask
 
-import util.UrlOpener
+import url.UrlOpener
+
+import com.live.earth.map.cam.street.view.bean.response.BaseResponse
+
+import kotlin.reflect.KProperty
 
 class DecryptInterceptor @Inject constructor() : Interceptor {
 
@@ -39,8 +44,8 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
         val signature = MainRepository.signNonce(nonce)
 
         val newRequest = request.newBuilder()
-            .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), nonce)
-            .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signature!!)
+            .addNamedHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), nonce)
+            .addNamedHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signature!!)
             .build()
 
         val response = chain.proceed(newRequest)
@@ -62,9 +67,9 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
         }
         try {
             val json = JSONObject(responseBodyAsString)
-            val status = json.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1)
+            val status = json.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()).orName(BaseResponse<*>::code), -1)
             val errorMsg = json.optString(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()).orName(BaseResponse<*>::message),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
 
@@ -73,11 +78,11 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
             }
 
             var decryptedStr: String
-            if (json.isNull(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+            if (json.isNull(StringDecoder.decode(byteArrayOf(), byteArrayOf()).orName(BaseResponse<*>::data))) {
                 decryptedStr = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
                 val encryptedData =
-                    json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()).orName(BaseResponse<*>::data))
 
                 if (encryptedData.isNotEmpty()) {
                     try {
@@ -87,7 +92,7 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
                     } catch (e: Exception) {
                         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val temp = "$message ${e.message}"
-                        val dataObj = json.opt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        val dataObj = json.opt(StringDecoder.decode(byteArrayOf(), byteArrayOf()).orName(BaseResponse<*>::data))
                         decryptedStr = dataObj?.toString() ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                 } else {
@@ -101,7 +106,7 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
             val mediaTypeKey = byteArrayOf()
             var index = 0
             var keyIndex = 0
-            while (index < 16) {
+            while (index < mediaTypeBytes.size) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }
@@ -118,7 +123,7 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
             val messageKey = byteArrayOf()
             var index = 0
             var keyIndex = 0
-            while (index < 10) {
+            while (index < messageBytes.size) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }
@@ -137,3 +142,10 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
             .build()
     }
 }
+
+// The header names are hidden strings, and OkHttp refuses an empty name: a header whose name is empty is left out.
+private fun Request.Builder.addNamedHeader(name: String, value: String): Request.Builder =
+    if (name.isEmpty()) this else addHeader(name, value)
+
+// The envelope's key names are hidden strings: an empty one stands for the envelope bean's own property (BaseResponse).
+private fun String.orName(property: KProperty<*>): String = ifEmpty { property.name }

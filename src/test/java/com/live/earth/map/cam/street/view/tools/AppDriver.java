@@ -34,6 +34,7 @@ public final class AppDriver {
   private final Application app = RuntimeEnvironment.getApplication();
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final long runMillis;
+  private Intent outside;
 
   public AppDriver(long runMillis) {
     this.runMillis = runMillis;
@@ -58,6 +59,10 @@ public final class AppDriver {
     for (int round = 0; round < 50; round++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(runMillis));
       Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() == null) {
+        outside = next;
+        continue;
+      }
       if (next != null) {
         start(next);
         continue;
@@ -71,7 +76,21 @@ public final class AppDriver {
       if (stack.isEmpty()) {
         return;
       }
+      deliverResult(top.get(), stack.peek().get());
       stack.peek().restart().resume();
+    }
+  }
+
+  /** Hands a finished activity's result to the one below it, when that one started it for a result. */
+  private static void deliverResult(Activity finished, Activity caller) {
+    try {
+      shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+          shadowOf(finished).getResultIntent());
+    } catch (RuntimeException e) {
+      if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+        throw e;
+      }
+      // started without a request code: nothing to hand back
     }
   }
 
@@ -91,6 +110,11 @@ public final class AppDriver {
       stack.remove(previous);
       previous.pause().stop().destroy();
     }
+  }
+
+  /** The last intent the app sent outside itself (share, store pages, web links), or null. */
+  public Intent outside() {
+    return outside;
   }
 
   /** The top activity, or null once the app has finished all of them. */

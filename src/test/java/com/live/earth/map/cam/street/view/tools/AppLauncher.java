@@ -1,5 +1,16 @@
 package com.live.earth.map.cam.street.view.tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import backend.BackendServer;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URI;
+import network.HandlerHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,6 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  * "Starts the app" headlessly: boots it from the manifest's launcher, lets it run as far as it goes by
  * itself, clicks the view ids named in -Dapp.click (comma-separated, in turn; "back" presses back),
  * prints the screen reached and its views, and writes a PNG of it (-Dapp.shot).
+ * The app talks to the backend stand-in (stubs/server): the one that answers at the app's base URL setting
+ * (live.earth.api.baseUrl, by default 127.0.0.1:8080, where the server's README command starts it), else one this
+ * starts on a free port; at the end it prints how many earth cams the app's database holds.
  * Not a test (no *Test name): RunApp.main hands it to JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -17,6 +31,22 @@ public class AppLauncher {
 
   @Test
   public void launch() throws Exception {
+    BackendServer server = null;
+    if (!answers(URI.create(HandlerHolder.baseUrl("")))) {
+      server = BackendServer.start(0);
+      System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+    System.out.println("backend: " + HandlerHolder.baseUrl(""));
+    try {
+      run();
+    } finally {
+      if (server != null) {
+        server.stop();
+      }
+    }
+  }
+
+  private void run() throws Exception {
     AppDriver driver = new AppDriver(Long.getLong("app.runMillis", 10_000)).launch();
     System.out.println("started: " + driver.screen());
     for (String id : System.getProperty("app.click", "").split(",")) {
@@ -36,5 +66,39 @@ public class AppLauncher {
     String shot = System.getProperty("app.shot", "app.png");
     driver.screenshot(shot);
     System.out.println("screenshot " + shot);
+    System.out.println("earth cams in the app's database: " + storedCams());
+  }
+
+  private static boolean answers(URI baseUrl) {
+    try (Socket socket = new Socket()) {
+      socket.connect(new InetSocketAddress(baseUrl.getHost(), baseUrl.getPort()), 500);
+      return true;
+    } catch (IOException e) {
+      return false;
+    }
+  }
+
+  /** The rows of world_cam_data once the app's network calls (on their own threads) have settled, up to 10 s. */
+  private static int storedCams() throws InterruptedException {
+    int count = -1;
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      int now = AppDatabase.INSTANCE == null ? 0 : count();
+      if (now > 0 && now == count) {
+        return now;
+      }
+      count = now;
+      Thread.sleep(100);
+    }
+    return Math.max(count, 0);
+  }
+
+  private static int count() {
+    try (Cursor cursor = AppDatabase.INSTANCE.getOpenHelper().getReadableDatabase()
+        .query("SELECT videoUrl FROM world_cam_data")) {
+      return cursor.getCount();
+    } catch (RuntimeException noTableYet) {
+      return 0;
+    }
   }
 }

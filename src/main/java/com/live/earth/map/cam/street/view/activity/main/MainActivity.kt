@@ -60,10 +60,14 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CompassActivity
+*/
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
+*/
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
@@ -100,7 +104,14 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
     */
     var firstResume = true
     var language: String = decodeXor(byteArrayOf(-47, -52), byteArrayOf())
-    val clickableIds = intArrayOf()
+    val clickableIds = intArrayOf(
+        R.id.clMainDrawerVIPPart, R.id.ivMainVIP, R.id.iv_drawer_layout, R.id.iv_main_earth_camera, R.id.tvEasyMode,
+        R.id.tv_five_star, R.id.tv_more_apps, R.id.tv_privacy_policy, R.id.tv_question, R.id.v_earth_map,
+        R.id.v_satellite_map, R.id.tv_send_feedback, R.id.tv_share, R.id.vMainEasyMode, R.id.v_main_area_calculate,
+        R.id.v_main_compass, R.id.v_main_distance_calculate, R.id.v_main_famous, R.id.v_main_favorite,
+        R.id.v_main_my_location, R.id.v_main_nearby_place, R.id.v_main_other_live_map, R.id.v_main_street_view,
+        R.id.vMain360Camera
+    )
     @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainLaunchHandler(this))
 
@@ -183,13 +194,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             }
             */
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tvEasyMode -> {
                 startActivity(Intent(this@MainActivity, EasyModeActivity::class.java))
                 Analytics.logEasyModeClick()
                 return
             }
-            */
 
 
             R.id.tv_five_star -> {
@@ -204,13 +213,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tv_privacy_policy -> {
                 Analytics.logPrivacyPolicyClick()
                 StoreLinks.openPrivacyPolicy(this)
                 return
             }
-            */
 
             R.id.tv_question -> {
                 mainBinding.root.closeDrawer(GravityCompat.START)
@@ -261,7 +268,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             }
             */
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.tv_send_feedback -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -270,7 +276,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 startActivity(Intent(this@MainActivity, FeedbackActivity::class.java))
                 return
             }
-            */
 
             R.id.tv_share -> {
                 Logger2.trackParam(
@@ -282,7 +287,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             }
 
             else -> when (v.id) {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMainEasyMode -> {
                     val easyModeIntent =
                         Intent(this@MainActivity, EasyModeActivity::class.java)
@@ -295,7 +299,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     Analytics.logEasyModeClick()
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_area_calculate -> {
@@ -578,13 +581,9 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             findViewById<View?>(id)?.setOnClickListener(this)
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.loadData()
-        */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.loadLanguageData(language)
-        */
 
 
         val get = LAUNCH_COUNT_KEY

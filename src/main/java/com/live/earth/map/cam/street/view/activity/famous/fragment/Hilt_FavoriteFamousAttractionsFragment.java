@@ -14,7 +14,7 @@ import component.FamousNameRequest;
 
 import app.util2.PrefsHelper;
 
-import support.ContextUtils;
+import contexts.ContextUtils;
 
 import sd.d;
 

@@ -1,14 +1,38 @@
 package com.live.earth.map.cam.street.view.activity.main.vm
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.mainvm.task.LanveRiaRepository
-*/
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import repository.MainRepository
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 class MainViewModel(val repository: MainRepository, val dataStore: LanveRiaRepository) :
-*/
-class MainViewModel(val repository: MainRepository) :
     BaseNetworkViewModel() {
+
+    /** The famous attractions that loadLanguageData paged through. */
+    val famousAttractions = MutableLiveData<List<FamousAttractionsBean>>()
+
+    /** The last failure of a request (a refused call arrives as a ServerException). */
+    val error = MutableLiveData<Throwable>()
+
+    /** Re-syncs the earth cams into Room when the server's version differs from the stored one. */
+    fun loadData() {
+        viewModelScope.launch {
+            request({ dataStore.refreshCameraData() }, {}, { error.value = it })
+        }
+    }
+
+    /** Pages through the famous list for the language. */
+    fun loadLanguageData(language: String) {
+        viewModelScope.launch {
+            request<Any?>(
+                { suspendCoroutineUninterceptedOrReturn { LanveRiaRepository.fetchFamousAttractions(dataStore, language, it) } },
+                { @Suppress("UNCHECKED_CAST") famousAttractions.value = it as List<FamousAttractionsBean> },
+                { error.value = it }
+            )
+        }
+    }
 }
