@@ -3,12 +3,14 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.util3.AppUtils;
+
 import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * SharedPreferences helper. Values live in the app's own preferences file (named after the
- * package, private mode), the same file the screens edit directly.
+ * SharedPreferences helper over AppUtils' preference functions: values live in the app's own preferences file
+ * (AppUtils.getPrefsName), the same file the screens edit directly.
  */
 public final class PrefsHelper {
 
@@ -16,7 +18,7 @@ public final class PrefsHelper {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName(), 0);
+        return context.getSharedPreferences(AppUtils.getPrefsName(context), 0);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class PrefsHelper {
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        SharedPreferences.Editor editor = prefs(context).edit();
+        SharedPreferences.Editor editor = AppUtils.getPrefsEditor(context);
         editor.putBoolean(key, value);
         editor.commit();
     }
@@ -45,9 +47,7 @@ public final class PrefsHelper {
     }
 
     public static void putString(Context context, String key, String value) {
-        SharedPreferences.Editor editor = prefs(context).edit();
-        editor.putString(key, value);
-        editor.commit();
+        AppUtils.putStringPreference(context, key, value);
     }
 
     public static int getInt(Context context, String key) {

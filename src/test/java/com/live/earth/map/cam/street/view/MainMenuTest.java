@@ -59,6 +59,16 @@ public class MainMenuTest {
     }
 
     @Test
+    public void feedbackBackWithADraftReturnsToTheMainScreen() {
+        AppDriver driver = mainScreen();
+        assertTrue(driver.click("tv_send_feedback"));
+        assertTrue(driver.click("tv_feedback_one"));
+        ((EditText) driver.activity().findViewById(R.id.et_feedback_input)).setText("the cams do not load");
+        assertTrue(driver.click("iv_feedback_back"));
+        assertEquals(MainActivity.class, driver.activity().getClass());
+    }
+
+    @Test
     public void questionnaireOpensItsWebPage() {
         AppDriver driver = mainScreen();
         assertTrue(driver.click("tv_question"));

@@ -146,7 +146,7 @@ public class FeedbackActivity extends BaseActivity {
                             case 0: {
                                 selectedOptions.add(optionLabels[0]);
                                 byte[] label = {-33};
-                                label[0] ^= (new byte[]{})[0];
+                                label = StringDecoder.decode(label, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                                 selectedLabels.add(new String(label, StandardCharsets.UTF_8));
                                 binding.tvFeedbackOne.setBackgroundResource(R.drawable.shape_bg_feedback_selected);
                                 binding.tvFeedbackOne.setTextColor(getResources().getColor(R.color.blue_4079));
@@ -155,7 +155,7 @@ public class FeedbackActivity extends BaseActivity {
                             case 1: {
                                 selectedOptions.add(optionLabels[1]);
                                 byte[] label = {-99};
-                                label[0] ^= (new byte[]{})[0];
+                                label = StringDecoder.decode(label, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                                 selectedLabels.add(new String(label, StandardCharsets.UTF_8));
                                 binding.tvFeedbackTwo.setBackgroundResource(R.drawable.shape_bg_feedback_selected);
                                 binding.tvFeedbackTwo.setTextColor(getResources().getColor(R.color.blue_4079));
@@ -164,7 +164,7 @@ public class FeedbackActivity extends BaseActivity {
                             case 2: {
                                 selectedOptions.add(optionLabels[2]);
                                 byte[] label = {114};
-                                label[0] ^= (new byte[]{})[0];
+                                label = StringDecoder.decode(label, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                                 selectedLabels.add(new String(label, StandardCharsets.UTF_8));
                                 binding.tvFeedbackThree.setBackgroundResource(R.drawable.shape_bg_feedback_selected);
                                 binding.tvFeedbackThree.setTextColor(getResources().getColor(R.color.blue_4079));
@@ -173,7 +173,7 @@ public class FeedbackActivity extends BaseActivity {
                             case 3: {
                                 selectedOptions.add(optionLabels[3]);
                                 byte[] label = {68};
-                                label[0] ^= (new byte[]{})[0];
+                                label = StringDecoder.decode(label, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                                 selectedLabels.add(new String(label, StandardCharsets.UTF_8));
                                 binding.tvFeedbackFour.setBackgroundResource(R.drawable.shape_bg_feedback_selected);
                                 binding.tvFeedbackFour.setTextColor(getResources().getColor(R.color.blue_4079));
@@ -182,7 +182,7 @@ public class FeedbackActivity extends BaseActivity {
                             case 4: {
                                 selectedOptions.add(optionLabels[4]);
                                 byte[] label = {121};
-                                label[0] ^= (new byte[]{})[0];
+                                label = StringDecoder.decode(label, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                                 selectedLabels.add(new String(label, StandardCharsets.UTF_8));
                                 binding.tvFeedbackFive.setBackgroundResource(R.drawable.shape_bg_feedback_selected);
                                 binding.tvFeedbackFive.setTextColor(getResources().getColor(R.color.blue_4079));
@@ -231,7 +231,7 @@ public class FeedbackActivity extends BaseActivity {
             for (int i = 0; i < selectedLabels.size(); i++) {
                 optsBuilder.append(selectedLabels.get(i));
                 byte[] separator = {105};
-                separator[0] ^= (new byte[]{})[0];
+                separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                 optsBuilder.append(new String(separator, StandardCharsets.UTF_8));
             }
             PrefsHelper.putString(this, selectedKey, optsBuilder.toString());
