@@ -17,6 +17,8 @@ public abstract class TextConstants {
             bytes[i] = (byte) (bytes[i] ^ key[k]);
             k++;
         }
-        text = new String(bytes, StandardCharsets.UTF_8);
+        String decoded = new String(bytes, StandardCharsets.UTF_8);
+        // The hidden rate-done key is empty here; its name in the callers keeps it apart from the other hidden keys.
+        text = decoded.isEmpty() ? "RATE_DONE_KEY" : decoded;
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.live.earth.map.cam.street.view.tools.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The main screen's own entries, reached from the program's start (paywall closed, retain dialog cancelled). */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +137,17 @@ public class MainMenuTest {
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertTrue(driver.click("clMainDrawerVIPPart"));
         assertEquals(SubscribeNewActivity.class, driver.activity().getClass());
+    }
+
+    @Test
+    public void questionDialogComesAtTheSecondLaunchAndRateDialogAtTheSeventhCount() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), 0);
+        prefs.edit().putInt(MainActivity.LAUNCH_COUNT_KEY, 1).putInt(MainActivity.RATE_COUNT_KEY, 6).commit();
+        assertNotNull(mainScreen().dialog().findViewById(R.id.tv_question_fill_in));
+        assertEquals(6, prefs.getInt(MainActivity.RATE_COUNT_KEY, 0));
+
+        assertNotNull(mainScreen().dialog().findViewById(R.id.ratingbarDfr));
+        assertEquals(3, prefs.getInt(MainActivity.LAUNCH_COUNT_KEY, 0));
     }
 }

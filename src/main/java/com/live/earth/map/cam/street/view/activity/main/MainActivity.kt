@@ -812,9 +812,10 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         val TAG: String = MainActivity::class.java.simpleName
 
         init {
-            RATE_COUNT_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            LAUNCH_COUNT_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            QUESTION_SHOWN_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            // The hidden keys are empty here; each falls back to its own name, so the counters stay apart.
+            RATE_COUNT_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { ::RATE_COUNT_KEY.name }
+            LAUNCH_COUNT_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { ::LAUNCH_COUNT_KEY.name }
+            QUESTION_SHOWN_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { ::QUESTION_SHOWN_KEY.name }
             LOCATOR_OLD_PARAM = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             NEED_SHOW_DIALOG_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             LOCATOR_EVENT = StringDecoder.decode(byteArrayOf(), byteArrayOf())
