@@ -7,8 +7,6 @@ import android.app.Activity;
 public final class PostCallback {
     private static PostCallback instance;
 
-    private boolean loaded;
-
     public static synchronized PostCallback getInstance() {
         if (instance == null) {
             instance = new PostCallback();
@@ -17,7 +15,7 @@ public final class PostCallback {
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return false;
     }
 
     public void showAd(Activity activity, String placement, int delay, boolean force, Object listener) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's unpublished Google Play Billing wrapper's set-up builder (billing.BillingBuilder, not served here): it keeps what it is given and connects to no store.
+// Stand-in for the app's unpublished Google Play Billing wrapper's set-up builder (billing.BillingBuilder, not served here): it keeps the settings it is given and connects to no store.
 package billing;
 
 import android.content.Context;
@@ -12,14 +12,13 @@ public final class BillingBuilder {
     public String secret;
     public AppConfigHelper policy;
     public boolean debugMode;
-    private String[] productIds = new String[0];
 
     public BillingBuilder(int mode) {
         this.mode = mode;
     }
 
     public final void configure(String first, String second, String third, String fourth) {
-        this.productIds = new String[]{first, second, third, fourth};
+        // The product ids go to the store, and there is none here.
     }
 
     public final void init(Context context) {

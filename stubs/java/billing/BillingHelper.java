@@ -22,16 +22,10 @@ public final class BillingHelper {
     public static void init() {
     }
 
-    public static void initialize() {
-    }
-
     public static void ensureInitialized() {
     }
 
     public static void prepare() {
-    }
-
-    public static void refresh() {
     }
 
     public static boolean isPurchased() {
@@ -51,14 +45,6 @@ public final class BillingHelper {
     }
 
     public static boolean isPro() {
-        return purchased;
-    }
-
-    public static boolean isPremium() {
-        return purchased;
-    }
-
-    public static boolean isUnlocked() {
         return purchased;
     }
 

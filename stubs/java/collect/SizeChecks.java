@@ -1,5 +1,5 @@
-// Stand-in for the size check of Dagger's collection helpers (dagger.internal.DaggerCollections) under the name
-// app/di uses: library internals renamed by the minifier, not served under this name.
+// Stand-in for Guava's size check (com.google.common.collect.CollectPreconditions.checkNonnegative, package-private)
+// under the name app/di uses: library internals renamed by the minifier, not served under this name.
 package collect;
 
 public final class SizeChecks {

@@ -1,7 +1,7 @@
 // Stand-in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the name the Hilt_*
 // bases, ui.activity.InjectableActivity and app.dordevik.Hilt* use: Hilt runtime renamed by the minifier, not served
-// under this name. Written from its callers (create, createFactory and wrapFactory are getActivityFactory under the
-// names some of them call).
+// under this name. Written from its callers (create and createFactory are getActivityFactory under the names some of
+// them call).
 package factories;
 
 import androidx.activity.ComponentActivity;
@@ -26,11 +26,6 @@ public final class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory createFactory(ComponentActivity activity,
-            ViewModelProvider.Factory delegateFactory) {
-        return getActivityFactory(activity, delegateFactory);
-    }
-
-    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity,
             ViewModelProvider.Factory delegateFactory) {
         return getActivityFactory(activity, delegateFactory);
     }

@@ -6,10 +6,4 @@ public final class ProductInfo {
     public String offerToken;
     public String planId;
     public String price;
-    public long priceAmountMicros;
-    public String priceCurrencyCode;
-    public String introductoryPricePeriod;
-    public long introductoryPriceAmount;
-    public int introductoryPriceCycles;
-    public int order;
 }

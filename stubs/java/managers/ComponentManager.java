@@ -49,10 +49,6 @@ public class ComponentManager {
         return savedStateHolder;
     }
 
-    public SavedStateHolder savedStateHolder() {
-        return getSavedStateHolder();
-    }
-
     private Object createComponent() {
         Application application = activity.getApplication();
         if (!(application instanceof GeneratedComponent)) {

@@ -7,16 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds the activity's view-model creation extras between onCreate and onDestroy. The bases fill it when it is
- * empty (isReady / isInvalid / needsExtras) and clear it in onDestroy.
+ * empty (isReady / needsExtras) and clear it in onDestroy.
  */
 public class SavedStateHolder {
     public CreationExtras extras;
 
     public boolean isReady() {
-        return extras == null;
-    }
-
-    public boolean isInvalid() {
         return extras == null;
     }
 

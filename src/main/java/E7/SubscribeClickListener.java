@@ -1,5 +1,6 @@
 package E7;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,11 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                this.dialog.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+                try {
+                    this.dialog.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return;
         }
     }

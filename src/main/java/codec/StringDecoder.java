@@ -14,34 +14,7 @@ public final class StringDecoder {
         return EMPTY;
     }
 
-    public static String a(byte[] data, byte[] key) {
-        return EMPTY;
-    }
-
     public static String decodeCground(byte[] data, byte[] key) {
         return EMPTY;
-    }
-
-    public static String getString(byte[] data, byte[] key) {
-        return EMPTY;
-    }
-
-    public static String getStringToDecode(byte[] data, byte[] key) {
-        return EMPTY;
-    }
-
-    /** Hidden asset text stays hidden: nothing is decoded. */
-    public static String readDecoded(byte[] data, byte[] key) {
-        return EMPTY;
-    }
-
-    /** Key for a hidden asset; no key is derived (nothing is decoded). */
-    public static byte[] keyFor(String id) {
-        return new byte[0];
-    }
-
-    /** Coordinate value after the offset transform; returned as computed. */
-    public static double normalize(double value) {
-        return value;
     }
 }

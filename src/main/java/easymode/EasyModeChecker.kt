@@ -12,8 +12,6 @@ class EasyModeChecker @Inject constructor() {
 
     fun isEasyMode(): Boolean = Companion.isLargeMode()
 
-    fun isLargeMode(): Boolean = Companion.isLargeMode()
-
     companion object {
         fun isEnabled(): Boolean = isLargeMode()
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens an app's page in the store (the rating dialog's five stars). */
+/** Opens an app's page in the store (five stars, the privacy link and the locator image). */
 public final class AppHelper {
     private AppHelper() {
     }

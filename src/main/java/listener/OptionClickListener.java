@@ -25,8 +25,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FeedbackActivity activity = this.activity;
         if (kind == 0) {
-            activity.saveDraft();
-            activity.finish();
+            activity.onBackPressed();
             return;
         }
         if (kind == 6) {

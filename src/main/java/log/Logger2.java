@@ -23,18 +23,6 @@ public final class Logger2 {
         Log.d(TAG, join(name, value));
     }
 
-    public static void d(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
-
-    public static void debug(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
-
-    public static void debug(String name, String value) {
-        Log.d(TAG, join(name, value));
-    }
-
     public static void info(String message) {
         Log.i(TAG, String.valueOf(message));
     }
@@ -43,56 +31,12 @@ public final class Logger2 {
         Log.i(TAG, join(name, value));
     }
 
-    public static void error(String message) {
-        Log.e(TAG, String.valueOf(message));
-    }
-
-    public static void loge(String message) {
-        Log.e(TAG, String.valueOf(message));
-    }
-
-    public static void logMessage(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
-
-    public static void write(String name, String value) {
-        Log.d(TAG, join(name, value));
-    }
-
-    public static void b(String name, String value) {
-        Log.d(TAG, join(name, value));
-    }
-
-    public static void record(String name, String value) {
-        Log.d(TAG, join(name, value));
-    }
-
-    public static void logScreen(String screen) {
-        Log.d(TAG, String.valueOf(screen));
-    }
-
     public static void logEvent(String event) {
         Log.d(TAG, String.valueOf(event));
     }
 
     public static void logEvent(String event, String value) {
         Log.d(TAG, join(event, value));
-    }
-
-    public static void logEventValue(String event, String value) {
-        Log.d(TAG, join(event, value));
-    }
-
-    public static void logEventWithValue(String event, String value) {
-        Log.d(TAG, join(event, value));
-    }
-
-    public static void logEventWithParam(String event, String param) {
-        Log.d(TAG, join(event, param));
-    }
-
-    public static void logParam(String event, String param) {
-        Log.d(TAG, join(event, param));
     }
 
     public static void logParamEvent(String event, String param) {

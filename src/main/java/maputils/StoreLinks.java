@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import helper.AppHelper;
+
 /**
  * The main screen's drawer links: share the app, the publisher's other apps, the privacy policy (its address is a
  * hidden string, so the app's store page, which links the policy, opens).
@@ -34,11 +36,6 @@ public final class StoreLinks {
     }
 
     public static void openPrivacyPolicy(Activity activity) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        AppHelper.openStore(activity, activity.getPackageName());
     }
 }

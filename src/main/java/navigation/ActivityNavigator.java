@@ -12,7 +12,6 @@ import app.widget.ads.ExtendedListener;
 public final class ActivityNavigator {
     public static int openCount;
     public static int clickCount;
-    public static int successCount;
     public static int isUseBooster;
 
     private ActivityNavigator() {
@@ -28,18 +27,6 @@ public final class ActivityNavigator {
     }
 
     public static void start(Activity activity, String placement, Intent intent, ExtendedListener listener) {
-        proceed(activity, intent, listener);
-    }
-
-    public static void show(Activity activity, String placement, Intent intent, ExtendedListener listener) {
-        proceed(activity, intent, listener);
-    }
-
-    public static void navigate(Activity activity, String placement, Intent intent, ExtendedListener listener) {
-        proceed(activity, intent, listener);
-    }
-
-    public static void showDialog(Activity activity, String placement, Intent intent, ExtendedListener listener) {
         proceed(activity, intent, listener);
     }
 }

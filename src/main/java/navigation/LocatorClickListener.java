@@ -1,10 +1,9 @@
 package navigation;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import helper.AppHelper;
 
 /** Opens the store page of the app that the main screen's locator image promotes. */
 public final class LocatorClickListener implements View.OnClickListener {
@@ -18,11 +17,6 @@ public final class LocatorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        AppHelper.openStore(activity, packageName);
     }
 }

@@ -10,7 +10,7 @@ import results.AdResult;
 
 import slots.AdSlot;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -17,7 +17,7 @@ import sdk.AppState;
 
 import slots.AdSlot;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

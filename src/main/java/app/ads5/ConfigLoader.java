@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import q3.StringDecoder;
 
 public abstract class ConfigLoader {
   public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,7 +1,7 @@
 package app.callback
 
-import log.Logger2
-import codec.StringDecoder as StringCodec
+import app.logging.Logger2
+import app.strings.StringCodec
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
 import kotlinx.coroutines.delay
 

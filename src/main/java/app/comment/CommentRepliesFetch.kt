@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
 import com.live.earth.map.cam.street.view.network.CommentRepliesRequest
 import java.util.TreeMap
-import app.util.SignUtils
+import util.ContextUtils
 
 /**
  * A helper that encapsulates the API request logic for fetching comment replies.
@@ -31,7 +31,7 @@ class CommentRepliesFetch(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) to 100.toString()
             )
         )
-        val sign = SignUtils.sign(Gson().toJson(params) + salt)
+        val sign = ContextUtils.signature(Gson().toJson(params) + salt)
         return viewModel.repository.api.getCommentReplies(sign, userId.toString(), request)
     }
 }

@@ -1,7 +1,7 @@
 package app.comment
 
-import app.util.SignUtils
-import codec.StringDecoder
+import app.crypto.SignUtils
+import app.text.StringDecoder
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
 import com.live.earth.map.cam.street.view.bean.UserBean

@@ -9,7 +9,7 @@ import com.live.earth.map.cam.street.view.network.LikeStreetViewRequest
 
 import codec.StringDecoder
 
-import app.util.SignUtils
+import hashing.digest
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,7 +33,7 @@ class ToggleLikeAction(
         val viewId = position ?: return
         viewModel.request({
             // the signature is a digest of the sorted parameters as JSON followed by the user's salt
-            viewModel.repository.api.likeStreetView(SignUtils.sign(Gson().toJson(TreeMap(mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userBean.userId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to viewId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to isLiked.toString()))) + userBean.salt), userBean.userId.toString(),LikeStreetViewRequest(viewId,userBean.userId,
+            viewModel.repository.api.likeStreetView(digest(Gson().toJson(TreeMap(mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userBean.userId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to viewId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to isLiked.toString()))) + userBean.salt), userBean.userId.toString(),LikeStreetViewRequest(viewId,userBean.userId,
                 isLiked))
         }, {
             viewModel.mutableRandomStreet.postValue(!isLiking)

@@ -90,7 +90,7 @@ import com.yandex.mobile.ads.impl.z42;
 
 import d6.q;
 
-import log.Logger2;
+import id.Logger2;
 
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
 import io.appmetrica.analytics.impl.J9_2;

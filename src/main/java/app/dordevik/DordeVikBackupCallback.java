@@ -12,7 +12,7 @@ import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
 import app.callbacks.FavoriteLiveCallback;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import app.database.migration.Analytics;
 import app.database.migration.VideoItem;
 import app.handlers.CollectToggleHandler;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import app.events.EventLogger;
 
 public final class DordeVikBackupClickListener implements View.OnClickListener

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.ActivityContextListener;
-import components.GeneratedComponent;
-import managers.ComponentManager;
-import managers.SavedStateHolder;
-import factories.ViewModelFactories;
+import app.component.GeneratedComponent;
+import app.componentmanager.ComponentManager;
+import app.componentmanager.SavedStateHolder;
+import app.viewmodel.ViewModelFactories;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 

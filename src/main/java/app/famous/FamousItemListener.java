@@ -10,10 +10,10 @@ import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFra
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import app.adapter.listener.ItemChildClickListener;
 import app.database.migration.Analytics;
-import log.Logger2;
+import app.log.Logger2;
 import app.refresh.api.RefreshHost;
 import app.refresh.listener.RefreshListener;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FamousItemListener implements ItemChildClickListener, RefreshListener {
 

@@ -3,7 +3,7 @@ package app.maputils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class ConstantTables {
 

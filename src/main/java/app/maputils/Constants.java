@@ -1,6 +1,6 @@
 package app.maputils;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class Constants {
 

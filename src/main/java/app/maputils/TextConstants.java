@@ -18,7 +18,8 @@ public abstract class TextConstants {
             k++;
         }
         String decoded = new String(bytes, StandardCharsets.UTF_8);
-        // The hidden rate-done key is empty here; its name in the callers keeps it apart from the other hidden keys.
+        // The hidden rate-done key is empty here; the name MainActivity gave it (RATE_DONE_KEY) keeps it apart from the
+        // other hidden keys.
         text = decoded.isEmpty() ? "RATE_DONE_KEY" : decoded;
     }
 }

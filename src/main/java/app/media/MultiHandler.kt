@@ -75,7 +75,7 @@ import related.RelatedQuery
 import seek.SeekListener
 import stats.OperationStats
 import stats.SuccessListener
-import codec.StringDecoder
+import strings.StringDecoder
 import tabcontent.TabContent
 import tabitems.TabItem
 import tabs.TabInfo

@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import codec.StringDecoder;
+import keys.ByteStringDecoder;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,21 +11,21 @@ public final class SubscribeState {
 
     // The decoded values are discarded.
     static {
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 

@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import app.util3.AppUtils;
 
-import java.text.DateFormat;
-import java.util.Date;
-
 /**
  * SharedPreferences helper over AppUtils' preference functions: values live in the app's own preferences file
  * (AppUtils.getPrefsName), the same file the screens edit directly.
@@ -55,35 +52,8 @@ public final class PrefsHelper {
         return value == null ? 0 : (Integer) value;
     }
 
-    /** Same as getBoolean. */
-    public static boolean F(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
-    }
-
-    /** Same as putString. */
-    public static void Z(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
-    /** Same as putBoolean. */
-    public static void put(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
     /** Same as putBoolean. */
     public static void saveFlag(Context context, String key, boolean value) {
         putBoolean(context, key, value);
-    }
-
-    /** Throws IllegalStateException with the message when the state does not hold. */
-    public static void checkState(boolean state, String message) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    /** Short date and time of a millisecond timestamp, in the device's locale. */
-    public static String formatTime(long timeMillis) {
-        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(timeMillis));
     }
 }

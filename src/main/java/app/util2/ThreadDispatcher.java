@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * View helpers: dp to pixel conversion, drawable lookup by name and press/pulse scale animations.
+ * View helpers: dp to pixel conversion and press/pulse scale animations.
  */
 public final class ThreadDispatcher {
 
@@ -29,10 +29,6 @@ public final class ThreadDispatcher {
         return systemDpToPx((float) dp);
     }
 
-    public static int dp2px(float dp) {
-        return systemDpToPx(dp);
-    }
-
     public static int dpToPx(float dp) {
         return systemDpToPx(dp);
     }
@@ -40,11 +36,6 @@ public final class ThreadDispatcher {
     /** dp to px with the context's display density. */
     public static int dpToPx(Context context, float dp) {
         return toPx(context.getResources().getDisplayMetrics().density, dp);
-    }
-
-    /** Id of the app drawable with that name, 0 if there is none. */
-    public static int getResourceId(Context context, String name) {
-        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     /** Shrinks the view to the scale while it is pressed; clicks still go through. */

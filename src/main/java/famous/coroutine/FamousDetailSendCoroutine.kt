@@ -3,7 +3,7 @@ package famous.coroutine
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
-import log.Logger2
+import id.Logger2
 
 class FamousDetailSendCoroutine(
     private val viewModel: FamousDetailViewModel,

@@ -7,7 +7,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewMod
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
 import events.EventHub
-import log.Logger2
+import id.Logger2
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import app.maputils.AttractionStorage

@@ -1,11 +1,10 @@
-// Stand-in for Umeng's analytics set-up (com.umeng.commonsdk.UMConfigure, not served here): sends nothing; it only records that init ran.
+// Stand-in for Umeng's analytics set-up (com.umeng.commonsdk.UMConfigure, not served here): sends nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static volatile boolean initialized = false;
 
     public static void setLogEnabled(boolean enabled) {
     }
@@ -14,11 +13,5 @@ public final class UMConfigure {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
-    }
-
-    // Read by tests: whether init has run.
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

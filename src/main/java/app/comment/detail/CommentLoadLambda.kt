@@ -7,8 +7,8 @@ import app.comment.CommentPostLauncher
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
 import com.live.earth.map.cam.street.view.bean.CommentsBean
-import codec.StringDecoder
-import log.Logger2
+import app.util2.StringDecoder
+import app.util2.Logger2
 import app.util2.EnumEntryDescriptorImpl
 import kotlinx.coroutines.launch
 

@@ -10,7 +10,7 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.text.TextUtils
 import app.dialog2.VisitDialog
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.util2.ViewHelper
 import app.callbacks3.MediaScanListener
 import kotlinx.coroutines.launch

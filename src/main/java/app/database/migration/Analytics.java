@@ -16,76 +16,8 @@ public final class Analytics {
         Logger2.logEvent("handle_exit_back");
     }
 
-    public static void init() {
-        Logger2.logEvent("init");
-    }
-
-    public static void logAllTab() {
-        Logger2.logEvent("log_all_tab");
-    }
-
-    public static void logAllTabEnd() {
-        Logger2.logEvent("log_all_tab_end");
-    }
-
-    public static void logAnimalCategory() {
-        Logger2.logEvent("log_animal_category");
-    }
-
-    public static void logAnimals() {
-        Logger2.logEvent("log_animals");
-    }
-
-    public static void logAttraction(String famousId) {
-        Logger2.logEvent("log_attraction", famousId);
-    }
-
-    public static void logBackAdLoaded() {
-        Logger2.logEvent("log_back_ad_loaded");
-    }
-
-    public static void logBackAdNotLoaded() {
-        Logger2.logEvent("log_back_ad_not_loaded");
-    }
-
-    public static void logBackPressed() {
-        Logger2.logEvent("log_back_pressed");
-    }
-
-    public static void logBeachCategory() {
-        Logger2.logEvent("log_beach_category");
-    }
-
-    public static void logBeaches() {
-        Logger2.logEvent("log_beaches");
-    }
-
-    public static void logCameraIdle() {
-        Logger2.logEvent("log_camera_idle");
-    }
-
-    public static void logCityView() {
-        Logger2.logEvent("log_city_view");
-    }
-
-    public static void logCityViewCategory() {
-        Logger2.logEvent("log_city_view_category");
-    }
-
     public static void logCloseClick() {
         Logger2.logEvent("log_close_click");
-    }
-
-    public static void logConcert() {
-        Logger2.logEvent("log_concert");
-    }
-
-    public static void logConcertCategory() {
-        Logger2.logEvent("log_concert_category");
-    }
-
-    public static void logControlsLocationClick() {
-        Logger2.logEvent("log_controls_location_click");
     }
 
     public static void logDrawerVipClick() {
@@ -96,116 +28,16 @@ public final class Analytics {
         Logger2.logEvent("log_easy_mode_click");
     }
 
-    public static void logEnterFullscreen() {
-        Logger2.logEvent("log_enter_fullscreen");
-    }
-
-    public static void logError() {
-        Logger2.logEvent("log_error");
-    }
-
-    public static void logEvent(String event) {
-        Logger2.logEvent(event);
-    }
-
-    public static void logExitFullscreen() {
-        Logger2.logEvent("log_exit_fullscreen");
-    }
-
-    public static void logFailure() {
-        Logger2.logEvent("log_failure");
-    }
-
-    public static void logFamousId(String famousId) {
-        Logger2.logEvent("log_famous_id", famousId);
-    }
-
-    public static void logFamousView() {
-        Logger2.logEvent("log_famous_view");
-    }
-
-    public static void logFavoriteRemoved(String famousId) {
-        Logger2.logEvent("log_favorite_removed", famousId);
-    }
-
-    public static void logFavoriteSource() {
-        Logger2.logEvent("log_favorite_source");
-    }
-
-    public static void logFavoriteVideo() {
-        Logger2.logEvent("log_favorite_video");
-    }
-
-    public static void logLandscapeCategory() {
-        Logger2.logEvent("log_landscape_category");
-    }
-
-    public static void logLandscapes() {
-        Logger2.logEvent("log_landscapes");
-    }
-
-    public static void logLanveRia() {
-        Logger2.logEvent("log_lanve_ria");
-    }
-
-    public static void logLanveRiaCategory() {
-        Logger2.logEvent("log_lanve_ria_category");
-    }
-
     public static void logLanveRiaClick() {
         Logger2.logEvent("log_lanve_ria_click");
-    }
-
-    public static void logLocationClick() {
-        Logger2.logEvent("log_location_click");
     }
 
     public static void logMainVipClick() {
         Logger2.logEvent("log_main_vip_click");
     }
 
-    public static void logMapClick() {
-        Logger2.logEvent("log_map_click");
-    }
-
-    public static void logMapExpanded() {
-        Logger2.logEvent("log_map_expanded");
-    }
-
-    public static void logMapSizeToggled() {
-        Logger2.logEvent("log_map_size_toggled");
-    }
-
-    public static void logMarkersShown() {
-        Logger2.logEvent("log_markers_shown");
-    }
-
-    public static void logMiscCategory() {
-        Logger2.logEvent("log_misc_category");
-    }
-
     public static void logMoreAppsClick() {
         Logger2.logEvent("log_more_apps_click");
-    }
-
-    public static void logMyLocationClicked() {
-        Logger2.logEvent("log_my_location_clicked");
-    }
-
-    public static void logPlaceCategory() {
-        Logger2.logEvent("log_place_category");
-    }
-
-    public static void logPlayerLoad() {
-        Logger2.logEvent("log_player_load");
-    }
-
-    public static void logPlayerReady() {
-        Logger2.logEvent("log_player_ready");
-    }
-
-    public static void logPlayError() {
-        Logger2.logEvent("log_play_error");
     }
 
     public static void logPrivacyPolicyClick() {
@@ -224,72 +56,12 @@ public final class Analytics {
         Logger2.logEvent("log_refresh_failed");
     }
 
-    public static void logRequestClick() {
-        Logger2.logEvent("log_request_click");
-    }
-
     public static void logRestoreClick() {
         Logger2.logEvent("log_restore_click");
     }
 
-    public static void logScreenCapture() {
-        Logger2.logEvent("log_screen_capture");
-    }
-
-    public static void logSearchClicked() {
-        Logger2.logEvent("log_search_clicked");
-    }
-
-    public static void logSearchOpened() {
-        Logger2.logEvent("log_search_opened");
-    }
-
-    public static void logSearchResultUsed() {
-        Logger2.logEvent("log_search_result_used");
-    }
-
-    public static void logSearchStarted() {
-        Logger2.logEvent("log_search_started");
-    }
-
-    public static void logSkiSlopeCategory() {
-        Logger2.logEvent("log_ski_slope_category");
-    }
-
-    public static void logSkiSlopes() {
-        Logger2.logEvent("log_ski_slopes");
-    }
-
-    public static void logSourceVideo(String sourceId, String videoUrl) {
-        Logger2.logEvent("log_source_video", sourceId + ", " + videoUrl);
-    }
-
-    public static void logSourceVideoPlay() {
-        Logger2.logEvent("log_source_video_play");
-    }
-
-    public static void logSport() {
-        Logger2.logEvent("log_sport");
-    }
-
-    public static void logSportCategory() {
-        Logger2.logEvent("log_sport_category");
-    }
-
-    public static void logStreetViewLoaded() {
-        Logger2.logEvent("log_street_view_loaded");
-    }
-
-    public static void logStreetViewOpened() {
-        Logger2.logEvent("log_street_view_opened");
-    }
-
     public static void logSubscribeBackPressed() {
         Logger2.logEvent("log_subscribe_back_pressed");
-    }
-
-    public static void logSubscribeClick() {
-        Logger2.logEvent("log_subscribe_click");
     }
 
     public static void logSubscribeShownFifthSource() {
@@ -308,74 +80,6 @@ public final class Analytics {
         Logger2.logEvent("log_subscribe_shown_third_source");
     }
 
-    public static void logSuccess() {
-        Logger2.logEvent("log_success");
-    }
-
-    public static void logUnfavoriteSource() {
-        Logger2.logEvent("log_unfavorite_source");
-    }
-
-    public static void logUnfavoriteVideo() {
-        Logger2.logEvent("log_unfavorite_video");
-    }
-
-    public static void logVideoFavorited(String videoUrl) {
-        Logger2.logEvent("log_video_favorited", videoUrl);
-    }
-
-    public static void logVideoSelected() {
-        Logger2.logEvent("log_video_selected");
-    }
-
-    public static void logVideoSource(String sourceId, String videoUrl) {
-        Logger2.logEvent("log_video_source", sourceId + ", " + videoUrl);
-    }
-
-    public static void logVideoSwitch() {
-        Logger2.logEvent("log_video_switch");
-    }
-
-    public static void logVideoSwitched() {
-        Logger2.logEvent("log_video_switched");
-    }
-
-    public static void logVideoTitle(String title) {
-        Logger2.logEvent("log_video_title", title);
-    }
-
-    public static void logVideoUrl(String videoUrl) {
-        Logger2.logEvent("log_video_url", videoUrl);
-    }
-
-    public static void logWondersTab() {
-        Logger2.logEvent("log_wonders_tab");
-    }
-
-    public static void logWondersTabEnd() {
-        Logger2.logEvent("log_wonders_tab_end");
-    }
-
-    public static void onActivityFinished() {
-        Logger2.logEvent("on_activity_finished");
-    }
-
-    public static void onFamousDetailOpened(String famousId) {
-        Logger2.logEvent("on_famous_detail_opened", famousId);
-    }
-
-    public static void onRegionsLoaded() {
-        Logger2.logEvent("on_regions_loaded");
-    }
-
-    public static void prepare() {
-        Logger2.logEvent("prepare");
-    }
-
-    public static void probeStep1() {
-        Logger2.logEvent("probe_step_1");
-    }
-
     public static void probeStep18() {
         Logger2.logEvent("probe_step_18");
     }
@@ -384,131 +88,7 @@ public final class Analytics {
         Logger2.logEvent("probe_step_21");
     }
 
-    public static void probeStep3() {
-        Logger2.logEvent("probe_step_3");
-    }
-
-    public static void recordAttractionOpened(String famousId) {
-        Logger2.logEvent("record_attraction_opened", famousId);
-    }
-
-    public static void recordCheckIn(String famousId) {
-        Logger2.logEvent("record_check_in", famousId);
-    }
-
-    public static void refresh() {
-        Logger2.logEvent("refresh");
-    }
-
-    public static void reportError(Throwable error) {
-        Logger2.logEvent("report_error", String.valueOf(error));
-    }
-
-    public static void reportFailure() {
-        Logger2.logEvent("report_failure");
-    }
-
-    public static void reportSuccess() {
-        Logger2.logEvent("report_success");
-    }
-
-    public static void track() {
-        Logger2.logEvent("track");
-    }
-
-    public static void trackAirport() {
-        Logger2.logEvent("track_airport");
-    }
-
-    public static void trackBackPressed() {
-        Logger2.logEvent("track_back_pressed");
-    }
-
-    public static void trackBeach() {
-        Logger2.logEvent("track_beach");
-    }
-
-    public static void trackBeachView() {
-        Logger2.logEvent("track_beach_view");
-    }
-
-    public static void trackBridge() {
-        Logger2.logEvent("track_bridge");
-    }
-
-    public static void trackCity() {
-        Logger2.logEvent("track_city");
-    }
-
     public static void trackExitBack() {
         Logger2.logEvent("track_exit_back");
-    }
-
-    public static void trackFavoriteRemove(String famousId) {
-        Logger2.logEvent("track_favorite_remove", famousId);
-    }
-
-    public static void trackMarkerSelected() {
-        Logger2.logEvent("track_marker_selected");
-    }
-
-    public static void trackMarkerShown() {
-        Logger2.logEvent("track_marker_shown");
-    }
-
-    public static void trackOpen(String value) {
-        Logger2.logEvent("track_open", value);
-    }
-
-    public static void trackPageCreated() {
-        Logger2.logEvent("track_page_created");
-    }
-
-    public static void trackPageView() {
-        Logger2.logEvent("track_page_view");
-    }
-
-    public static void trackPlayerError() {
-        Logger2.logEvent("track_player_error");
-    }
-
-    public static void trackPlayerErrorUrl(String videoUrl) {
-        Logger2.logEvent("track_player_error_url", videoUrl);
-    }
-
-    public static void trackPlayerInitError() {
-        Logger2.logEvent("track_player_init_error");
-    }
-
-    public static void trackPlayerOpen() {
-        Logger2.logEvent("track_player_open");
-    }
-
-    public static void trackPlayerReady() {
-        Logger2.logEvent("track_player_ready");
-    }
-
-    public static void trackRefreshFailed() {
-        Logger2.logEvent("track_refresh_failed");
-    }
-
-    public static void trackResume() {
-        Logger2.logEvent("track_resume");
-    }
-
-    public static void trackSpace() {
-        Logger2.logEvent("track_space");
-    }
-
-    public static void trackSpecial() {
-        Logger2.logEvent("track_special");
-    }
-
-    public static void trackStart() {
-        Logger2.logEvent("track_start");
-    }
-
-    public static void trackVideo(String type, String videoUrl) {
-        Logger2.logEvent("track_video", type + ", " + videoUrl);
     }
 }

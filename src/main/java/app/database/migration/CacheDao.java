@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase;
 
 public final class CacheDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final DeleteStatement deleteStatement;
+    public final MainRepository insertAdapter;
+    public final StreetViewQueryStatement deleteStatement;
 
     public CacheDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 2);
-        deleteStatement = new DeleteStatement(database, 2);
+        insertAdapter = new MainRepository(database, 2);
+        deleteStatement = new StreetViewQueryStatement(database, 2);
     }
 }

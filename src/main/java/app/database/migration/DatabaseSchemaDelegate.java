@@ -7,7 +7,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import codec.StringDecoder;
-import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase_Impl;
 

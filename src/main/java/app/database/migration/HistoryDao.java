@@ -15,13 +15,13 @@ import codec.StringDecoder;
 
 public final class HistoryDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final DeleteStatement deleteStatement;
+    public final MainRepository insertAdapter;
+    public final StreetViewQueryStatement deleteStatement;
 
     public HistoryDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 0);
-        deleteStatement = new DeleteStatement(database, 0);
+        insertAdapter = new MainRepository(database, 0);
+        deleteStatement = new StreetViewQueryStatement(database, 0);
     }
 
     public final void deleteById(String id) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.maputils.AppHelper;
 import theme.ThemeResolver;
-import codec.StringDecoder;
+import util.StringDecoder;
 
 public final class VideoItem implements YoutubeVideoBean, Serializable {
     public final String title;

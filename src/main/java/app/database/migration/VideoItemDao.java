@@ -15,13 +15,13 @@ import codec.StringDecoder;
 
 public final class VideoItemDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final DeleteStatement deleteStatement;
+    public final MainRepository insertAdapter;
+    public final StreetViewQueryStatement deleteStatement;
 
     public VideoItemDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(database, 1);
-        deleteStatement = new DeleteStatement(database, 1);
+        insertAdapter = new MainRepository(database, 1);
+        deleteStatement = new StreetViewQueryStatement(database, 1);
     }
 
     public final void deleteById(String id) {

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import handler.SearchHandler;
 
-import codec.StringDecoder;
+import keys.ByteStringDecoder;
 
 import tasks.QueryTask;
 
@@ -31,48 +31,48 @@ public final class YouTubeSearch {
     private YouTubeSearch() {}
 
     static {
-        StringDecoder.decode(new byte[] {}, new byte[] {});
+        ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     public static final String firstCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String secondCategory =
-            StringDecoder.decode(
+            ByteStringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String thirdCategory =
-            StringDecoder.decode(
+            ByteStringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fourthCategory =
-            StringDecoder.decode(
+            ByteStringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fifthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String defaultCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String seventhCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String eighthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String ninthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String tenthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String eleventhCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
-    public static final String twelfthCategory = StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String twelfthCategory = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String thirteenthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String fourteenthCategory =
-            StringDecoder.decode(
+            ByteStringDecoder.decode(
                     new byte[] {},
                     new byte[] {});
     public static final String fifteenthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String sixteenthCategory =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            ByteStringDecoder.decode(new byte[] {}, new byte[] {});
 
     public static final YouTubeSearch INSTANCE = new YouTubeSearch();
 

@@ -7,7 +7,7 @@ import com.live.earth.map.cam.street.view.utils.net.JsonResponseCallback
 import app.maputils.HttpClient
 import network.HandlerHolder
 import network.TokenSigner
-import codec.StringDecoder
+import strings.StringDecoder
 import app.callback3.CallbackAdapter2
 
 // Classe que envia os dados ao servidor

@@ -20,7 +20,7 @@ import app.dialog.Action
 import kotlinx.coroutines.launch
 import log.Logger2
 import app.maputils.AppHelper
-import codec.StringDecoder
+import strings.StringDecoder
 
 class MapEventListener(private val activity: NewEarthMapActivity, private val type: Int) : ExtendedListener,
     GoogleMap.SnapshotReadyCallback, MapView.OnSnapshotReady,

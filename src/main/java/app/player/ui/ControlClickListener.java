@@ -57,7 +57,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 activity.getWindow().setAttributes(attributes);
-                StatusBarHelper bar = StatusBarHelper.ImmersionBarFactory.create(activity);
+                com.gyf.immersionbar.ImmersionBar bar = StatusBarHelper.ImmersionBarFactory.create(activity);
                 bar.c(true);
                 bar.k(R.color.black);
                 bar.l(false);

@@ -91,7 +91,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 attributes.flags |= 1024;
                 streetViewPlayerControls3.activity.getWindow().setAttributes(attributes);
 
-                StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.get(streetViewPlayerControls3.activity);
+                com.gyf.immersionbar.a_2 immersionBar = StatusBarHelper.ImmersionBarFactory.get(streetViewPlayerControls3.activity);
                 immersionBar.c(false);
                 immersionBar.e();
                 immersionBar.f();

@@ -90,10 +90,12 @@ public class EarthCamSyncTest {
         assertTrue(downloads > 0);
 
         int versionCalls = server.calls(VERSION);
-        startToMainScreen();
+        MainActivity second = startToMainScreen();
         waitFor(() -> server.calls(VERSION) > versionCalls);
         settle();
         assertEquals(downloads, server.calls(CAMS));
+        // the cams of the first start are still there
+        assertEquals(server.earthCamCount(), storedCams(second));
 
         server.setVersion(UUID.randomUUID().toString());
         MainActivity third = startToMainScreen();

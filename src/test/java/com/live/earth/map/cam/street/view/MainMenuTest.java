@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import com.live.earth.map.cam.street.view.activity.WebViewActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import billing.BillingHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,5 +152,19 @@ public class MainMenuTest {
 
         assertNotNull(mainScreen().dialog().findViewById(R.id.ratingbarDfr));
         assertEquals(3, prefs.getInt(MainActivity.LAUNCH_COUNT_KEY, 0));
+    }
+
+    @Test
+    public void vipGoesStraightToTheMainScreenWhoseVipPartShowsTheSubscription() {
+        BillingHelper.setPurchasedForTest(true);
+        try {
+            AppDriver driver = new AppDriver(10_000).launch();
+            assertEquals(MainActivity.class, driver.activity().getClass());
+            assertEquals(View.GONE, driver.activity().findViewById(R.id.ivMainVIP).getVisibility());
+            assertTrue(driver.click("clMainDrawerVIPPart"));
+            assertNotNull(driver.dialog().findViewById(R.id.tvSubActiveEmail));
+        } finally {
+            BillingHelper.setPurchasedForTest(false);
+        }
     }
 }

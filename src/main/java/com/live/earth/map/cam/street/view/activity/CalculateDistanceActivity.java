@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.activity;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import app.util2.ThreadDispatcher;
 

@@ -73,7 +73,7 @@ import strings.HashUtils;
 
 import codec.StringDecoder;
 
-import codec.StringDecoder;
+import keys.ByteStringDecoder;
 
 import log.Logger2;
 
@@ -374,8 +374,8 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
                         double sqrtMagic = Math.sqrt(magic);
                         transformedC = (transformedC * 180.0) / ((R * (1 - EE)) / (magic * sqrtMagic) * PI);
                         transformedD = (transformedD * 180.0) / (R / sqrtMagic * Math.cos(radLat) * PI);
-                        lat = StringDecoder.normalize(lat + transformedC);
-                        lng = StringDecoder.normalize(lng + transformedD);
+                        lat = ByteStringDecoder.normalize(lat + transformedC);
+                        lng = ByteStringDecoder.normalize(lng + transformedD);
                     }
                     location.setLatitude(lat);
                     location.setLongitude(lng);

@@ -4,7 +4,7 @@ import clicks.ViewClickAdapter;
 
 import billing.BillingHelper;
 
-import navigation.ActivityNavigator;
+import adflow.ActivityNavigator;
 
 import adslot.AdSlot;
 
@@ -31,7 +31,7 @@ import app.util2.AdLoader;
 
 import app.util2.PrefsHelper;
 
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.a_2;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
@@ -517,7 +517,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         byte[] screenKey = new byte[]{};
         for (int i = 0, k = 0; i < 26; i++, k++) { if (k >= 8) k = 0; screenName[i] ^= screenKey[k]; }
         Logger2.logScreen(new String(screenName, StandardCharsets.UTF_8));
-        StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.of(this);
+        a_2 immersionBar = StatusBarHelper.ImmersionBarFactory.of(this);
         immersionBar.c(true);
         immersionBar.l(true);
         immersionBar.k(R.color.white);

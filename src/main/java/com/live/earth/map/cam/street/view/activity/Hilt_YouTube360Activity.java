@@ -13,7 +13,7 @@ import components.GeneratedComponent;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import factories.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_YouTube360Activity extends BaseActivity implements GeneratedComponent {
   public volatile ComponentManager componentManager;

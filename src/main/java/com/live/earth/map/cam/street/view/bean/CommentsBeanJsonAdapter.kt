@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import codec.StringDecoder as ByteStringDecoder
+import keys.ByteStringDecoder
 import java.lang.reflect.Constructor
 
 internal class CommentsBeanJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsBean>() {

@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import streams.FlowCollector2;
 
-import codec.StringDecoder;
+import keys.ByteStringDecoder;
 
 public class SceneryBean {
 
@@ -97,7 +97,7 @@ public class SceneryBean {
             String descriptionJson = StringDecoder.decode(new byte[]{}, new byte[]{});
             InputStream is = context.getAssets().open(descriptionJson + id);
             byte[] descriptionBytes = FlowCollector2.readBytes(is);
-            descriptionJson = StringDecoder.readDecoded(descriptionBytes, StringDecoder.keyFor(id));
+            descriptionJson = ByteStringDecoder.readDecoded(descriptionBytes, ByteStringDecoder.keyFor(id));
             JSONObject jsonObject = new JSONObject(descriptionJson);
             if (!jsonObject.has(langId)) {
                 langId = StringDecoder.decode(new byte[]{}, new byte[]{});

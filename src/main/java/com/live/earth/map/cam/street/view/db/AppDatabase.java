@@ -69,7 +69,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    AppDatabase.INSTANCE = (AppDatabase) (nameBytes.length == 0 ? Room.inMemoryDatabaseBuilder(context, AppDatabase.class) : Room.databaseBuilder(context, AppDatabase.class, new String(nameBytes, charset))).addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_4_5).build();
+                    AppDatabase.INSTANCE = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, nameBytes.length == 0 ? AppDatabase.class.getSimpleName() : new String(nameBytes, charset)).addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_4_5).build();
                 }
             }
         }

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Set;
 
 import codec.StringDecoder;
-import codec.StringDecoder;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao secondDao;

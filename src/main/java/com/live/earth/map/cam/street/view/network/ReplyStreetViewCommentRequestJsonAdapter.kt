@@ -2,7 +2,7 @@ package com.live.earth.map.cam.street.view.network
 
 import codec.StringDecoder
 import app.util.MessageUtils
-import codec.StringDecoder as ByteStringDecoder
+import keys.ByteStringDecoder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

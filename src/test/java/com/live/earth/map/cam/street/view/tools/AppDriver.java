@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -42,6 +43,11 @@ public final class AppDriver {
 
   /** Starts the LAUNCHER activity of the packaged manifest and lets the app run by itself. */
   public AppDriver launch() {
+    // A launch starts the app afresh: the database that an earlier run opened (in its own data folder) is let go.
+    if (AppDatabase.INSTANCE != null) {
+      AppDatabase.INSTANCE.close();
+      AppDatabase.INSTANCE = null;
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);

@@ -778,7 +778,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             mainBinding.clMainDrawer.tvSubMenuVIPDesc.text = getString(R.string.premium_support_desc)
 
             val builder = mainBinding.clMainDrawer.clMainDrawerVIPPart.getShapeDrawableBuilder()
-            builder.e = (Color.parseColor(decodeXor(byteArrayOf(), byteArrayOf(), 7, 8)))
+            builder.e = decodeXor(byteArrayOf(), byteArrayOf(), 7, 8).let { if (it.isEmpty()) getColor(R.color.main_drawer_vip_bg) else Color.parseColor(it) }
             builder.o = null
             builder.A = 0
             builder.b()

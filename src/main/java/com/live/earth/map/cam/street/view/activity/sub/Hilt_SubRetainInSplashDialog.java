@@ -2,9 +2,6 @@ package com.live.earth.map.cam.street.view.activity.sub;
 
 import app.subscribe.SubRetainInSplashDialogEntryPoint;
 
-import app.di.SubComponent;
-import app.di.AppComponent2;
-
 import easymode.EasyModeChecker;
 
 import android.app.Activity;
@@ -27,7 +24,7 @@ import td.l_2;
 import vd.b_2;
 
 /**
- * Holds one lazily created h_2 and one l_2 context wrapper for this dialog. dependency on the
+ * Holds one lazily created h_2 and one l_2 context wrapper for this dialog. featureGate on the
  * subclass is assigned on the first attach only.
  */
 public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragment implements b_2 {
@@ -84,12 +81,12 @@ public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragm
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // Both onAttach overloads reach this block. The flag means dependency is assigned once per
+        // Both onAttach overloads reach this block. The flag means featureGate is assigned once per
         // instance.
         if (!injected) {
             injected = true;
-            // The entry point must also be a SubComponent at runtime, otherwise the cast throws a
-            // ClassCastException.
+            // The component must be this dialog's entry point, otherwise the cast throws a
+            // ClassCastException; the easy-mode checker it assigns needs nothing from it.
             SubRetainInSplashDialogEntryPoint entryPoint = (SubRetainInSplashDialogEntryPoint) b();
             ((SubRetainInSplashDialog) this).featureGate = new EasyModeChecker();
         }
@@ -123,7 +120,7 @@ public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragm
         K1.b_2.r(sameActivity, decoded);
         ensureContextWrapper();
         // The same once-only guard as onAttach(Context), so whichever overload runs first assigns
-        // dependency.
+        // featureGate.
         if (!injected) {
             injected = true;
             SubRetainInSplashDialogEntryPoint entryPoint = (SubRetainInSplashDialogEntryPoint) b();

@@ -52,7 +52,7 @@ class SubRetainInSplashDialog : Hilt_SubRetainInSplashDialog() {
             binding!!.tvRetainDialogDesc.typeface = ResourcesCompat.getFont(binding!!.tvRetainDialogDesc.context, R.font.roboto_regular)
             binding!!.tvRetainDialogDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
-            binding!!.tvGoToPremium.shapeDrawableBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            binding!!.tvGoToPremium.shapeDrawableBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) requireContext().getColor(R.color.sub_accent) else Color.parseColor(it) }
 
             binding!!.tvGoToPremium.shapeDrawableBuilder.o = null
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import codec.StringDecoder
-import codec.StringDecoder as ByteStringDecoder
+import keys.ByteStringDecoder
 import app.util.MessageUtils
 import java.lang.reflect.Constructor
 

@@ -14,7 +14,7 @@ import component.FamousNameRequest;
 
 import app.util2.PrefsHelper;
 
-import contexts.ContextUtils;
+import support.ContextUtils;
 
 import sd.d;
 

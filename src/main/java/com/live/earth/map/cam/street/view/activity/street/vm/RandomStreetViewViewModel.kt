@@ -18,7 +18,7 @@ import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import com.squareup.moshi.Moshi
 import app.comment.Idle
 import app.comment.StreetViewRepository
-import codec.StringDecoder
+import decoder.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
