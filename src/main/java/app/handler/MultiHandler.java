@@ -66,8 +66,8 @@ import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.android.billingclient.api.Purchase;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.ads.mediation.pangle.PangleConstants;
@@ -109,6 +109,10 @@ import java.util.concurrent.CountDownLatch;
 import kotlinx.coroutines.CompletableDeferred;
 
 import app.callback3.CallbackAdapter;
+import app.subscribe.PlanType;
+import billing.PurchaseListener;
+import codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -132,7 +136,7 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         gg.o, OnSuccessListener, OnFailureListener, OnCanceledListener,
         ic.f, pe.c, Jd.c, w6.e, n1.o, of.e {
 */
-public final class MultiHandler {
+public final class MultiHandler implements PurchaseListener {
     public final int type;
     public Object target;
 
@@ -418,41 +422,28 @@ public final class MultiHandler {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPurchasesUpdatedEnd(boolean hasPurchases, Purchase purchase) {
         // Nothing happens until a purchase is present.
         if (!hasPurchases)
             return;
         SubscribeNewActivity activity = (SubscribeNewActivity) this.target;
-        E7.r mode = activity.m;
-        // m must be set before a purchase completes; if it is null, this path ends in an
+        PlanType mode = activity.getPlan();
+        // plan must be set before a purchase completes; if it is null, this path ends in an
         // exception.
         if (mode == null) {
             byte[] encoded = {-82, -35, 96, -19, 43, 36, -24, 108, -72, -19, 108, -22, 58, 47};
             byte[] mask = {-35, -88, 2, -98, 72, 86, -127, 14};
-            int length = encoded.length;
-            int maskLength = mask.length;
-            int i = 0;
-            int i2 = 0;
-            while (i < length) {
-                if (i2 >= maskLength) {
-                    i2 = 0;
-                }
-                encoded[i] ^= mask[i2];
-                i++;
-                i2++;
-            }
-            me.k_2.q(new String(encoded, StandardCharsets.UTF_8));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(encoded, mask));
             throw null;
         }
-        // Only mode b opens MainActivity, and every mode then finishes this screen.
-        if (mode == E7.r.b) {
+        // Only the splash paywall, which stands before the main screen, opens MainActivity, and
+        // every mode then finishes this screen.
+        if (mode == PlanType.SPLASH) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
         activity.finish();
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
@@ -466,11 +457,9 @@ public final class MultiHandler {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPurchasesUpdatedStart() {
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
