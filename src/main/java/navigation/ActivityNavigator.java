@@ -29,4 +29,13 @@ public final class ActivityNavigator {
     public static void start(Activity activity, String placement, Intent intent, ExtendedListener listener) {
         proceed(activity, intent, listener);
     }
+
+    /** Leaves a screen behind an interstitial: the listener hears whether an ad was shown. */
+    public static void show(Activity activity, String placement, Intent intent, ExtendedListener listener) {
+        proceed(activity, intent, listener);
+    }
+
+    public static void showDialog(Activity activity, String placement, Intent intent, ExtendedListener listener) {
+        proceed(activity, intent, listener);
+    }
 }

@@ -5,8 +5,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity;
 
 import app.widget.ads.ExtendedListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
 import errors.ErrorInfo;
+*/
 
 public final class CalculateDistanceListener implements ExtendedListener, GoogleMap.OnMapClickListener {
     public final CalculateDistanceActivity activity;
@@ -15,35 +17,47 @@ public final class CalculateDistanceListener implements ExtendedListener, Google
         this.activity = calculateDistanceActivity;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onLoaded(AppConfig config) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onFailed(ErrorInfo info) {
     }
+    */
 
     @Override
-    public void onAdFinished(boolean completed) {
+    public void onComplete(boolean completed) {
         int i = CalculateDistanceActivity.DEFAULT_INT;
         this.activity.finish();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdImpression() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdClicked() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdClosed() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdShowed() {
     }
+    */
 
     @Override
     public void onMapClick(LatLng latLng) {

@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.SplashActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
@@ -21,8 +19,8 @@ import adviews.NativeViewFinder;
 import annotations.KnownAnnotations;
 import app.ads4.MultiCallbackAdapter;
 import app.database.migration.YouTubeSearch;
-import app.maputils.AppHelper;
 */
+import app.maputils.AppHelper;
 import app.maputils.LifecycleRunner;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import billing2.BillingOutcome;
@@ -35,6 +33,9 @@ import consumers.ValueConsumer;
 import emitters.ValueEmitter;
 */
 import log.Logger2;
+import observable.DefaultItemEmitter;
+import reactive.ItemEmitter;
+import reactive.ItemSource;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import metadata.AnnotationScanner;
 import metadata.ArgumentScanner;
@@ -59,7 +60,7 @@ import kotlinx.coroutines.CompletableDeferred;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
 */
-public final class CallbackAdapter2 {
+public final class CallbackAdapter2 implements ItemSource {
     public Object target;
     public final int kind;
 
@@ -147,9 +148,8 @@ public final class CallbackAdapter2 {
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
-    public void subscribe(EmitterHandle emitter) {
+    public void subscribe(ItemEmitter emitter) {
         boolean found = false;
         switch (kind) {
             case 0:
@@ -161,9 +161,10 @@ public final class CallbackAdapter2 {
                 String str = "";
                 if (result != null) str = result;
 
-                ((ValueEmitter) emitter).emit(str);
+                ((DefaultItemEmitter) emitter).emit(str);
 
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 YouTubePlayerActivity activity = (YouTubePlayerActivity) target;
                 YoutubeVideoBean curBean = activity.currentVideo;
@@ -172,9 +173,9 @@ public final class CallbackAdapter2 {
                 }
                 ((ValueEmitter) emitter).emit(found);
                 return;
+            */
         }
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override

@@ -10,10 +10,14 @@ import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adsdk.ErrorInfo;
+*/
 import app.dialog2.ValueSelectListener;
 import app.widget.ads.ExtendedListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
+*/
 import reactive.ItemConsumer;
 
 public final class MyLocationCallback implements ItemConsumer, ExtendedListener, ValueSelectListener {
@@ -25,32 +29,44 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
         this.activity = myLocationActivity;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onAdImpression() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onAdShowed() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onEvent(AppConfig appConfig) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onError(ErrorInfo errorInfo) {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onAdClicked() {
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onAdClosed() {
     }
+    */
 
     @Override
-    public final void onFinish(boolean z) {
+    public final void onComplete(boolean z) {
         int i = MyLocationActivity.DEFAULT_FLAG;
         MyLocationActivity myLocationActivity = this.activity;
         myLocationActivity.finish();
@@ -60,10 +76,10 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
     public final void accept(Object obj) {
         MyLocationActivity myLocationActivity = this.activity;
         if (!TextUtils.isEmpty(myLocationActivity.shareText)) {
-            myLocationActivity.binding.shareTextView.setText(myLocationActivity.shareText);
+            myLocationActivity.binding.tvPlaceName.setText(myLocationActivity.shareText);
         }
         if (!TextUtils.isEmpty(myLocationActivity.shareSubject)) {
-            myLocationActivity.binding.shareSubjectView.setText(myLocationActivity.shareSubject);
+            myLocationActivity.binding.tvAddress.setText(myLocationActivity.shareSubject);
         }
     }
 
@@ -108,7 +124,7 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
                 int i = MyLocationActivity.DEFAULT_FLAG;
                 Marker marker = myLocationActivity.currentMarker;
                 if (marker != null && marker.isVisible()) {
-                    myLocationActivity.binding.overlayView.setVisibility(8);
+                    myLocationActivity.binding.selectLocationMarkerView.setVisibility(8);
                 }
                 if (myLocationActivity.cameraIdleListener != null && myLocationActivity.map != null) {
                     myLocationActivity.map.setOnCameraIdleListener(null);
@@ -121,7 +137,7 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
                     if (!myLocationActivity.hasLocationPermissions()) {
                         myLocationActivity.startCenterPicking();
                     } else {
-                        myLocationActivity.binding.overlayView.setVisibility(8);
+                        myLocationActivity.binding.selectLocationMarkerView.setVisibility(8);
                     }
                 }
                 if (myLocationActivity.currentLocation != null) {

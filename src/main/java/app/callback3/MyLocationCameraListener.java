@@ -6,8 +6,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 
-import disposal.DisposeHelper;
-import observers.ConsumerSubscriber;
+import disposal.Disposer;
+import observer.ConsumerSubscriber;
 
 public final class MyLocationCameraListener implements GoogleMap.OnCameraIdleListener {
     public final int mode;
@@ -24,18 +24,18 @@ public final class MyLocationCameraListener implements GoogleMap.OnCameraIdleLis
         switch (this.mode) {
             case 0:
                 if (myLocationActivity.locateRequested) {
-                    myLocationActivity.binding.locationButton.setImageResource(R.drawable.ic_earth_camera_location_current);
+                    myLocationActivity.binding.ivMyLocation.setImageResource(R.drawable.ic_earth_camera_location_current);
                 } else {
-                    myLocationActivity.binding.locationButton.setImageResource(R.drawable.ic_earth_camera_location);
+                    myLocationActivity.binding.ivMyLocation.setImageResource(R.drawable.ic_earth_camera_location);
                 }
                 myLocationActivity.locateRequested = false;
                 return;
             default:
                 int i = MyLocationActivity.DEFAULT_FLAG;
-                myLocationActivity.selectedLatLng = myLocationActivity.map.getProjection().fromScreenLocation(new Point(myLocationActivity.touchY, myLocationActivity.touchX));
+                myLocationActivity.selectedLatLng = myLocationActivity.map.getProjection().fromScreenLocation(new Point(myLocationActivity.touchX, myLocationActivity.touchY));
                 ConsumerSubscriber previous = myLocationActivity.addressDisposable;
                 if (previous != null) {
-                    DisposeHelper.dispose(previous);
+                    Disposer.dispose(previous);
                 }
                 ConsumerSubscriber showAddressFor = myLocationActivity.addressDisposable = myLocationActivity.showAddressFor(myLocationActivity.selectedLatLng);
                 myLocationActivity.disposables.add(showAddressFor);

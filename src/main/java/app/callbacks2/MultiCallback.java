@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import storage.DeleteStatement;
 import storage.LoadResult;
 import storage.RawJsonStore;
@@ -7,11 +8,15 @@ import storage.StorageError;
 import app.video.VideoRepository;
 
 import reactive.FamousNameRequest;
+*/
 import reactive.ItemEmitter;
 import reactive.ItemSource;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import reactive.ResultEmitter;
 
+*/
 import app.maputils.AppHelper;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import maputils.LiveCategory;
 
 import collections.CollectionUtils;
@@ -22,7 +27,9 @@ import android.content.Intent;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.os.Trace;
+*/
 import android.text.TextUtils;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.view.View;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -38,13 +45,17 @@ import com.applovin.impl.k2_2;
 import com.applovin.impl.q0;
 import com.applovin.impl.v6_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+*/
 import com.google.android.gms.maps.model.LatLng;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+*/
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
@@ -102,15 +113,21 @@ import exceptions.IllegalEventException;
 import filter.FilterMode;
 import lazyinit.LazyValue;
 import matching.KeyFilter;
+*/
 import observable.DefaultItemEmitter;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import parsing.ParsingException;
 import rawjson.RawJson;
 import single.DefaultResultEmitter;
 import storedvalues.StoredValueProvider;
 import text.StringConcat;
 
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class MultiCallback implements Continuation, InstanceFactory, ItemSource, FamousNameRequest, ItemChildClickListener,
         q0.b_2, k2_2.a_2, CallbackToFutureAdapter.Resolver, OnFailureListener, OnCompleteListener {
+*/
+public final class MultiCallback implements ItemSource {
     
     public final int kind;
     public final Object first;
@@ -122,6 +139,7 @@ public final class MultiCallback implements Continuation, InstanceFactory, ItemS
         this.second = second;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void a(d2_2 request, j2_2 response) {
         v6_2.a((v6_2) first, (com.applovin.impl.sdk.j_2) second, request, response);
@@ -438,6 +456,8 @@ public final class MultiCallback implements Continuation, InstanceFactory, ItemS
         GoogleDeviceLocationProvider.b((PermissionStatus) first, (GoogleDeviceLocationProvider) second, exc);
     }
 
+    */
+
     @Override
     public void subscribe(ItemEmitter itemEmitter) {
         int defaultFlag = MyLocationActivity.DEFAULT_FLAG;
@@ -450,6 +470,8 @@ public final class MultiCallback implements Continuation, InstanceFactory, ItemS
         Integer result = 1;
         ((DefaultItemEmitter) itemEmitter).emit(result);
     }
+
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     @Override
     public Object then(Task task) {
@@ -638,4 +660,5 @@ public final class MultiCallback implements Continuation, InstanceFactory, ItemS
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }

@@ -102,8 +102,8 @@ import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 */
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
@@ -379,7 +379,9 @@ class ClickRouter(
             20 -> (target as CheckInMapActivity).finish()
             21 -> (target as FamousFavoriteActivity).finish()
             22 -> (target as FavoriteActivity).onBackPressed()
+            */
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             24 -> (target as NearbyPlacesActivity).onBackPressed()
             25 -> (target as LanveRiaListFilterActivity).finish()
             26 -> {

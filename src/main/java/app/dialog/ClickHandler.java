@@ -3,10 +3,13 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.impl.i3_2;
 import com.applovin.impl.q0;
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.yandex.mobile.ads.impl.qx;
 
 import timeutil.TimeUtil;
@@ -14,6 +17,7 @@ import timeutil.TimeUtil;
 import requests.RequestTarget;
 
 import kotlin.jvm.functions.Function0;
+*/
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
 
@@ -31,13 +35,16 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                int defaultValue2 = BaseGoogleMapActivity.defaultValue2;
+                int defaultValue2 = BaseGoogleMapActivity.MAP_DEFAULT_VALUE;
                 BaseActivity activity = (BaseGoogleMapActivity) target;
                 activity.getClass();
                 String[] permissions = {};
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 RequestTarget requestTarget = new RequestTarget((Object) activity, 9);
                 activity.permissionHelper.request(permissions, requestTarget);
+                */
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 qx.b((Function0) target, dialog, which);
                 return;
@@ -50,6 +57,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             default:
                 q0.d((Uri) target, dialog, which);
                 return;
+            */
         }
     }
 }

@@ -3,7 +3,9 @@ package app.dialog;
 import android.content.DialogInterface;
 
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.yandex.mobile.ads.impl.qx;
+*/
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
 
@@ -17,14 +19,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int w) {
         switch (kind) {
             case 0:
-                int defaultValue2 = BaseGoogleMapActivity.defaultValue2;
+                int defaultValue2 = BaseGoogleMapActivity.MAP_DEFAULT_VALUE;
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 qx.d(dialog, w);
                 return;
             case 2:
                 qx.c(dialog, w);
                 return;
+            */
             default:
                 dialog.dismiss();
                 return;

@@ -10,11 +10,15 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import webview.PromptChromeClient;
+*/
 
 import app.callback3.MyLocationCallback;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import billing2.DrmSession;
+*/
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
@@ -39,13 +43,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BaseActivity activity = (BaseGoogleMapActivity) host;
                 activity.getClass();
                 String[] permissions = {};
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 Object drmValue = DrmSession.DEFAULT;
                 MyLocationCallback callback = (MyLocationCallback) data;
                 MyLocationActivity myLocationActivity = (MyLocationActivity) activity;
                 DrmSession drmSession = new DrmSession(myLocationActivity, callback, false, 9);
                 activity.permissionHelper.request(permissions, drmSession);
+                */
                 return;
             default:
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 PromptChromeClient clientGeoLocation = (PromptChromeClient) host;
                 AlertDialog dialog2 = clientGeoLocation.promptDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
@@ -56,6 +63,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     jsPromptResult.confirm(((EditText) data).getText().toString());
                     return;
                 }
+                */
                 return;
         }
     }

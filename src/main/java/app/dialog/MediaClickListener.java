@@ -3,11 +3,15 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.sprylab.android.widget.TextureVideoView;
+*/
 
 import app.callback3.MyLocationCallback;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import videoview.VideoViewHolder;
+*/
 
 public final class MediaClickListener implements DialogInterface.OnClickListener {
 
@@ -31,12 +35,14 @@ public final class MediaClickListener implements DialogInterface.OnClickListener
                 }
                 return;
             default:
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 TextureVideoView videoView = ((VideoViewHolder) target).videoView;
                 MediaPlayer.OnCompletionListener completionListener = videoView.l;
                 if (completionListener != null) {
                     completionListener.onCompletion(videoView.g);
                     return;
                 }
+                */
                 return;
         }
     }

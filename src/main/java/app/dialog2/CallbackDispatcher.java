@@ -1,5 +1,6 @@
 package app.dialog2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,7 +26,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+*/
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EarthMapTestActivity;
 import com.mapbox.common.location.GetLocationCallback;
 import com.mapbox.common.location.Location;
@@ -52,7 +55,9 @@ import app.billing.purchase.BillingManager;
 import app.database.migration.Analytics;
 import app.maputils.AppHelper;
 import app.utils.AppUtils;
+*/
 import app.widget.ads.ExtendedListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import appset.AppSetIdFetcher;
 import codec.StringDecoder;
 import config.AppConfig;
@@ -93,10 +98,15 @@ import text.CueGroupInfo;
 import trackselection.SelectionParameters;
 import video.FrameReleaseTimer;
 
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackDispatcher implements OneShotOnSubscribe, OnSuccessListener, ListenerEvent, EventListener.Factory, InputConnectionCompat.OnCommitContentListener, PurchasesUpdatedListener, TimestampConverter, Continuation, OnCompleteListener, GetLocationCallback, ConfirmListener, SuccessContinuation, CameraChangedCoalescedCallback, ObjectConstructor, CodecScorer, ExtendedListener, StreamOnSubscribe {
+*/
+public final class CallbackDispatcher implements ExtendedListener {
     public final int kind;
     public final Object payload;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public CallbackDispatcher(PlaybackEventTime eventTime, Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;
@@ -107,17 +117,20 @@ public final class CallbackDispatcher implements OneShotOnSubscribe, OnSuccessLi
         this.payload = loadData;
     }
 
+    */
+
     public CallbackDispatcher(Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;
     }
 
     @Override
-    public void onResult(boolean z) {
-        int pageId = CompassActivity.PAGE_ID;
+    public void onComplete(boolean z) {
+        int pageId = CompassActivity.DEFAULT_CODE;
         ((CompassActivity) this.payload).finish();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
         switch (this.kind) {
@@ -351,4 +364,5 @@ public final class CallbackDispatcher implements OneShotOnSubscribe, OnSuccessLi
                 return;
         }
     }
+    */
 }

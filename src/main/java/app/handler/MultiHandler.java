@@ -1,5 +1,7 @@
 package app.handler;
 
+import reactive.ItemConsumer;
+
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.l0;
 import B5.o1_2;
@@ -80,7 +82,9 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+*/
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -136,7 +140,7 @@ public final class MultiHandler implements H, PAGRewardedAdInteractionListener, 
         gg.o, OnSuccessListener, OnFailureListener, OnCanceledListener,
         ic.f, pe.c, Jd.c, w6.e, n1.o, of.e {
 */
-public final class MultiHandler implements PurchaseListener {
+public final class MultiHandler implements PurchaseListener, ItemConsumer {
     public final int type;
     public Object target;
 
@@ -225,24 +229,22 @@ public final class MultiHandler implements PurchaseListener {
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void accept(Object target) {
         String string = (String) target;
-        int i = CompassActivity.k;
+        int i = CompassActivity.DEFAULT_CODE;
         CompassActivity activity2 = (CompassActivity) this.target;
-        // Nothing changes once o() reports true. Null and empty text both hide f (8 is GONE).
-        // Other text shows it (0 is VISIBLE) and is set on j.
-        if (activity2.o())
+        // Nothing changes once the screen is going. Null and empty text both hide the address (8 is GONE).
+        // Other text shows it (0 is VISIBLE).
+        if (activity2.isInvalidState())
             return;
         if (TextUtils.isEmpty(string)) {
-            activity2.i.f.setVisibility(8);
+            activity2.binding.groupLocation.setVisibility(8);
         } else {
-            activity2.i.f.setVisibility(0);
-            activity2.i.j.setText(string);
+            activity2.binding.groupLocation.setVisibility(0);
+            activity2.binding.tvAddress.setText(string);
         }
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override

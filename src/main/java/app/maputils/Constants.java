@@ -1,6 +1,6 @@
 package app.maputils;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class Constants {
 

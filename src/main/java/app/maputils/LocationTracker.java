@@ -2,9 +2,11 @@ package app.maputils;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
+import maputils.LocationResultListener;
+
 public final class LocationTracker {
     public static LocationTracker instance;
-    public FamousPageState listener;
+    public LocationResultListener listener;
     public FusedLocationProviderClient client;
     public long interval;
     public TrackerLocationCallback task;

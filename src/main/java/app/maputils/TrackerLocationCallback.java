@@ -5,6 +5,8 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 
+import maputils.LocationResultListener;
+
 public final class TrackerLocationCallback extends LocationCallback {
     public final LocationTracker tracker;
 
@@ -15,7 +17,7 @@ public final class TrackerLocationCallback extends LocationCallback {
     @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationAvailability(LocationAvailability locationAvailability) {
         super.onLocationAvailability(locationAvailability);
-        FamousPageState famousPageState = this.tracker.listener;
+        LocationResultListener famousPageState = this.tracker.listener;
         if (famousPageState != null) {
             famousPageState.getClass();
         }
@@ -28,9 +30,9 @@ public final class TrackerLocationCallback extends LocationCallback {
             double latitude = locationResult.getLastLocation().getLatitude();
             double longitude = locationResult.getLastLocation().getLongitude();
             locationResult.getLastLocation().getSpeed();
-            FamousPageState famousPageState = this.tracker.listener;
+            LocationResultListener famousPageState = this.tracker.listener;
             if (famousPageState != null) {
-                ((CompassActivity) famousPageState).updateLocation(latitude, longitude);
+                ((CompassActivity) famousPageState).setLocation(latitude, longitude);
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.util.text;
 
+import java.util.List;
+
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.widget.RelativeLayout;
-
 import com.applovin.impl.o4_2;
 import com.applovin.impl.sdk.n;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -12,21 +14,19 @@ import com.google.android.gms.internal.play_billing.zzby;
 import com.google.android.gms.measurement.internal.zzgd;
 import com.mapbox.bindgen.RecordUtils;
 import com.mbridge.msdk.foundation.tools.o0;
-
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-
 import font.FontSet;
 import util2.TypeNames;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
+*/
 
 public abstract class Helpers {
 
     /**
      * Any index other than 1, 2 or 3 returns the text "null", not a null reference.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String varianceName(int index0) {
         String variance;
         if (index0 != 1) {
@@ -41,11 +41,12 @@ public abstract class Helpers {
         }
         return variance;
     }
-
+    */
     /**
      * Buckets: 0 to 349 light, 350 to 449 regular, 450 to 599 medium, 600 and up bold; a negative
      * weight falls through to bold.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static Typeface fontForWeight(int weight, FontSet fontSet) {
         if (weight >= 0 && weight < 350) {
             return fontSet.getLight();
@@ -55,17 +56,19 @@ public abstract class Helpers {
         }
         return fontSet.getRegular();
     }
-
+    */
     /**
      * a is in radians: a = π/2, b = 2, c = 1 gives 3.0.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static double sinOffset(double a, double b, double c) {
         return Math.sin(a) * b + c;
     }
-
+    */
     /**
      * Example: a = 5, b = 1, c = 2, d = 3 gives (5 - 1) * 2 + 3 = 11.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static float scaleAndOffset(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
@@ -89,7 +92,7 @@ public abstract class Helpers {
         // The stored value is always milliseconds: 2 with SECONDS stores 2000.
         return o4_2.a(key, Long.valueOf(unit.toMillis(value)));
     }
-
+    */
     /**
      * offset 1 returns the last element; offset 0 or above the size throws
      * IndexOutOfBoundsException.
@@ -97,6 +100,7 @@ public abstract class Helpers {
     public static Object getFromEnd(int offset, List list) {
         return list.get(list.size() - offset);
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     public static String appendUri(Uri a, String b) {
         // Output order is b first, then a, opposite to the parameter order.
@@ -106,10 +110,11 @@ public abstract class Helpers {
     public static String appendLongWithSuffix(String a, long b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
-
+    */
     /**
      * The builder is mutated and its whole contents returned, not just the appended part.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String appendLongAndChar(StringBuilder a, long b, char c) {
         a.append(b);
         a.append(c);
@@ -196,4 +201,5 @@ public abstract class Helpers {
                 .zzj()
                 .zza(message);
     }
+    */
 }

@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.activity;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.util2.ThreadDispatcher;
 
@@ -27,9 +27,13 @@ import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+*/
 import com.live.earth.map.cam.street.view.databinding.ActivityCalculateDistanceBinding;
 
 import app.touch.ContextAvailableListener;
@@ -66,6 +70,9 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
 
     // XORs the data with the repeating key and reads the result as UTF-8.
     private static String xorDecode(byte[] data, byte[] key) {
+        if (key.length == 0) {
+            return StringDecoder.decode(data, key);
+        }
         int keyIndex = 0;
         for (int i = 0; i < data.length; i++, keyIndex++) {
             if (keyIndex >= key.length) {
@@ -74,6 +81,11 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
             data[i] ^= key[keyIndex];
         }
         return new String(data, StandardCharsets.UTF_8);
+    }
+
+    // A hidden colour, format or unit is empty here: the plain value stands in.
+    private static String orPlain(String hidden, String plain) {
+        return hidden.isEmpty() ? plain : hidden;
     }
 
     @Override
@@ -122,7 +134,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
         }
         double distance = 0.0d;
         if (!this.distanceMode) {
-            PolygonOptions polygonOptions = new PolygonOptions().strokeColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))).fillColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            PolygonOptions polygonOptions = new PolygonOptions().strokeColor(Color.parseColor(orPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), "#FF1E88E5"))).fillColor(Color.parseColor(orPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), "#551E88E5")));
             polygonOptions.addAll(this.points);
             Polygon polygon = this.areaPolygon;
             if (polygon != null) {
@@ -148,9 +160,9 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 }
                 areaRes = distance * 4.0589755678081E13d;
             }
-            this.binding.tvDistance.setText(String.format(Locale.CHINA, xorDecode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(Math.abs(areaRes) / 1000000.0d)}));
+            this.binding.tvDistance.setText(String.format(Locale.CHINA, orPlain(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf(Math.abs(areaRes) / 1000000.0d)}));
         } else {
-            PolylineOptions polylineOptions = new PolylineOptions().color(Color.parseColor(xorDecode(new byte[]{}, new byte[]{})));
+            PolylineOptions polylineOptions = new PolylineOptions().color(Color.parseColor(orPlain(xorDecode(new byte[]{}, new byte[]{}), "#FF1E88E5")));
             polylineOptions.addAll(this.points);
             Polyline polyline = this.distancePolyline;
             if (polyline != null) {
@@ -176,13 +188,14 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 }
                 totalLat = distance * 6371009.0d;
             }
-            this.binding.tvDistance.setText(String.format(Locale.CHINA, xorDecode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf((0.0d + totalLat) / 1000.0d)}));
+            this.binding.tvDistance.setText(String.format(Locale.CHINA, orPlain(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf((0.0d + totalLat) / 1000.0d)}));
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
         if (requestCode == 272 && resultCode == 8209 && data != null) {
             AddressResultBean beanResult = (AddressResultBean) data.getExtras().getSerializable(xorDecode(new byte[]{}, new byte[]{}));
             double lat = beanResult.getLat();
@@ -195,6 +208,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
             addPoint(latLng);
             updateResult();
         }
+        */
     }
 
     @Override
@@ -211,11 +225,11 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
         if (distance) {
             Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
             this.binding.tvPageTitle.setText(R.string.distance_calculator);
-            this.binding.tvDistanceUnit.setText(xorDecode(new byte[]{73, 76}, new byte[]{}));
+            this.binding.tvDistanceUnit.setText(orPlain(xorDecode(new byte[]{73, 76}, new byte[]{}), "km"));
         } else {
             Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
             this.binding.tvPageTitle.setText(R.string.area_calculator);
-            this.binding.tvDistanceUnit.setText(xorDecode(new byte[]{}, new byte[]{}));
+            this.binding.tvDistanceUnit.setText(orPlain(xorDecode(new byte[]{}, new byte[]{}), "km²"));
         }
         if (!this.distanceMode) {
             if (!PrefsHelper.getBoolean(this, Constants.secondary, false)) {
@@ -247,7 +261,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back_step:
-                this.binding.tvDistance.setText(xorDecode(new byte[]{-10}, new byte[]{}));
+                this.binding.tvDistance.setText(orPlain(xorDecode(new byte[]{-10}, new byte[]{}), "0"));
                 List<LatLng> list = this.points;
                 if (list != null && list.size() >= 1) {
                     Marker lastMarker = (Marker) Helpers.getFromEnd(1, this.markers);
@@ -273,7 +287,9 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 } else {
                     Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
                 startActivityForResult(new Intent(this, SearchResultActivity.class), 272);
+                */
                 return;
             case R.id.iv_clear_all:
                 ConfirmDialog dialog = ConfirmDialog.create(this);

@@ -22,7 +22,9 @@ import app.util2.AdLoader;
 
 import schedulers.BackgroundSchedulers;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.widget.ads.MultiTypeHandler;
+*/
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,6 +57,7 @@ import java.util.List;
 
 import location.LocationHelper;
 
+import app.immersion.StatusBarHelper;
 import app.immersion.StatusBarHelper.ImmersionBarFactory;
 
 import mainthread.UiSchedulers;
@@ -77,7 +80,9 @@ import keys.ByteStringDecoder;
 
 import log.Logger2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dialog.AlertDialogBuilder;
+*/
 
 import app.handler.MultiHandler;
 
@@ -164,26 +169,23 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
 
                                                                                 setContentView(root);
 
-                                                                                ImmersionBar bar = ImmersionBarFactory.create(this);
+                                                                                StatusBarHelper bar = ImmersionBarFactory.create(this);
                                                                                 bar.l(true);
                                                                                 ImageView titleView = binding.ivBack;
                                                                                 if (titleView != null) {
-                                                                                    if (bar.o == 0) {
-                                                                                        bar.o = 2;
-                                                                                    }
-                                                                                    bar.k.k = titleView;
+                                                                                    bar.immersionBar.titleBar(titleView);
                                                                                 }
                                                                                 bar.c(false);
                                                                                 bar.f();
 
                                                                                 // 初始化传感器管理器
-                                                                                (compassSensor = new CompassSensor(this, this, this)).dialView = binding.ivCompassDial;
+                                                                                (compassSensor = new CompassSensor(this, this, this)).compassImage = binding.ivCompassDial;
                                                                                 // XOR 解码字符串
                                                                                 byte[] data = {};
                                                                                 byte[] key = {};
                                                                                 int index = 0;
                                                                                 int keyIndex = 0;
-                                                                                while (index < 20) {
+                                                                                while (index < data.length) {
                                                                                     if (keyIndex >= 8) {
                                                                                         keyIndex = 0;
                                                                                     }
@@ -194,9 +196,11 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
                                                                                 Charset charset = StandardCharsets.UTF_8;
                                                                                 Logger2.info(new String(data, charset));
                                                                                 binding.ivBack.setOnClickListener(new ViewClickAdapter(this, 6));
+                                                                                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                                                                                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, 3);
                                                                                 dialogBuilder.setTexts(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                                                 dialogBuilder.setOnConfirmListener(new MultiTypeHandler(this, 29));
+                                                                                */
 
                                                                                 // 原生广告
                                                                                 ActivityCompassBinding currentBinding = binding;
@@ -228,7 +232,7 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -300,14 +304,14 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
             sensor.sensorManager.unregisterListener(sensor);
         }
         LocationTracker tracker = LocationTracker.getInstance();
-        FusedLocationProviderClient fusedClient = tracker.fusedClient;
+        FusedLocationProviderClient fusedClient = tracker.client;
         if (fusedClient != null) {
-            TrackerLocationCallback locationCallback = tracker.locationCallback;
+            TrackerLocationCallback locationCallback = tracker.task;
             if (locationCallback != null) {
                 fusedClient.removeLocationUpdates(locationCallback);
             }
         }
-        LocationTracker.currentListener = null;
+        tracker.listener = null;
     }
 
     @Override
@@ -316,16 +320,7 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
         StringBuilder builder = new StringBuilder().append((int) f);
         byte[] data = {-92, -102};
         byte[] key = {};
-        int index = 0;
-        int keyIndex = 0;
-        while (index < 2) {
-            if (keyIndex >= 8) {
-                keyIndex = 0;
-            }
-            data[index] ^= key[keyIndex];
-            index++;
-            keyIndex++;
-        }
+        data = StringDecoder.decode(data, key).getBytes(StandardCharsets.UTF_8);
         Charset charset = StandardCharsets.UTF_8;
         String message = HashUtils.combine(builder, new String(data, charset), direction);
         binding.tvCompassBearing.setText(message);
@@ -412,7 +407,7 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 3) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }

@@ -2,12 +2,6 @@ package com.live.earth.map.cam.street.view.activity;
 
 import navigation.ActivityNavigator;
 
-import Fd.g_2;
-
-import Nd.b_2;
-
-import Rd.c;
-
 import app.util3.AppUtils;
 
 import app.callbacks2.MultiCallback;
@@ -22,15 +16,27 @@ import app.maputils.AppHelper;
 
 import app.maputils.ShapeConfig;
 
-import hashing.HashUtils;
+import strings.HashUtils;
 
 import codec.StringDecoder;
 
-import listener.ContextAvailableListener;
+import app.touch.ContextAvailableListener;
 
 import log.Logger2;
 
-import anim.AnimationEndAction;
+import reactive.ObservableChain;
+
+import source.DeferredObservable;
+
+import schedulers.BackgroundSchedulers;
+
+import mainthread.UiSchedulers;
+
+import observer.ConsumerSubscriber;
+
+import functions.ObserverDefaults;
+
+import actions.AnimationEndAction;
 
 import android.content.Intent;
 import android.graphics.Point;
@@ -49,9 +55,13 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+*/
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.databinding.ActivityMyLocationBinding;
 import com.live.earth.map.cam.street.view.dialog.MapTypeDialog;
@@ -65,7 +75,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     public LatLng selectedLatLng;
     public LatLng myLatLng;
     public Marker selectedMarker;
-    public b_2 addressDisposable;
+    public ConsumerSubscriber addressDisposable;
 
     public final ContextAvailableListener touchListener = new ContextAvailableListener();
     public int mapType = GoogleMap.MAP_TYPE_NORMAL;
@@ -103,7 +113,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
         // decode obfuscated string
         byte[] logBytes = {};
         byte[] logKey = {};
-        for (int i = 0, k = 0; i < 24; i++, k++) {
+        for (int i = 0, k = 0; i < logBytes.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
@@ -121,7 +131,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
         Intent intent = getIntent();
         byte[] extraBytes = {};
         byte[] extraKey = {};
-        for (int i = 0, k = 0; i < 12; i++, k++) {
+        for (int i = 0, k = 0; i < extraBytes.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
@@ -206,21 +216,20 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
         disposables.add(showAddressFor(myLatLng));
     }
 
-    public final b_2 showAddressFor(LatLng latLng) {
+    public final ConsumerSubscriber showAddressFor(LatLng latLng) {
 
         // decode obfuscated string
         byte[] joinBytes = {20};
-        joinBytes[0] = (byte) ((new byte[]{})[0] ^ joinBytes[0]);
+        joinBytes = StringDecoder.decode(joinBytes, new byte[]{}).getBytes(StandardCharsets.UTF_8);
         String coordinate = latLng.latitude + new String(joinBytes, StandardCharsets.UTF_8) + latLng.longitude;
         binding.tvPlaceName.setText(coordinate);
         binding.tvAddress.setText("");
 
         MultiCallback request = new MultiCallback(3, this, latLng);
-        c createObs = new c(request);
-        g_2 observableChain = createObs.e(Xd.f.c).a(Gd.b_2.a());
+        ObservableChain observableChain = new DeferredObservable(request).subscribeOn(BackgroundSchedulers.IO).observeOn(UiSchedulers.mainThread());
         MyLocationCallback onResult = new MyLocationCallback(this, 0);
-        b_2 consumerSubscriber = new b_2(onResult, Ld.c.d);
-        observableChain.c(consumerSubscriber);
+        ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(onResult, ObserverDefaults.ERROR_HANDLER);
+        observableChain.subscribe(consumerSubscriber);
 
         return consumerSubscriber;
     }
@@ -228,12 +237,13 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
         if (requestCode == 0x111 && resultCode == 0x2011 && data != null) {
             Bundle extras = data.getExtras();
             // decode obfuscated string
             byte[] keyBytes = {};
             byte[] keyMask = {};
-            for (int i = 0, k = 0; i < 12; i++, k++) {
+            for (int i = 0, k = 0; i < keyBytes.length; i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -276,6 +286,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
 
 
         }
+        */
     }
 
     public void onViewClicked(View view) {
@@ -288,15 +299,17 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
             // decode obfuscated string
             byte[] logBytes = {};
             byte[] logKey = {};
-            for (int i = 0, k = 0; i < 31; i++, k++) {
+            for (int i = 0, k = 0; i < logBytes.length; i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
                 logBytes[i] ^= logKey[k];
             }
             Logger2.log(new String(logBytes, StandardCharsets.UTF_8));
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
             Intent intent = new Intent(this, SearchResultActivity.class);
             startActivityForResult(intent, 0x111);
+            */
 
         } else if (viewId == R.id.iv_my_location) {
 
@@ -329,18 +342,13 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
                 // decode obfuscated string
                 byte[] suffixBytes = {15, -8};
                 byte[] suffixKey = {};
-                for (int i = 0, k = 0; i < 2; i++, k++) {
-                    if (k >= 8) {
-                        k = 0;
-                    }
-                    suffixBytes[i] ^= suffixKey[k];
-                }
+                suffixBytes = StringDecoder.decode(suffixBytes, suffixKey).getBytes(StandardCharsets.UTF_8);
                 msgBuilder.append(HashUtils.toBuilder(addressStr).append(new String(suffixBytes, StandardCharsets.UTF_8)).toString());
             }
 
             if (!TextUtils.isEmpty(placeNameStr)) {
                 byte[] suffixBytes = {-108};
-                suffixBytes[0] = (byte) ((new byte[]{})[0] ^ suffixBytes[0]);
+                suffixBytes = StringDecoder.decode(suffixBytes, new byte[]{}).getBytes(StandardCharsets.UTF_8);
                 msgBuilder.append(HashUtils.toBuilder(placeNameStr).append(new String(suffixBytes, StandardCharsets.UTF_8)).toString());
             }
 

@@ -194,7 +194,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  Object systemService = getSystemService(new String(data, charset));
+  String serviceName = new String(data, charset);
+  Object systemService = getSystemService(serviceName.isEmpty() ? LOCATION_SERVICE : serviceName);
   this.locationManager = (LocationManager) systemService;
   initLocation();
   if (ShapeConfig.instance == null) {

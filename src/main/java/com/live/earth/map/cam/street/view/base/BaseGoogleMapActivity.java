@@ -37,7 +37,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import constants.PermissionConstants;
+*/
 
 import app.callback3.MyLocationCallback;
 
@@ -63,7 +65,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 20) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -98,13 +100,15 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
+  */
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 6) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -113,7 +117,8 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  this.sensorManager = (SensorManager) getSystemService(new String(data, charset));
+  String serviceName = new String(data, charset);
+  this.sensorManager = (SensorManager) getSystemService(serviceName.isEmpty() ? SENSOR_SERVICE : serviceName);
  }
 
  @Override
@@ -155,7 +160,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -185,7 +190,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -230,7 +235,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -257,7 +262,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    byte[] key = {};
    int index = 0;
    int keyIndex = 0;
-   while (index < 39) {
+   while (index < data.length) {
     if (keyIndex >= 8) {
      keyIndex = 0;
     }
@@ -283,7 +288,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }

@@ -1,7 +1,8 @@
 package com.live.earth.map.cam.street.view.dialog
 
 import app.dialog2.ValueSelectListener
-import coroutine.ZeroArgFunction
+import app.maputils.ShapeConfig
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -25,8 +26,8 @@ private fun decodeString(data: ByteArray, key: ByteArray): String {
 
 class MapTypeDialog : DialogFragment() {
     private var binding: DialogMapStyleBinding? = null
-    private var styleListener: ValueSelectListener? = null
-    private var callback: ZeroArgFunction? = null
+    @JvmField var styleListener: ValueSelectListener? = null
+    private var callback: ZeroArgFunction<Unit>? = null
     // 1: 地图, 2: 卫星, 3: 地形, 4: 夜间
     private var mapType = 1
 
@@ -156,11 +157,14 @@ class MapTypeDialog : DialogFragment() {
         binding = null
     }
 
-    fun setCallback(callback: ZeroArgFunction) {
+    fun setCallback(callback: ZeroArgFunction<Unit>) {
         this.callback = callback
     }
 
     companion object {
+        /** The companion's dialog maker that MyLocationActivity calls (ShapeConfig.newInstance). */
+        @JvmField val mapStyleConfig = ShapeConfig(1)
+
         /**
          * Computed once when the class loads. Callers must put the map type under this exact key
          * as an Int, or the default of 1 applies.

@@ -56,19 +56,19 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
-import com.live.earth.map.cam.street.view.activity.CompassActivity
 */
+import com.live.earth.map.cam.street.view.activity.CompassActivity
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
@@ -300,7 +300,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_area_calculate -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -323,9 +322,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
-                */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_compass -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -342,9 +339,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
-                */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_distance_calculate -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -367,7 +362,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_famous -> {
@@ -406,7 +400,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_my_location -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -424,7 +417,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_nearby_place -> {

@@ -1,0 +1,5 @@
+package app.compass;
+
+/** The screen that CompassSensor tells about the device's pose. */
+public interface StateCallback {
+}

@@ -1,0 +1,6 @@
+package consumer;
+
+/** Receives a chain's failure. */
+public interface ErrorConsumer {
+    void accept(Throwable error);
+}

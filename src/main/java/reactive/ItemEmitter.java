@@ -1,0 +1,5 @@
+package reactive;
+
+/** Where an ItemSource hands its result. */
+public interface ItemEmitter {
+}
