@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity;
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.util.Collections;
@@ -152,6 +153,8 @@ public class MapToolsTest {
         assertTrue(driver.click("iv_map_style"));
         assertTrue(driver.click("iv_satellite"));
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, activity.map.getMapType());
+        assertTrue(driver.click("iv_my_location_back"));
+        assertEquals(MainActivity.class, driver.activity().getClass());
     }
 
     @Test
@@ -174,6 +177,8 @@ public class MapToolsTest {
         assertTrue(driver.click("tv_clear_confirm"));
         assertTrue(activity.points.isEmpty());
         assertTrue(activity.map.getOverlays().isEmpty());
+        assertTrue(driver.click("iv_calculator_back"));
+        assertEquals(MainActivity.class, driver.activity().getClass());
     }
 
     @Test
@@ -208,6 +213,8 @@ public class MapToolsTest {
         assertEquals("48.8566", text(driver, R.id.tv_latitude));
         assertEquals("Place de la Concorde, 75008 Paris, France", text(driver, R.id.tv_address));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_address).getVisibility());
+        assertTrue(driver.click("iv_back"));
+        assertEquals(MainActivity.class, driver.activity().getClass());
     }
 
     @Test
