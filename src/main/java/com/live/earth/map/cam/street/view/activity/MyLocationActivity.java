@@ -221,6 +221,9 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
         // decode obfuscated string
         byte[] joinBytes = {20};
         joinBytes = StringDecoder.decode(joinBytes, new byte[]{}).getBytes(StandardCharsets.UTF_8);
+        if (joinBytes.length == 0) {
+            joinBytes = ", ".getBytes(StandardCharsets.UTF_8); // the hidden separator: a plain one stands in
+        }
         String coordinate = latLng.latitude + new String(joinBytes, StandardCharsets.UTF_8) + latLng.longitude;
         binding.tvPlaceName.setText(coordinate);
         binding.tvAddress.setText("");
