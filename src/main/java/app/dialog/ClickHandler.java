@@ -13,9 +13,11 @@ import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 import com.yandex.mobile.ads.impl.qx;
 
 import timeutil.TimeUtil;
+*/
 
-import requests.RequestTarget;
+import app.target.RequestTarget;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import kotlin.jvm.functions.Function0;
 */
 
@@ -39,10 +41,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 BaseActivity activity = (BaseGoogleMapActivity) target;
                 activity.getClass();
                 String[] permissions = {};
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 RequestTarget requestTarget = new RequestTarget((Object) activity, 9);
-                activity.permissionHelper.request(permissions, requestTarget);
-                */
+                activity.permissionHelper.requestPermissions(permissions, requestTarget);
                 return;
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:

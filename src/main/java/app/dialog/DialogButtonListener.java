@@ -16,9 +16,7 @@ import webview.PromptChromeClient;
 
 import app.callback3.MyLocationCallback;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import billing2.DrmSession;
-*/
+import app.target.RequestTarget;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
@@ -43,13 +41,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BaseActivity activity = (BaseGoogleMapActivity) host;
                 activity.getClass();
                 String[] permissions = {};
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                Object drmValue = DrmSession.DEFAULT;
                 MyLocationCallback callback = (MyLocationCallback) data;
                 MyLocationActivity myLocationActivity = (MyLocationActivity) activity;
-                DrmSession drmSession = new DrmSession(myLocationActivity, callback, false, 9);
-                activity.permissionHelper.request(permissions, drmSession);
-                */
+                RequestTarget grantedCallback = new RequestTarget(callback, 10);
+                activity.permissionHelper.requestPermissions(permissions, grantedCallback);
                 return;
             default:
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

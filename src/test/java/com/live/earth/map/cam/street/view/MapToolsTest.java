@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -19,6 +20,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -182,10 +185,14 @@ public class MapToolsTest {
     }
 
     @Test
-    public void areaOfAOneDegreeSquareOnTheEquator() {
+    public void areaAsksForTheLocationFirstThenGivesTheAreaOfAOneDegreeSquareOnTheEquator() {
+        shadowOf(app).denyPermissions("");
         AppDriver driver = open("v_main_area_calculate");
-        assertTrue(driver.click("btnGot"));
         CalculateDistanceActivity activity = (CalculateDistanceActivity) driver.activity();
+        ((AlertDialog) driver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PARIS.longitude, activity.map.getCameraPosition().target.longitude, 1e-6);
+
         tap(activity, new LatLng(0, 0));
         tap(activity, new LatLng(0, 1));
         tap(activity, new LatLng(1, 1));
