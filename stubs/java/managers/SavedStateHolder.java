@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds the activity's view-model creation extras between onCreate and onDestroy. The bases fill it when it is
- * empty (isReady / needsExtras) and clear it in onDestroy.
+ * empty (isReady / needsExtras / isInvalid) and clear it in onDestroy.
  */
 public class SavedStateHolder {
     public CreationExtras extras;
@@ -17,6 +17,10 @@ public class SavedStateHolder {
     }
 
     public boolean needsExtras() {
+        return extras == null;
+    }
+
+    public boolean isInvalid() {
         return extras == null;
     }
 }

@@ -11,4 +11,16 @@ public final class NullChecks {
     public static void checkValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

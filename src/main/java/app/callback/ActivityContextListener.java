@@ -21,8 +21,10 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
@@ -230,6 +232,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 12:
                 {
                     Hilt_NewEarthMapActivity activity = (Hilt_NewEarthMapActivity) target;
@@ -241,6 +244,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 13:
                 {
                     Hilt_CheckInStreetViewActivity activity = (Hilt_CheckInStreetViewActivity) target;

@@ -1,6 +1,7 @@
 package app.callback
 
 import android.view.View
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 13, random street view; 8, the cam list):
 import app.comment.Idle
 import app.comment.Loading
 import app.comment.Success
@@ -10,8 +11,11 @@ import app.util.CountFormatter
 import app.web.UrlHandler
 import androidx.lifecycle.lifecycleScope
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 13, random street view):
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -23,6 +27,7 @@ class ActivityStateCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (type) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 13, random street view):
             0 -> {
                 val it = value as UiEvent
                 val home = activity as RandomStreetViewActivity
@@ -61,7 +66,9 @@ class ActivityStateCollector<T>(
                     }
                 }
             }
+            */
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam list):
             1 -> {
                 val earthList = value as List<EarthViewBean>
                 val filter = activity as LanveRiaListFilterActivity
@@ -81,6 +88,7 @@ class ActivityStateCollector<T>(
                 binding.secondFilterIcon.alpha = 1f
                 binding.secondFilterText.alpha = 1f
             }
+            */
 
             else -> {
                 val selected = (value as Number).toInt()

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.ListCallback
+*/
 import app.dialog2.ValueSelectListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.error.IllegalEventException
 import app.functions.Expression
 import app.instantiation.Instantiator
@@ -38,8 +40,8 @@ import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.SplashActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
-import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 */
+import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
@@ -75,7 +77,7 @@ class CallbackDispatcher(
     SDKInitStatusListener,
     RewardItem {
 */
-) : ToggleSignal {
+) : ToggleSignal, ValueSelectListener {
 
     companion object {
         @JvmField
@@ -283,9 +285,9 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onValueSelected(value: Int) {
         when (kind) {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
         4 ->{
             val activity = target as LanveRiaActivity
             // mapType is stored before the null check, so the choice is kept even while googleMap
@@ -331,6 +333,7 @@ class CallbackDispatcher(
                 }
             }
         }
+        */
             else ->{
                 val activity = target as NewEarthMapActivity
                 activity.mapType = value
@@ -346,7 +349,6 @@ class CallbackDispatcher(
 
 
         }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun selectPage(page: TabItem) {

@@ -4,14 +4,18 @@ import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import app.database.migration.Analytics
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
 import app.lanveria.ui.LanveRiaAnimTask
 import app.lanveria.ui.MarkerTag
+*/
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
+*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -40,6 +44,7 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     FetchAddressTask(activity)()
                 }
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
             else -> {
                 val activity = activity as LanveRiaActivity
                 if (activity.lastZoom == 1)
@@ -129,6 +134,8 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                 }
                 activity.pageSelected = false
             }
+            */
+            else -> Unit
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class FetchAddressTask(private val activity: SatelliteMapActivity) {
     suspend operator fun invoke() {
-        val address = AppHelper.streetName(activity, activity.currentLocation.latitude, activity.currentLocation.longitude)
+        val address = AppHelper.getStreetName(activity, activity.currentLocation.latitude, activity.currentLocation.longitude)
         withContext(Dispatchers.Main) {
             UpdateAddressTextTask(activity, address)()
         }

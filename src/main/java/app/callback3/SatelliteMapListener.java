@@ -7,8 +7,10 @@ import com.live.earth.map.cam.street.view.databinding.ActivitySatelliteMapBindin
 
 import app.widget.ads.ExtendedListener;
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
 import errors.ErrorInfo;
+*/
 import util2.NullChecks;
 
 public final class SatelliteMapListener implements ExtendedListener, GoogleMap.OnCameraMoveListener {
@@ -18,6 +20,7 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
         this.activity = activity;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onLoaded(AppConfig config) {
     }
@@ -25,12 +28,14 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
     @Override
     public void onFailed(ErrorInfo info) {
     }
+    */
 
     @Override
-    public void onAdFinished(boolean completed) {
+    public void onComplete(boolean completed) {
         SatelliteMapActivity.handleAdFinished(this.activity);
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onAdImpression() {
     }
@@ -46,6 +51,7 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
     @Override
     public void onAdShowed() {
     }
+    */
 
     @Override
     public void onCameraMove() {

@@ -104,8 +104,8 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
-import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 */
+import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
@@ -380,7 +380,9 @@ class ClickRouter(
             21 -> (target as FamousFavoriteActivity).finish()
             22 -> (target as FavoriteActivity).onBackPressed()
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
+            */
             24 -> (target as NearbyPlacesActivity).onBackPressed()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             25 -> (target as LanveRiaListFilterActivity).finish()
             26 -> {
                 val sel = target as SelectView

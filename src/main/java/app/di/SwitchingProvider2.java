@@ -29,7 +29,9 @@ import codec.StringDecoder;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
@@ -107,8 +109,10 @@ public final class SwitchingProvider2 implements Provider2 {
       case 4: // com.live.earth.map.cam.street.view.vm.EarthCameraViewModel 
       return new EarthCameraViewModel(new EasyModeChecker((DataStore) viewModelComponent.singletonComponent.preferencesStore.get()), ViewModelComponent.createRepository(viewModelComponent));
 
+      */
       case 5: // com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel 
       return new EarthMapViewModel((DataStore) singletonComponent.preferencesStore.get());
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 6: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel 
         Context context = (Context) singletonComponent.holder.context;

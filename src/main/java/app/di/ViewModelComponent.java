@@ -26,7 +26,9 @@ import checks.NullChecks;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
@@ -95,7 +97,9 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
     mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
+    */
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);

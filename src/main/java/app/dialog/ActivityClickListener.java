@@ -4,11 +4,13 @@ import android.content.DialogInterface;
 
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import fileaccess.FileLocator;
 
 import permissioncallbacks.MapListenerRequest;
 
 import app.lanveria.ui.LanveRiaMapListener;
+*/
 
 public final class ActivityClickListener implements DialogInterface.OnClickListener {
 
@@ -31,14 +33,18 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
             case 0:
                 activity.getClass();
                 String[] permissions = {};
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 FileLocator fileLocator = new FileLocator(13, activity, callback);
                 activity.permissionHelper.request(permissions, fileLocator);
+                */
                 return;
             default:
                 activity.getClass();
                 String[] permissions2 = {};
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
                 MapListenerRequest callback = new MapListenerRequest(activity, (LanveRiaMapListener) this.callback);
                 activity.permissionHelper.request(permissions2, callback);
+                */
                 return;
         }
     }

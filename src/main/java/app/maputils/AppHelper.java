@@ -24,7 +24,9 @@ import androidx.core.content.FileProvider;
 import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+*/
 
 import helpers.ContextUtils;
 
@@ -100,6 +102,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
     public static String formatAddress(AddressResultBean addressResultBean) {
         AddressResultBean.AddressBean address = addressResultBean.getAddress();
         if (address == null) {
@@ -134,6 +137,7 @@ public abstract class AppHelper {
         // drop a trailing separator
         return str.endsWith(new String(trailing, StandardCharsets.UTF_8)) && !TextUtils.isEmpty(str) ? str.substring(0, str.length() - 1) : str;
     }
+    */
 
     public static String reverseGeocode(Context context, double d, double d2) {
         String str;
@@ -296,6 +300,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
     public static String saveImageToGallery(Context context, Bitmap bitmap) {
         String string = System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         ContentResolver contentResolver = context.getContentResolver();
@@ -374,6 +379,7 @@ public abstract class AppHelper {
         bitmap.recycle();
         return result;
     }
+    */
 
     public static void showToastResource(Context context, int resId) {
         Toast toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
@@ -385,6 +391,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static void showCustomToast(Context context, String str) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
@@ -395,6 +402,7 @@ public abstract class AppHelper {
         toast.setView(inflate);
         toast.show();
     }
+    */
 
     public static Bitmap captureView(View view) {
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);

@@ -3,10 +3,9 @@ package app.earthmap.task
 import app.maputils.AppHelper
 import com.google.android.gms.maps.model.LatLng
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
-import result.Pair2
 
 class AddressLookup(private val activity: NewEarthMapActivity, private val latLng: LatLng) {
-    fun lookup(): Pair2<CharSequence, String> {
+    fun lookup(): Pair<CharSequence, String> {
         val lat = latLng.latitude
         val lng = latLng.longitude
         val streetName = AppHelper.getStreetName(activity, lat, lng) ?: ""
@@ -15,7 +14,7 @@ class AddressLookup(private val activity: NewEarthMapActivity, private val latLn
         } else {
             ""
         }
-        return Pair2(
+        return Pair(
             streetName,
             reverseGeocodeInfo
         )

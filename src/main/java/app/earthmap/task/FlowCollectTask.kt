@@ -8,7 +8,7 @@ class FlowCollectTask(private val activity: NewEarthMapActivity) {
     suspend fun perform() {
 
         val flow = activity.viewModel.dataFlow
-        val collector = ActivityStateCollector(activity, 2)
+        val collector = ActivityStateCollector<Int?>(activity, 2)
 
         flow.collect(collector)
     }

@@ -9,26 +9,34 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search and street view):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
 import com.live.earth.map.cam.street.view.bean.SceneryBean
+*/
 import com.mapbox.maps.MapView
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adresult.ErrorInfo
+*/
 import app.widget.ads.ExtendedListener
 import config.AppConfig
 import app.dialog.Action
 import kotlinx.coroutines.launch
 import log.Logger2
 import app.maputils.AppHelper
-import strings.StringDecoder
+import codec.StringDecoder
 
 class MapEventListener(private val activity: NewEarthMapActivity, private val type: Int) : ExtendedListener,
     GoogleMap.SnapshotReadyCallback, MapView.OnSnapshotReady,
     ActivityResultCallback<ActivityResult>, GoogleMap.OnMapClickListener, Action {
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun ignoreErrorFirst(error: ErrorInfo?) {}
 
     private fun ignoreErrorSecond(error: ErrorInfo?) {}
+    */
 
     private fun ignoreEventFirst() {}
 
@@ -51,6 +59,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     private fun ignoreEventEighth() {}
 
     override fun onActivityResult(result: ActivityResult) {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
         if (result.getResultCode() == 8209) {
             result.getData()?.let {
                 // Retornou com sucesso, um endereço deve ter sido escolhido
@@ -80,8 +89,10 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
                 }
             }
         }
+        */
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdShowed() {
         when (type) {}
     }
@@ -98,16 +109,20 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {}
     }
 
-    override fun onChoiceMade(z: Boolean) {
+    */
+
+    override fun onComplete(z: Boolean) {
         when (type) {
             0 -> {
                 // Abre a street view na posição selecionada
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
                 val intent = Intent(activity, StreetViewActivity::class.java)
                 val myLatLng = SceneryBean.MyLatLng(activity.targetLatLng!!.latitude, activity.targetLatLng!!.longitude)
                 val bean = SceneryBean("", "", myLatLng, 0f, 0f)
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 intent.putExtra(key, bean.toJson())
                 activity.startActivity(intent)
+                */
             }
             else -> {
                 activity.finish()
@@ -124,17 +139,22 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {
             1 -> {
                 bitmap?.let {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
                     activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
+                    */
                 }
             }
             else -> {
                 bitmap?.let {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
                     activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
+                    */
                 }
             }
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onConfigEvent(config: AppConfig?) {
         when (type) {}
     }
@@ -142,6 +162,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     override fun onErrorEvent(error: ErrorInfo?) {
         when (type) {}
     }
+    */
 
     override fun perform() {
         // Verifica se a localização atual está disponível

@@ -14,6 +14,7 @@ import app.maputils.ShapeConfig;
 import contract.ActivityContract;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -194,7 +195,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  Object systemService = getSystemService(new String(data, charset));
+  String serviceName = new String(data, charset);
+  // The hidden service name is empty here: the location service stands for it.
+  Object systemService = getSystemService(serviceName.isEmpty() ? Context.LOCATION_SERVICE : serviceName);
   this.locationManager = (LocationManager) systemService;
   initLocation();
   if (ShapeConfig.instance == null) {

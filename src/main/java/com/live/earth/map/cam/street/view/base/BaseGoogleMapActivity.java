@@ -1,16 +1,21 @@
 package com.live.earth.map.cam.street.view.base;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog.ClickHandler;
 import app.dialog.DialogActionListener;
+*/
 import app.dialog.OrientationListener;
 import app.dialog.ActivityClickListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog.MediaClickListener;
 import app.dialog.DialogButtonListener;
+*/
 import app.dialog.Action;
 import app.dialog.DismissClickListener;
 
 import app.util2.PrefsHelper;
 
+import android.Manifest;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.os.Bundle;
@@ -31,15 +36,19 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import constants.PermissionConstants;
 
 import app.callback3.MyLocationCallback;
+*/
 
 import codec.StringDecoder;
 
@@ -63,7 +72,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 20) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -95,16 +104,23 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  public void onCameraAnimated() {
  }
 
+ /** The location permission's hidden name, or the fine-location permission where it is empty. */
+ public static String locationPermission(String hiddenName) {
+  return hiddenName.isEmpty() ? Manifest.permission.ACCESS_FINE_LOCATION : hiddenName;
+ }
+
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
+  */
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 6) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -155,7 +171,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -164,7 +180,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  if (ContextCompat.checkSelfPermission(this, new String(data, charset)) != 0) {
+  if (ContextCompat.checkSelfPermission(this, locationPermission(new String(data, charset))) != 0) {
    Toast.makeText(this, R.string.failed_to_locate_please_turn_on, 0).show();
   } else {
    Toast.makeText(this, R.string.enable_gps_content, 0).show();
@@ -185,7 +201,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -194,7 +210,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  if (ContextCompat.checkSelfPermission(this, new String(data, charset)) != 0) {
+  if (ContextCompat.checkSelfPermission(this, locationPermission(new String(data, charset))) != 0) {
    Toast.makeText(this, R.string.failed_to_locate_please_turn_on, 0).show();
   } else {
    Toast.makeText(this, R.string.enable_gps_content, 0).show();
@@ -225,12 +241,13 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 14, my location):
  public final void checkLocationPermission() {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -250,6 +267,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
   moveToCurrentLocation();
  }
+ */
 
  public final void requestLocationIfGranted(Action action, Boolean bool) {
   if (bool) {
@@ -257,7 +275,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    byte[] key = {};
    int index = 0;
    int keyIndex = 0;
-   while (index < 39) {
+   while (index < data.length) {
     if (keyIndex >= 8) {
      keyIndex = 0;
     }
@@ -266,7 +284,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
     keyIndex++;
    }
    Charset charset = StandardCharsets.UTF_8;
-   if (ContextCompat.checkSelfPermission(this, new String(data, charset)) != 0 && !isFinishing()) {
+   if (ContextCompat.checkSelfPermission(this, locationPermission(new String(data, charset))) != 0 && !isFinishing()) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setMessage(R.string.get_location_permission_content).setPositiveButton(R.string.allow, new ActivityClickListener(this, action, 0)).setNegativeButton(R.string.cancel, new DismissClickListener(1)).setCancelable(false);
     if (!isFinishing()) {
@@ -278,12 +296,13 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   moveToCurrentLocation();
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 14, my location):
  public final void checkLocationPermissionWithCallback(final MyLocationCallback myLocationCallback) {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -304,6 +323,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   moveToCurrentLocation();
   myLocationCallback.refreshMap();
  }
+ */
 
  public void initMap() {
   ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
@@ -312,7 +332,10 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  public abstract void initViews();
 
  public boolean isMyLocationScreen() {
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 14, my location):
   return this instanceof MyLocationActivity;
+  */
+  return false;
  }
 
  public final void moveCamera(LatLng latLng, int i) {

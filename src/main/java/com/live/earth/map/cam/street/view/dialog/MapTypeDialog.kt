@@ -1,7 +1,7 @@
 package com.live.earth.map.cam.street.view.dialog
 
 import app.dialog2.ValueSelectListener
-import coroutine.ZeroArgFunction
+import app.coroutine.ZeroArgFunction
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -25,7 +25,8 @@ private fun decodeString(data: ByteArray, key: ByteArray): String {
 
 class MapTypeDialog : DialogFragment() {
     private var binding: DialogMapStyleBinding? = null
-    private var styleListener: ValueSelectListener? = null
+    @JvmField
+    var styleListener: ValueSelectListener? = null
     private var callback: ZeroArgFunction? = null
     // 1: 地图, 2: 卫星, 3: 地形, 4: 夜间
     private var mapType = 1

@@ -69,10 +69,14 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
+*/
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
@@ -229,7 +233,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_earth_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -245,9 +248,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
-            */
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_satellite_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -266,7 +267,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                 return
             }
-            */
 
             R.id.tv_send_feedback -> {
                 Logger2.trackParam(
@@ -426,7 +426,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_nearby_place -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -446,7 +445,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_other_live_map -> {
