@@ -247,7 +247,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < data.length) {
+  while (index < 39) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -302,7 +302,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < data.length) {
+  while (index < 39) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
