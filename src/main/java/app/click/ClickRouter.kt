@@ -103,9 +103,7 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
-*/
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
@@ -381,8 +379,8 @@ class ClickRouter(
             22 -> (target as FavoriteActivity).onBackPressed()
             */
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             24 -> (target as NearbyPlacesActivity).onBackPressed()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             25 -> (target as LanveRiaListFilterActivity).finish()
             26 -> {
                 val sel = target as SelectView

@@ -14,6 +14,7 @@ import app.maputils.ShapeConfig;
 import contract.ActivityContract;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;

@@ -68,11 +68,13 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
+*/
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
@@ -229,7 +231,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_earth_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -245,9 +246,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
-            */
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.v_satellite_map -> {
                 Logger2.trackParam(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -266,7 +265,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                 return
             }
-            */
 
             R.id.tv_send_feedback -> {
                 Logger2.trackParam(
@@ -418,7 +416,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_nearby_place -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -438,7 +435,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_other_live_map -> {
