@@ -1,7 +1,10 @@
 package com.live.earth.map.cam.street.view.bean.response
 
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.bean.UserBean
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import util.formatTime
 
 @JsonClass(generateAdapter = true)
 data class CommentsBeanNet(
@@ -28,3 +31,22 @@ data class CommentsBeanNet(
     @Json(name = "liked")
     val liked: Boolean? = null
 )
+
+fun CommentsBeanNet.toCommentsBean(currentUserId: Int): CommentsBean {
+    val user = UserBean(
+        userId = this.userId ?: 0,
+        userName = this.userName ?: "",
+        avatar = this.userAvatar ?: ""
+    )
+    return CommentsBean(
+        id = this.commentId ?: 0,
+        streetViewId = this.streetViewId ?: 0,
+        userBean = user,
+        content = this.content ?: "",
+        time = this.unixTime?.formatTime() ?: System.currentTimeMillis().formatTime(),
+        likeCount = this.likeCount ?: 0,
+        replyCount = this.replyCount ?: 0,
+        liked = this.liked ?: false,
+        myself = user.userId != 0 && user.userId == currentUserId
+    )
+}
