@@ -23,6 +23,10 @@ public final class Logger2 {
         Log.d(TAG, join(name, value));
     }
 
+    public static void loge(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public static void info(String message) {
         Log.i(TAG, String.valueOf(message));
     }

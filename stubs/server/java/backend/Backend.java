@@ -169,6 +169,10 @@ final class Backend {
     synchronized void setThemeVersion(String version) { themeVersion = version; }
     synchronized void setFamousVersion(String version) { famousVersion = version; }
     synchronized int earthCamCount() { return earthCams.size(); }
+
+    synchronized int likeCount(int streetViewId) {
+        return streetViewJson(streetViewId, 0).get("likeCount").getAsInt();
+    }
     synchronized List<JsonElement> reportedThemeData() { return new ArrayList<>(reportedThemeData); }
 
     /** Answers one call; the result is the envelope's data (JsonNull for the Response<Unit>/<Void> paths). */

@@ -133,6 +133,11 @@ public final class BackendServer {
         return backend.earthCamCount();
     }
 
+    /** The like count that the server gives the street view (its initial count and the users' likes). */
+    public int likeCount(int streetViewId) {
+        return backend.likeCount(streetViewId);
+    }
+
     /** How many calls reached the path (e.g. "liveEarth/data/getEarthLiveData"), refused ones included. */
     public int calls(String path) {
         AtomicInteger count = calls.get(strip(path));

@@ -5,12 +5,18 @@ import app.comment.Idle
 import app.comment.Loading
 import app.comment.Success
 import app.comment.UiEvent
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.report.LoadErrorReporter
-import app.util.CountFormatter
+*/
+import util.CountFormatter
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.web.UrlHandler
+*/
 import androidx.lifecycle.lifecycleScope
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
+*/
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
 import com.live.earth.map.cam.street.view.base.BaseActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,39 +35,46 @@ class ActivityStateCollector<T>(
                 when (it) {
                     is Idle -> {
                         val binding = home.binding
-                        binding.loadingView.h()
+                        binding.groupRandomLoading.visibility = View.GONE
                         val randomError =
-                            binding.errorGroup
+                            binding.groupRandomLoadingFail
                         randomError.visibility = View.VISIBLE
                     }
                     is Loading -> {
                         val binding = home.binding
-                        binding.webView.stopLoading()
-                        home.hideLoading()
-                        home.showLoadError()
+                        binding.webViewRandom.stopLoading()
+                        RandomStreetViewActivity.hideGroup(home)
+                        RandomStreetViewActivity.showRandomLoading(home)
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         LoadErrorReporter.report()
+                        */
                     }
                     is Success -> {
-                        home.bean = it.data
+                        home.currentStreetView = it.data
                         val binding = home.binding
                         binding.likeCountText.text = CountFormatter.format(it.data.likeCount)
                         binding.commentCountText.text = CountFormatter.format(it.data.commentCount)
-                        binding.likeButton.isSelected = it.data.liked == true
-                        home.pendingJob?.cancel()
-                        home.pendingJob = home.lifecycleScope.launch {
+                        binding.ivStreetViewLike.isSelected = it.data.liked == true
+                        home.refreshJob?.cancel()
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                        home.refreshJob = home.lifecycleScope.launch {
                             open(home)
                         }
-                        val lat: Double? = home.bean?.lat
-                        val lng: Double? = home.bean?.lng
+                        */
+                        val lat: Double? = home.currentStreetView?.lat
+                        val lng: Double? = home.currentStreetView?.lng
                         val urlStr =
                             "https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=${lat},${lng}"
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         UrlHandler.open(urlStr)
-                        binding.webView.loadUrl(urlStr)
+                        */
+                        binding.webViewRandom.loadUrl(urlStr)
                         home.loggedOnce = false
                     }
                 }
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             1 -> {
                 val earthList = value as List<EarthViewBean>
                 val filter = activity as LanveRiaListFilterActivity
@@ -88,6 +101,7 @@ class ActivityStateCollector<T>(
                 home.selectedIndex = selected
                 home.applySelection(selected)
             }
+            */
         }
     }
 }

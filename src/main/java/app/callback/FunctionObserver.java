@@ -2,7 +2,9 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import handler.ChangeHandler;
+*/
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -22,7 +24,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -62,6 +64,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate.invoke(value);
    }
 
+   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
    public FunctionObserver(ChangeHandler delegate) {
       this.kind = 3;
       // decodes an obfuscated string; the result is not used
@@ -181,4 +184,5 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       new String(data, charset);
       this.delegate = delegate;
    }
+   */
 }

@@ -2,12 +2,16 @@ package app.callback
 
 import android.view.View
 import app.comment.ToggleLikeAction
-import app.maputils.ShareHelper
+import maputils.StoreLinks
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util3.AppUtils
+*/
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
+*/
 import log.Logger2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -30,6 +34,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
         when (action) {
             // 显示评论列表
             0 -> {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.apply {
                     timer.apply {
                         running = false
@@ -42,6 +47,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                         CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, true, ToggleSignal(this, 1))
                     )
                 }
+                */
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             // 换一张图
@@ -50,16 +56,18 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     binding.apply {
                         tipView.visibility = View.GONE
                     }
-                    streetViewList.clear()
+                    items.clear()
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         reset()
                         start(0)
                     }
+                    */
                     binding.apply {
                         infoGroup.visibility = View.GONE
                         maskView.visibility = View.VISIBLE
-                        loadingView.visibility = View.VISIBLE
-                        actionGroup.visibility = View.GONE
+                        groupRandomLoading.visibility = View.VISIBLE
+                        llRandomRightPart.visibility = View.GONE
                     }
                     viewModel.refresh()
                 }
@@ -72,7 +80,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                         maskView.visibility = View.VISIBLE
                         panelView.visibility = View.VISIBLE
                         panelContentView.visibility = View.VISIBLE
-                        expandView.visibility = View.GONE
+                        ivExitFullScreen.visibility = View.GONE
                     }
                 }
             }
@@ -83,7 +91,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                         maskView.visibility = View.GONE
                         panelView.visibility = View.GONE
                         panelContentView.visibility = View.GONE
-                        expandView.visibility = View.VISIBLE
+                        ivExitFullScreen.visibility = View.VISIBLE
                     }
                 }
 
@@ -93,7 +101,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             4 -> {
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val url = "https://play.google.com/store/apps/details?id=" + activity.applicationContext.packageName
-                ShareHelper.shareText(activity, activity.getString(R.string.share_street_view_title, url))
+                StoreLinks.share(activity, activity.getString(R.string.share_street_view_title, url))
             }
             // 点赞
             5 -> {
@@ -107,6 +115,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
 
             // 看评论列表
             else -> {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.apply {
                     timer.apply {
                         running = false
@@ -120,6 +129,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     )
 
                 }
+                */
 
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
@@ -128,23 +138,23 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
 
     private fun toggleLike(v: View) {
         activity.binding.apply {
-            val hasGif: Boolean = likeAnimView.animDrawable.isAnimating()
+            val hasGif: Boolean = lavRandomStreetViewPrise.isAnimating
             // 未在播放且尚未点赞时，播放点赞动画
-            if (!hasGif && !likeView.isSelected) {
-                likeAnimView.visibility = View.VISIBLE
-                likeView.visibility = View.INVISIBLE
-                likeAnimView.playAnimation()
+            if (!hasGif && !ivStreetViewLike.isSelected) {
+                lavRandomStreetViewPrise.visibility = View.VISIBLE
+                ivStreetViewLike.visibility = View.INVISIBLE
+                lavRandomStreetViewPrise.playAnimation()
             }
         }
 
         activity.viewModel.apply {
-            val id: Int? = activity.currentBean?.id
-            val isLike = activity.binding.likeView.isSelected
+            val id: Int? = activity.currentStreetView?.id
+            val isLike = activity.binding.ivStreetViewLike.isSelected
             viewModelScope.launch {
-                ToggleLikeAction(isLike, this@apply, id)
+                ToggleLikeAction(isLike, this@apply, id).invoke()
             }
         }
-        if (!activity.binding.likeView.isSelected) {
+        if (!activity.binding.ivStreetViewLike.isSelected) {
             Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else {
             Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -5,8 +5,8 @@ import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivi
 
 class RandomStreetViewFlowTask(private val activity: RandomStreetViewActivity) {
     suspend fun perform() {
-        activity.viewModel.uiState.collect(
-            ActivityStateCollector<UiEvent>(activity, 0)
+        activity.viewModel.state.collect(
+            ActivityStateCollector<Any>(activity, 0)
         )
     }
 }

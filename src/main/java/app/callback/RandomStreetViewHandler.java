@@ -17,37 +17,43 @@ import java.util.List;
 
 import codec.StringDecoder;
 import app.database.migration.Analytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.CountFormatter;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import danmaku.DanmakuView2;
 import danmakumodel.DanmakuItem;
 import comments.Comment;
+*/
 
 /* Callbacks of RandomStreetViewActivity, selected by kind. */
-public final class RandomStreetViewHandler implements le.b_2 {
+public final class RandomStreetViewHandler implements Function1 {
     public final int kind;
     public final RandomStreetViewActivity activity;
 
     @Override
     public final Object invoke(Object x) {
-        Yd.z unit = Yd.z.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
                 {
                     OnBackPressedCallback invoker = (OnBackPressedCallback) x;
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    me.k_2.h(invoker, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(invoker, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     activity.finish();
                     Analytics.logBackPressed();
                     return unit;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 {
                     CommentsBean comment = (CommentsBean) x;
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    me.k_2.h(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     activity.getCommentAdapter().addComment(comment);
                     return unit;
                 }
@@ -55,38 +61,39 @@ public final class RandomStreetViewHandler implements le.b_2 {
                 {
                     CommentsBean comment = (CommentsBean) x;
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    me.k_2.h(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     activity.getCommentAdapter().addComment(comment);
                     return unit;
                 }
+            */
             case 3:
                 {
                     Boolean isLike = (Boolean) x;
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (activity.streetViewBean != null) {
+                    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (activity.currentStreetView != null) {
                         ActivityRandomStreetViewBinding binding = activity.binding;
                         if (binding == null) {
-                            me.k_2.q(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         boolean booleanValue = isLike;
-                        binding.likeButton.setSelected(booleanValue);
+                        binding.ivStreetViewLike.setSelected(booleanValue);
                         ActivityRandomStreetViewBinding textBinding = activity.binding;
                         if (textBinding == null) {
-                            me.k_2.q(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         String countText;
                         if (isLike) {
-                            RandomStreetViewBean bean = activity.streetViewBean;
-                            me.k_2.e(bean);
+                            RandomStreetViewBean bean = activity.currentStreetView;
+                            Intrinsics.checkNotNull(bean);
                             bean.setLikeCount(bean.getLikeCount() + 1);
                             countText = CountFormatter.format(bean.getLikeCount());
                         } else {
-                            RandomStreetViewBean bean = activity.streetViewBean;
-                            me.k_2.e(bean);
+                            RandomStreetViewBean bean = activity.currentStreetView;
+                            Intrinsics.checkNotNull(bean);
                             bean.setLikeCount(bean.getLikeCount() - 1);
                             countText = CountFormatter.format(bean.getLikeCount());
                         }
@@ -94,6 +101,7 @@ public final class RandomStreetViewHandler implements le.b_2 {
                     }
                     return unit;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     DanmakuItem item = (DanmakuItem) x;
@@ -112,7 +120,7 @@ public final class RandomStreetViewHandler implements le.b_2 {
                         j++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    me.k_2.h(activity, new String(data, charset));
+                    Intrinsics.checkNotNullParameter(activity, new String(data, charset));
                     if (item != null) {
                         Comment comment = (Comment) item;
                         Integer id = comment.id;
@@ -145,7 +153,7 @@ public final class RandomStreetViewHandler implements le.b_2 {
                                 keyPos++;
                             }
                             Charset nameCharset = StandardCharsets.UTF_8;
-                            me.k_2.q(new String(nameData, nameCharset));
+                            Intrinsics.throwUninitializedPropertyAccessException(new String(nameData, nameCharset));
                             throw null;
                         }
                         danmakuView.addItem(comment);
@@ -170,7 +178,7 @@ public final class RandomStreetViewHandler implements le.b_2 {
                         j++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    me.k_2.h(activity, new String(data, charset));
+                    Intrinsics.checkNotNullParameter(activity, new String(data, charset));
                     me.k_2.e(items);
                     for (DanmakuItem item : items) {
                         ArrayList<Comment> commentList = activity.comments;
@@ -178,27 +186,28 @@ public final class RandomStreetViewHandler implements le.b_2 {
                         commentList.add((Comment) item);
                         DanmakuView2 danmakuView = activity.danmakuView;
                         if (danmakuView == null) {
-                            me.k_2.q(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         danmakuView.addItem(item);
                     }
                     return unit;
                 }
+            */
             default:
                 {
                     Boolean isOpen = (Boolean) x;
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (isOpen) {
                         ActivityRandomStreetViewBinding binding = activity.binding;
                         if (binding == null) {
-                            me.k_2.q(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                         View drawer = binding.viewDrawer;
-                        me.k_2.g(drawer, message);
+                        Intrinsics.checkNotNullExpressionValue(drawer, message);
                         drawer.setVisibility(0);
                     }
                     return unit;

@@ -12,7 +12,7 @@ class RandomStreetViewWebClient(private val activity: RandomStreetViewActivity) 
         super.onLoadResource(view, url)
         url?.let {
             if (url.contains(decode(byteArrayOf(), byteArrayOf(), 7))) {
-                activity.pendingJob?.cancel()
+                activity.refreshJob?.cancel()
                 if (activity.loadJob == null || activity.loadJob?.isActive != true) {
                     activity.loadJob = activity.lifecycleScope.launch {
                         RandomStreetViewDelayTask(activity).perform()
@@ -27,7 +27,7 @@ class RandomStreetViewWebClient(private val activity: RandomStreetViewActivity) 
 private fun decode(data: ByteArray, key: ByteArray, length: Int): String {
     var i = 0
     var k = 0
-    while (i < length) {
+    while (i < length && i < data.size) {
         if (k >= 8) {
             k = 0
         }

@@ -29,7 +29,7 @@ class LoadOrRegisterUser(
         val secureSettingValue = Settings.Secure.getString(viewModel.context.contentResolver, String(settingNameBytes, Charsets.UTF_8))
         // Null and empty stored JSON both count as no saved user.
         return if (userDataJson.isNullOrEmpty()) {
-            val userRequest = UserRegisterRequest(machine = secureSettingValue, name = "User_$secureSettingValue")
+            val userRequest = UserRegisterRequest(uniqueId = secureSettingValue, userName = "User_$secureSettingValue")
             // If registration throws, nothing is saved, so the next call registers again.
             val responseUserBean = viewModel.repository.api.userRegister(userRequest)
             viewModel.dataStore.edit { preferences ->

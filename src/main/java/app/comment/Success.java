@@ -4,7 +4,7 @@ import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
 
 import java.nio.charset.StandardCharsets;
 
-import util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends UiEvent {
     public final RandomStreetViewBean data;

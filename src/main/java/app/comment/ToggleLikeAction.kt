@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.response.UserLikedStreetViewBean
+*/
 import com.live.earth.map.cam.street.view.network.LikeStreetViewRequest
 
 import codec.StringDecoder
 
-import hashing.digest
+import app.util.SignUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,15 +35,17 @@ class ToggleLikeAction(
         val viewId = position ?: return
         viewModel.request({
             // the signature is a digest of the sorted parameters as JSON followed by the user's salt
-            viewModel.repository.api.likeStreetView(digest(Gson().toJson(TreeMap(mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userBean.userId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to viewId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to isLiked.toString()))) + userBean.salt), userBean.userId.toString(),LikeStreetViewRequest(viewId,userBean.userId,
+            viewModel.repository.api.likeStreetView(SignUtils.sign(Gson().toJson(TreeMap(mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userBean.userId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to viewId.toString(),StringDecoder.decode(byteArrayOf(), byteArrayOf()) to isLiked.toString()))) + userBean.salt), userBean.userId.toString(),LikeStreetViewRequest(viewId,userBean.userId,
                 isLiked))
         }, {
-            viewModel.mutableRandomStreet.postValue(!isLiking)
+            viewModel.randomStreet.postValue(!isLiking)
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val createdTimestamp = System.currentTimeMillis()
                 val createdDate = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.ENGLISH).format(Date(createdTimestamp))
                 viewModel.repository.dao.insert(UserLikedStreetViewBean(viewId = viewId,userId = userBean.userId,vote = isLiked,createdTimestampS = createdTimestamp, createdDate = createdDate))
             }
+            */
         })
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase;
+import app.database.migration.CacheSource;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.network.DecryptInterceptor;
 import com.squareup.moshi.Moshi;
@@ -115,13 +116,11 @@ public final class SwitchingProvider implements wd.c {
         return moshi;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 8: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
-        PageDao dao = database.pageDao();
+        CacheSource dao = database.getFourthDao();
         return dao;
       }
-      */
 
       /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 9: {

@@ -1,8 +1,6 @@
 package app.di;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.StreetViewRepository;
-*/
 
 import app.database.migration.BookmarkDao;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -46,12 +44,12 @@ import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewMo
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
+import com.squareup.moshi.Moshi;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
-import com.squareup.moshi.Moshi;
 
 import repository.AppDependencies;
 */
@@ -166,6 +164,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 14: // com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel 
       return new DordeVikViewModel(ViewModelComponent.createDataRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
 
+      */
       case 15: { // com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = RandomStreetViewViewModel.Companion;
@@ -176,6 +175,7 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new RandomStreetViewViewModel(repository, store, context, moshi);
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 16: // com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel 
       return new SearchResultViewModel();

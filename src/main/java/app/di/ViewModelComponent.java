@@ -1,8 +1,9 @@
 package app.di;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.StreetViewRepository;
+import app.database.migration.CacheSource;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.BookmarkDao;
 import app.database.migration.FavoriteDao;
 import app.database.migration.PageDao;
@@ -43,8 +44,10 @@ import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewMo
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
 */
@@ -107,7 +110,9 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
+    */
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
     mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     */
@@ -131,10 +136,12 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
   }
 
+  */
   public static StreetViewRepository createCommentRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
-    return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (PageDao) singletonComponent.pageDaoProvider.get());
+    return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (CacheSource) singletonComponent.pageDaoProvider.get());
   }
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());

@@ -16,6 +16,14 @@ public final class Analytics {
         Logger2.logEvent("handle_exit_back");
     }
 
+    public static void onActivityFinished() {
+        Logger2.logEvent("on_activity_finished");
+    }
+
+    public static void logBackPressed() {
+        Logger2.logEvent("log_back_pressed");
+    }
+
     public static void logCloseClick() {
         Logger2.logEvent("log_close_click");
     }

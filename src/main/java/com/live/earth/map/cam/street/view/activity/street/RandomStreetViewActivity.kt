@@ -1,18 +1,23 @@
 package com.live.earth.map.cam.street.view.activity.street
 
 import app.callback.RandomStreetViewClickListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.FragmentResultHandler
+*/
 import app.callback.RandomStreetViewWebClient
 import app.callback.FunctionObserver
 import app.callback.LoadingListener
 import app.callback.RandomStreetViewHandler
-import randomstreet.RandomStreetViewCallback
-import app.callback.LoadRandomStreetViewCoroutine
-import streetstate.StreetViewState
+import app.callback.RandomStreetViewFlowTask
+import app.comment.Success
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import streetstate.ControllerListener
+*/
 import app.comment.detail.RandomStreetViewView
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.RandomPrefsCheck
 import app.handler.MultiHandler
+*/
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -28,8 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import log.Logger2
 import app.immersion.StatusBarHelper
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import display.DisplayUtils
 import dimens.DimensionUtils
+*/
 
 class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetViewView {
 
@@ -41,6 +48,9 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
             // decoded value is not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
+
+        @JvmField
+        val TAG: String = "RandomStreetViewActivity"
 
         @JvmField
         val RESULT_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -57,11 +67,13 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
                 tvRandomStreetViewLeaveComment.visibility = View.INVISIBLE
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             activity.viewModel.apply {
 
                 viewModelScope.launch(block = RandomPrefsCheck(this, null))
 
             }
+            */
         }
 
         @JvmStatic
@@ -77,7 +89,9 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
     lateinit var binding: ActivityRandomStreetViewBinding
     
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     lateinit var controller: G2.d
+    */
 
     @JvmField
     var refreshJob: Job? = null
@@ -87,13 +101,13 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
 
     @JvmField
-    val defaults = Zd.o.u1(Zd.w_2.b)
+    val defaults = emptyList<Any>().toMutableList()
 
     @JvmField
     val items = ArrayList<Any>()
 
     @JvmField
-    var toggleSignal: StreetViewState? = null
+    var toggleSignal: Success? = null
     @JvmField
     var currentStreetView: RandomStreetViewBean? = null
 
@@ -101,6 +115,8 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
     var startTime: Long = 0
     @JvmField
     var isLiked = false
+    @JvmField
+    var loggedOnce = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,6 +133,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
             f()
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.danmakuView.let { danmaku ->
             controller = danmaku.getController()
 
@@ -147,6 +164,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
                 c = MultiHandler(this@RandomStreetViewActivity, 2)
             }
         }
+        */
 
         binding.apply {
             ivStreetViewLike.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 5))
@@ -176,30 +194,38 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
             }
 
-            lavRandomStreetViewPrise.f_2.c_3.addListener(LoadingListener(this@RandomStreetViewActivity, 0))
+            lavRandomStreetViewPrise.addAnimatorListener(LoadingListener(this@RandomStreetViewActivity, 0))
 
         }
 
-        viewModel.streetViewData.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 3)))
+        viewModel.randomStreet.observe(this, FunctionObserver(0, RandomStreetViewHandler(this, 3)))
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.streetViewDetail.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 4)))
 
         viewModel.streetViewStats.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 5)))
+        */
 
-        lifecycleScope.launch(block = LoadRandomStreetViewCoroutine(this, null))
+        lifecycleScope.launch { RandomStreetViewFlowTask(this@RandomStreetViewActivity).perform() }
         
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewModel.streetViewEvent.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 6)))
+        */
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = RandomStreetViewCallback(this, 0))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = RandomStreetViewHandler(this, 0)::invoke)
         
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         supportFragmentManager.setFragmentResultListener(StringDecoder.decode(byteArrayOf(), byteArrayOf()), this, FragmentResultHandler(this, 0))
         supportFragmentManager.setFragmentResultListener(RESULT_KEY, this, FragmentResultHandler(this, 1))
+        */
     }
 
     override fun onDestroy() {
 
         super.onDestroy()
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         controller.d()
+        */
     }
 }

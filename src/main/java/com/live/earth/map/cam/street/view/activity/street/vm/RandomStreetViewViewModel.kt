@@ -17,24 +17,33 @@ import com.live.earth.map.cam.street.view.bean.UserBean
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import com.squareup.moshi.Moshi
 import app.comment.Idle
+import app.comment.LoadOrRegisterUser
 import app.comment.StreetViewRepository
-import decoder.StringDecoder
+import app.comment.Success
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.bean.response.toCommentsBean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import label.TextStyle
+*/
 import log.Logger2
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import marker.Comment
+*/
 import java.nio.charset.StandardCharsets
 
 @SuppressLint("HardwareIds")
 class RandomStreetViewViewModel(
-    private val repository: StreetViewRepository,
-    private val dataStore: DataStore<Preferences>,
-    private val context: Context,
+    val repository: StreetViewRepository,
+    val dataStore: DataStore<Preferences>,
+    val context: Context,
     private val moshi: Moshi
 ) : BaseNetworkViewModel() {
 
@@ -47,7 +56,7 @@ class RandomStreetViewViewModel(
             val key = byteArrayOf()
             var i = 0
             var j = 0
-            while (i < 6) {
+            while (i < 6 && i < bytes.size) {
                 if (j >= 8) {
                     j = 0
                 }
@@ -55,14 +64,14 @@ class RandomStreetViewViewModel(
                 i++
                 j++
             }
-            storedKey = stringPreferencesKey(String(bytes, StandardCharsets.UTF_8))
+            storedKey = stringPreferencesKey(String(bytes, StandardCharsets.UTF_8).ifEmpty { "storedKey" })
         }
     }
 
-    private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
 
     // ---------------- States ----------------
-    private val _state = MutableStateFlow<Any>(Idle)
+    private val _state = MutableStateFlow<Any>(Idle.INSTANCE)
     val state = _state.asStateFlow()
 
     private val _streetView = MutableLiveData<Throwable?>()
@@ -71,8 +80,10 @@ class RandomStreetViewViewModel(
     private val _address = MutableLiveData<String?>()
     val address = _address
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val _marker = MutableLiveData<Comment?>(null)
     val marker = _marker
+    */
 
     private val _comments = MutableStateFlow<List<CommentsBean>>(emptyList())
     val comments = _comments
@@ -89,7 +100,8 @@ class RandomStreetViewViewModel(
             } else {
                 null
             }
-            _user.value = value?.let { adapter.fromJson(it) }
+            _user.value = value?.let { adapter.fromJson(it) } ?: LoadOrRegisterUser(this@RandomStreetViewViewModel, adapter).invoke()
+            refresh()
         }
     }
 
@@ -97,7 +109,7 @@ class RandomStreetViewViewModel(
     val randomStreet = _randomStreet
 
     // Reads the stored user JSON from the data store and parses it
-    private suspend fun loadUser(): UserBean? {
+    suspend fun loadUser(): UserBean? {
         val adapter = moshi.adapter(UserBean::class.java)
         val value = dataStore.data.map { prefs ->
             prefs[storedKey]
@@ -105,6 +117,7 @@ class RandomStreetViewViewModel(
         return value?.let { adapter.fromJson(it) }
     }
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // Builds a map item whose label shows at most 20 characters of the comment
     fun createMarkerItem(bean: CommentsBean): Comment {
         val item = Comment()
@@ -132,6 +145,7 @@ class RandomStreetViewViewModel(
             _marker.value = createMarkerItem(bean)
         }
     }
+    */
 
     // ---------------- Refresh ----------------
     fun refresh() {
@@ -139,7 +153,7 @@ class RandomStreetViewViewModel(
         val key = byteArrayOf()
         var i = 0
         var j = 0
-        while (i < 30) {
+        while (i < 30 && i < bytes.size) {
             if (j >= 8) {
                 j = 0
             }
@@ -150,10 +164,13 @@ class RandomStreetViewViewModel(
         Logger2.log(String(bytes, StandardCharsets.UTF_8))
         viewModelScope.launch {
             if (_user.value == null) _user.value = loadUser()
-            repository.requestWithUser(_user.value)
+            val user = _user.value ?: return@launch
+            runCatching { withContext(Dispatchers.IO) { repository.getRandomStreetView(user.userId, user.salt) } }
                 .onSuccess {
-                    _randomStreet.value = it
+                    _state.value = Success(it.streetView)
+                    _comments.value = it.comments.map { comment -> comment.toCommentsBean(user.userId) }
                 }.onFailure {
+                    _state.value = Idle.INSTANCE
                     _streetView.value = it
                 }
         }

@@ -1,12 +1,17 @@
 package app.comment
 
 import app.database.migration.CacheSource
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.crypto.Encryptor
+*/
 import app.util.SignUtils
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.web.UrlOpener
+*/
+import codec.StringDecoder
 import com.google.gson.Gson
-import com.live.earth.map.cam.street.view.bean.response.BaseResponse
-import com.live.earth.map.cam.street.view.bean.response.CommentsBean
+import com.live.earth.map.cam.street.view.bean.response.GetStreetViewCommentResponse
+import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.response.RandomStreetViewResponse
 import com.live.earth.map.cam.street.view.bean.response.UserLikedStreetViewResponse
 import com.live.earth.map.cam.street.view.bean.response.toCommentsBean
@@ -19,7 +24,7 @@ import com.live.earth.map.cam.street.view.network.ReplyStreetViewCommentRequest
 import com.live.earth.map.cam.street.view.network.UpUserInfoRequest
 import com.live.earth.map.cam.street.view.network.UserLikeStreetViewRequest
 
-class CommentRepository(private val api: ApiService, private val dao: CacheSource) {
+class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
 
     suspend fun getRandomStreetView(userId: Int, m: String): RandomStreetViewResponse {
         val random = RandomStreetViewRequest(userId)
@@ -27,7 +32,9 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         val params = sortedMapOf(xorDecode(byteArrayOf(), byteArrayOf(), 6) to userIdStr)
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         val random1 = api.randomStreetView(sign,userIdStr, random)
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         random1.streetView.liked = dao.getUserLikedStreetView(random1.streetView.id, userId)?.type == 1
+        */
         return random1
     }
 
@@ -36,12 +43,12 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         val streetViewIdStr = streetViewId.toString()
         val userIdStr = userId.toString()
         val params = sortedMapOf(
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to userIdStr
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userIdStr
         )
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         val streetViewComment = api.addStreetViewComment(sign, streetViewIdStr, addStreetViewCommentRequest)
-        return streetViewComment.toCommentsBean(streetViewId)
+        return streetViewComment.toCommentsBean(userId)
     }
 
     suspend fun replyToComment(content: String, streetViewId: Int, userId: Int, targetUserId: Int, parentCommentId: Int, type:Int, commentId: Int, m: String) {
@@ -54,35 +61,35 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         val parentCommentIdStr = parentCommentId.toString()
         val typeStr = type.toString()
         val params = sortedMapOf(
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to commentIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to userIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to targetUserIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to parentCommentIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to typeStr
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to commentIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to targetUserIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to parentCommentIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to typeStr
         )
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         api.replyStreetViewComment(sign, commentIdStr, replyStreetViewCommentRequest)
     }
 
-    suspend fun getComments(userId: Int, streetViewId: Int, page: Int, pageSize: Int, m: String):BaseResponse<CommentsBean> {
+    suspend fun getComments(userId: Int, streetViewId: Int, page: Int, pageSize: Int, m: String):GetStreetViewCommentResponse {
         val getStreetViewCommentsRequest = GetStreetViewCommentsRequest(userId, pageSize, page,streetViewId)
         val streetViewIdStr = streetViewId.toString()
         val userIdStr = userId.toString()
         val pageStr = page.toString()
         val pageSizeStr = pageSize.toString()
         val params = sortedMapOf(
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to userIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to pageSizeStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to pageStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to streetViewIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to pageSizeStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to pageStr,
         )
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         return api.getStreetViewComments(sign, streetViewIdStr,getStreetViewCommentsRequest)
     }
 
     suspend fun updateUserInfo(m: String, userId: Int, name: String) {
-        val upUserInfoRequest = UpUserInfoRequest(userId, name = name)
+        val upUserInfoRequest = UpUserInfoRequest(userId, userName = name)
         val userIdStr = userId.toString()
         val params = sortedMapOf(
             xorDecode(byteArrayOf(), byteArrayOf(), 6) to userIdStr
@@ -97,14 +104,15 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         val userIdStr = userId.toString()
         val streetViewIdStr = streetViewId.toString()
         val params = sortedMapOf(
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to commentIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to userIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to streetViewIdStr
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to commentIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to streetViewIdStr
         )
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         api.deleteStreetViewComment(sign,commentIdStr,deleteStreetViewCommentRequest)
     }
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     suspend fun syncUserLikes(userId: Int, m: String) {
         // Skip syncing when the local cache already holds likes for this user
         if (dao.getUserLikedStreetViews(userId) > 0) {
@@ -143,9 +151,9 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         val pageStr = page.toString()
         val pageSizeStr = pageSize.toString()
         val params = sortedMapOf(
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to userIdStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to pageStr,
-            q3.a_2.a(byteArrayOf(), byteArrayOf()) to pageSizeStr
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to userIdStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to pageStr,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to pageSizeStr
         )
         
         Encryptor.encrypt(Gson().toJson(params),m).run { 
@@ -156,11 +164,12 @@ class CommentRepository(private val api: ApiService, private val dao: CacheSourc
         return api.getUserLikedStreetViews(sign, userIdStr,userLikeStreetViewRequest)
 
     }
+    */
 
     // Decodes a masked key of the given length, cycling through an 8-byte mask
     private fun xorDecode(data: ByteArray, mask: ByteArray, length: Int): String {
         var maskIndex = 0
-        for (index in 0 until length) {
+        for (index in 0 until minOf(length, data.size)) {
             if (maskIndex >= 8) {
                 maskIndex = 0
             }

@@ -1,0 +1,101 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The random street view, opened from the main screen the way the street-view screen's random button opens it
+ * (that screen is not built yet), against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RandomStreetViewTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        // a device has an ANDROID_ID, which the street view registers its user with; Robolectric leaves it unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "test-device");
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    private static RandomStreetViewActivity randomStreetView(AppDriver driver) {
+        driver.launch();
+        assertTrue(driver.click("ivSubNewClose"));
+        assertTrue(driver.click("tvSubscribeGuideCancel"));
+        Activity main = driver.activity();
+        assertEquals(MainActivity.class, main.getClass());
+        main.startActivity(new Intent(main, RandomStreetViewActivity.class));
+        driver.settle();
+        RandomStreetViewActivity random = (RandomStreetViewActivity) driver.activity();
+        waitFor(() -> random.currentStreetView != null);
+        return random;
+    }
+
+    @Test
+    public void showsTheServersStreetViewWhoseLikeRaisesTheServersCountAndUndoneLowersIt() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        RandomStreetViewBean shown = random.currentStreetView;
+        assertTrue(shown.getId() >= 101 && shown.getId() <= 105);
+        assertEquals("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=" + shown.getLat() + "," + shown.getLng(),
+                shadowOf(random.binding.webViewRandom).getLastLoadedUrl());
+        int before = server.likeCount(shown.getId());
+        TextView count = random.binding.likeCountText;
+        assertEquals(String.valueOf(before), count.getText().toString());
+
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> random.binding.ivStreetViewLike.isSelected());
+        assertEquals(before + 1, server.likeCount(shown.getId()));
+        assertEquals(String.valueOf(before + 1), count.getText().toString());
+
+        driver.settle();
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> !random.binding.ivStreetViewLike.isSelected());
+        assertEquals(before, server.likeCount(shown.getId()));
+        assertEquals(String.valueOf(before), count.getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
