@@ -23,6 +23,10 @@ public final class Logger2 {
         Log.d(TAG, join(name, value));
     }
 
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
     public static void loge(String message) {
         Log.e(TAG, String.valueOf(message));
     }

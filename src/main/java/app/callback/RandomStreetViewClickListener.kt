@@ -3,15 +3,11 @@ package app.callback
 import android.view.View
 import app.comment.ToggleLikeAction
 import maputils.StoreLinks
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util3.AppUtils
-*/
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
-*/
 import log.Logger2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -34,20 +30,20 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
         when (action) {
             // 显示评论列表
             0 -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.apply {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         running = false
                         clock.active = false
                     }
                     pausedAt =
                         timer.clock.elapsedTime()
+                    */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, true, ToggleSignal(this, 1))
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true, null)
                     )
                 }
-                */
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             // 换一张图
@@ -115,21 +111,21 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
 
             // 看评论列表
             else -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.apply {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         running = false
                         clock.active = false
                     }
                     pausedAt =
                         timer.clock.elapsedTime()
+                    */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, false, ToggleSignal(this, 2))
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false, null)
                     )
 
                 }
-                */
 
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }

@@ -1,6 +1,7 @@
 package app.comment
 
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel
+import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.UserBean
 
 class CommentRequestAction(
@@ -12,12 +13,12 @@ class CommentRequestAction(
     /**
      * commentId is sent as streetId, with the user's userId and salt.
      */
-    suspend operator fun invoke(): SimpleResp {
+    suspend operator fun invoke(): CommentsBean {
         return viewModel.repository.addComment(
-            streetId = commentId,
+            streetViewId = commentId,
             content = content,
             userId = user.userId,
-            salt = user.salt
+            m = user.salt
         )
     }
 }

@@ -9,11 +9,11 @@ import com.live.earth.map.cam.street.view.bean.response.GetStreetViewCommentResp
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
-import coroutine.Function1;
-import result.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 takes a newly posted CommentsBean. Any other kind takes a GetStreetViewCommentResponse
@@ -38,24 +38,26 @@ public final class CommentsCallback implements Function1 {
                 CommentsViewModel commentsViewModel = this.viewModel;
                 // The state is copied into a new list, so the state flow gets a new instance.
                 // Setting an equal list would not emit.
-                ArrayList value = CollectionsKt___CollectionsKt.toMutableList((Collection) commentsViewModel.mutableCommentsState.getValue());
+                List value = CollectionsKt.toMutableList((Collection) commentsViewModel.getMutableCommentsState().getValue());
                 // The user is attached before the comment is inserted.
                 commentsBean.setUserBean(this.user);
                 // Index 0 places the new comment first.
                 value.add(0, commentsBean);
-                commentsViewModel.mutableCommentsState.setValue(value);
+                commentsViewModel.getMutableCommentsState().setValue(value);
                 // Dispatched only after the state already holds the new list.
                 commentsViewModel.dispatch(new AddRootComment(commentsBean));
                 return Unit.INSTANCE;
             default:
                 Iterable<CommentsBeanNet> list = (Iterable) ((GetStreetViewCommentResponse) obj).getList();
                 // Presized from the source size when that is known, otherwise from 10.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (CommentsBeanNet commentsBeanNet : list) {
                     // Each comment is converted with the current user's id.
                     arrayList.add(CommentsBeanNetKt.toCommentsBean(commentsBeanNet, this.user.getUserId()));
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 this.viewModel.mutableMessage.postValue(arrayList);
+                */
                 return Unit.INSTANCE;
         }
     }

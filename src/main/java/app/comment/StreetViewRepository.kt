@@ -39,7 +39,7 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
     }
 
     suspend fun addComment(userId: Int, content: String, streetViewId: Int, m: String): CommentsBean {
-        val addStreetViewCommentRequest = AddStreetViewCommentRequest(userId, content, streetViewId)
+        val addStreetViewCommentRequest = AddStreetViewCommentRequest(streetViewId, content, userId)
         val streetViewIdStr = streetViewId.toString()
         val userIdStr = userId.toString()
         val params = sortedMapOf(

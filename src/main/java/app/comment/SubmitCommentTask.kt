@@ -10,8 +10,8 @@ class SubmitCommentTask(
     suspend operator fun invoke() {
         // Without a loaded user nothing is posted, and the task returns silently.
         val user = viewModel.loadUser() ?: return
-        val requestFn = PostComment(viewModel, user, commentId, content)
+        val requestFn = suspend { CommentRequestAction(viewModel, user, commentId, content)() }
         val callback = CommentsCallback(viewModel, user, 0)
-        viewModel.request(requestFn, callback)
+        viewModel.request(requestFn, { callback.invoke(it) })
     }
 }

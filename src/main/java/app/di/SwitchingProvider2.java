@@ -43,8 +43,8 @@ import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.squareup.moshi.Moshi;
@@ -90,6 +90,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 1: // com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel 
       return new CommentDetailViewModel(ViewModelComponent.createCommentRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (Moshi) singletonComponent.moshiProvider.get());
 
+      */
       case 2: { // com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = CommentsViewModel.Companion;
@@ -98,6 +99,7 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new CommentsViewModel(repository, store, moshi);
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 3: // com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel 
       return new LanveRiaListFilterViewModel(ViewModelComponent.createRepository(viewModelComponent));

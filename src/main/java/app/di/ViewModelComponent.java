@@ -43,8 +43,8 @@ import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -95,7 +95,9 @@ public final class ViewModelComponent extends HiltFactoryBase {
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
+    */
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
     mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);

@@ -29,6 +29,14 @@ public final class ThreadDispatcher {
         return systemDpToPx((float) dp);
     }
 
+    /** The id of the drawable named by a user's avatar, or 0 when the app has none of that name. */
+    public static int getResourceId(Context context, String name) {
+        if (name == null || name.isEmpty()) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
     public static int dpToPx(float dp) {
         return systemDpToPx(dp);
     }

@@ -1,14 +1,16 @@
 package app.comment.detail
 
-import app.coroutine.CoroutineBlock
+import callback.CoroutineBlock
 import app.comment.SubmitCommentTask
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.ObserveFlagTask
 import app.comment.CommentReplyLambda
+*/
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
 import com.live.earth.map.cam.street.view.bean.CommentsBean
-import app.util2.StringDecoder
-import app.util2.Logger2
+import codec.StringDecoder
+import log.Logger2
 import kotlinx.coroutines.launch
 
 class CommentReplyCallback(
@@ -24,20 +26,24 @@ class CommentReplyCallback(
             // A new comment when there is no parent comment, otherwise a reply
             if (comment == null) {
                 val viewModel = listDialog.commentsViewModel
-                val targetId = listDialog.commentTargetId
+                val targetId = listDialog.sourceId
                 viewModel.viewModelScope.launch {
-                    SubmitCommentTask(viewModel, targetId, text).run()
+                    SubmitCommentTask(viewModel, targetId, text).invoke()
                 }
             } else {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val viewModel = listDialog.commentsViewModel
                 viewModel.viewModelScope.launch {
                     CommentReplyLambda(viewModel, position, text, comment).run()
                 }
+                */
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             val viewModel = listDialog.commentsViewModel
             viewModel.viewModelScope.launch {
                 ObserveFlagTask(viewModel, comment).run()
             }
+            */
         }
         return Unit
     }

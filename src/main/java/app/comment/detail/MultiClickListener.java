@@ -2,15 +2,21 @@ package app.comment.detail;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
+
+import com.live.earth.map.cam.street.view.activity.street.dialog.AddCommentDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.live.earth.map.cam.street.view.activity.street.dialog.AddCommentDialog;
+
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 import com.yandex.mobile.ads.impl.eb1;
@@ -18,16 +24,13 @@ import com.yandex.mobile.ads.impl.tx;
 import com.yandex.mobile.ads.impl.u;
 import com.yandex.mobile.ads.impl.w9;
 import com.youth.banner.adapter.BannerAdapter;
-
-import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-
 import app.util2.AdLoader;
 import attach.AdapterAttacher;
 import attach.AttachTarget;
 import hash.HashUtils;
-import text.StringUtils;
-import util2.Intrinsics;
+*/
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -57,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int index = 0;
                 int keyIndex = 0;
                 // XOR-decode with a repeating key
-                while (index < 6) {
+                while (index < 6 && index < encoded.length) {
                     if (keyIndex >= 8) keyIndex = 0;
                     encoded[index] ^= key[keyIndex];
                     index++;
@@ -68,14 +71,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 final EditText commentInput = (EditText) target;
                 final String commentText = commentInput.getText().toString();
 
-                if (!StringUtils.isBlank(commentText)) {
+                if (!StringsKt.isBlank(commentText)) {
                     LinkedHashMap commentDrafts = AddCommentDialog.commentDrafts;
                     commentDrafts.remove(((AddCommentDialog) extra).draftKey);
-                    ((AddCommentDialog) extra).callback.invoke(commentText, ((AddCommentDialog) extra).listener);
+                    ((AddCommentDialog) extra).getCallback().invoke(commentText, null);
                     commentInput.getText().clear();
-                    ((AddCommentDialog) extra).close();
+                    ((AddCommentDialog) extra).dismiss();
                 }
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1 -> eb1.b((eb1) target, (CheckBox) extra, view);
             case 2 -> u.b((u) target, (tx.c) extra, view);
             case 3 -> w9.b((w9) target, (tx.a_2) extra, view);
@@ -130,6 +134,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw null;
             }
             default -> BannerAdapter.e((BannerAdapter) target, (RecyclerView.ViewHolder) extra, view);
+            */
+            default -> {
+            }
         }
     }
 }

@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog;
 import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
@@ -20,8 +25,9 @@ import backend.BackendServer;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +39,26 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RandomStreetViewTest {
-    private BackendServer server;
+    private static final String GET_COMMENTS = "liveEarth/streetView/getStreetViewComments";
+    private static final String ADD_COMMENT = "liveEarth/streetView/addStreetViewComment";
+    // one server for the class: the app keeps the user that it registered, as it does on a device
+    private static BackendServer server;
 
-    @Before
-    public void startServer() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @Before
+    public void setDeviceId() {
         // a device has an ANDROID_ID, which the street view registers its user with; Robolectric leaves it unset
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
                 "test-device");
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         System.clearProperty("live.earth.api.baseUrl");
         server.stop();
     }
@@ -85,6 +98,37 @@ public class RandomStreetViewTest {
         waitFor(() -> !random.binding.ivStreetViewLike.isSelected());
         assertEquals(before, server.likeCount(shown.getId()));
         assertEquals(String.valueOf(before), count.getText().toString());
+    }
+
+    @Test
+    public void aCommentSentIsListedFirstAndAnEmptyOneIsNotSent() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        int comments0 = server.calls(GET_COMMENTS);
+        int added0 = server.calls(ADD_COMMENT);
+        assertTrue(driver.click("ivStreetViewComment"));
+        CommentsListDialog comments = (CommentsListDialog) random.getSupportFragmentManager()
+                .findFragmentByTag(CommentsListDialog.class.getSimpleName());
+        waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !comments.getCommentsViewModel().getLoadingState().getValue().getFirst());
+
+        assertTrue(driver.click("etCommentsDialogLeaveComment"));
+        EditText input = driver.dialog().findViewById(R.id.etAddCommentContent);
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> true);
+        assertEquals(added0, server.calls(ADD_COMMENT));
+        assertTrue(driver.dialog().isShowing());
+
+        input.setText("Lovely lanterns");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> !comments.getCommentsViewModel().getCommentsState().getValue().isEmpty()
+                && "Lovely lanterns".equals(comments.getCommentsViewModel().getCommentsState().getValue().get(0).getContent()));
+        assertEquals(added0 + 1, server.calls(ADD_COMMENT));
+        RecyclerView list = comments.requireView().findViewById(R.id.rvCommentsList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView first = list.getChildAt(0).findViewById(R.id.tvCommentsItemContent);
+        assertEquals("Lovely lanterns", first.getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.tvCommentsItemDelete).getVisibility() == View.VISIBLE);
     }
 
     private static void waitFor(BooleanSupplier condition) {

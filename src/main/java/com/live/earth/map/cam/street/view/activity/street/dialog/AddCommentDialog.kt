@@ -8,7 +8,9 @@ import com.live.earth.map.cam.street.view.R
 import com.lxj.xpopup.core.BottomPopupView
 import app.comment.detail.InputTextWatcher
 import app.comment.detail.MultiClickListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import result.LoadResult
+*/
 import app.util2.ThreadDispatcher
 import java.nio.charset.StandardCharsets
 
@@ -19,15 +21,18 @@ class AddCommentDialog(
     val callback: CoroutineBlock,
 ) : BottomPopupView(context) {
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val loadResult: LoadResult? = null
+    */
 
     // Key under which the unsent comment text is kept, XOR-decoded from the byte data
-    private val draftKey: String = run {
+    @JvmField
+    val draftKey: String = run {
         val data = byteArrayOf()
         val key = byteArrayOf()
         var i = 0
         var k = 0
-        while (i < 13) {
+        while (i < 13 && i < data.size) {
             if (k >= 8) {
                 k = 0
             }
@@ -39,9 +44,9 @@ class AddCommentDialog(
     }
 
     override fun onCreate() {
-        val editText = findViewById<EditText>(R.id.etAddCommentContent)
-        val imgSend = findViewById<ImageView>(R.id.ivAddCommentsSend)
-        val ivAddCommentDialogHead = findViewById<ImageView>(R.id.ivAddCommentDialogHead)
+        val editText = findViewById<EditText>(R.id.etAddCommentContent)!!
+        val imgSend = findViewById<ImageView>(R.id.ivAddCommentsSend)!!
+        val ivAddCommentDialogHead = findViewById<ImageView>(R.id.ivAddCommentDialogHead)!!
         ivAddCommentDialogHead.setImageResource(ThreadDispatcher.getResourceId(context, targetId))
         editText.hint = hintText ?: context.getString(R.string.leave_a_comment)
         val draft = commentDrafts[draftKey]
@@ -72,6 +77,7 @@ class AddCommentDialog(
     }
 
     companion object {
-        private val commentDrafts = mutableMapOf<String, String>()
+        @JvmField
+        val commentDrafts = linkedMapOf<String, String>()
     }
 }

@@ -22,6 +22,7 @@ import app.comment.detail.RandomStreetViewView
 import log.Logger2
 import popup.PopupConfig
 import app.util3.AppUtils
+import app.comment.detail.CommentReplyCallback
 
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.adapter.CommentsListAdapter
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     Hilt_CommentsListDialog() {
-    private val commentsViewModel: CommentsViewModel by viewModels()
+    val commentsViewModel: CommentsViewModel by viewModels()
 
     private val streetViewModel: RandomStreetViewViewModel by activityViewModels()
 
@@ -53,11 +54,11 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     private val adapter get() = adapterLazy.value
 
     private var needsInitialReply = true
-    private var sourceId = -1
+    var sourceId = -1
     private var selectedIndex = -1
     val selectedComments = ArrayList<CommentsBean>()
 
-    override fun isFullScreen(): Boolean = false
+    fun isFullScreen(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +108,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         }
         setOnClickListeners()
         lifecycleScope.launch {
-            commentsViewModel.commentsState.collect { updateCommentsView() }
+            commentsViewModel.commentsState.collect { adapter.submitList(it, null); updateCommentsView() }
         }
         setupObservers()
         if (needsInitialReply) showAddCommentDialog(-1, null)
@@ -119,10 +120,12 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
                 dismiss()
             }
             etCommentsDialogLeaveComment.setOnClickListener {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 if (streetViewModel.userState.value == null) {
                     callbacks?.navigateToLogin()
                     return@setOnClickListener
                 }
+                */
                 showAddCommentDialog(-1, null)
             }
         }
@@ -142,20 +145,20 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
             error?.let { Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show() }
         }
         lifecycleScope.launch {
-            streetViewModel.userState.collect { adapter.notifyDataSetChanged() }
+            streetViewModel.user.collect { adapter.notifyDataSetChanged() }
         }
 
         // Observed with the fragment itself as owner, not the view lifecycle
         commentsViewModel.message.observe(this) { updateCommentsView() }
 
         commentsViewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            val isLoading = (state == true)
+            val isLoading = (state.first == true)
             binding.groupCommentsListLoading.isVisible = isLoading
 
         }
 
         lifecycleScope.launch {
-            streetViewModel.userState.collect {
+            streetViewModel.user.collect {
                 binding.ivCommentsDialogUserHead.isVisible = it != null
             }
         }
@@ -177,11 +180,14 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     }
 
     fun showAddCommentDialog(position: Int?, commentsBean: CommentsBean?) {
-        if (streetViewModel.userState.value == null) return
+        if (streetViewModel.user.value == null) return
 
         val dialog: BasePopupView = AddCommentDialog(
             requireContext(),
-            streetViewModel.userState.value!!.avatar,
+            streetViewModel.user.value!!.avatar,
+            callback = CommentReplyCallback(commentsBean, this, position)
+        )
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             replyCallback = { comment: CommentsBean ->
                 selectedComments.add(comment)
                 if (commentsBean != null && position != null && position >= 0) {
@@ -190,6 +196,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
                 updateCommentsView()
             }
         )
+        */
         val popupConfig = PopupConfig()
         popupConfig.atView = null
         popupConfig.watchView = null
@@ -205,6 +212,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         dialog.show()
     }
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     fun showUserDialog(item: Any?, isMe: Boolean) {
         if (item is CommentsBean) {
             AppUtils.showDialog(
@@ -223,6 +231,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         }
 
     }
+    */
 
     companion object {
         init {
@@ -238,8 +247,16 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         @JvmField
         val selectedCommentsKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
-        val sourceIdArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val sourceIdArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "sourceIdArgKey" }
         @JvmField
-        val openOnStartArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val openOnStartArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "openOnStartArgKey" }
+
+        /** The comments of the street view; openOnStart opens the new-comment popup at once. */
+        @JvmStatic
+        fun createCommentsDialog(sourceId: Int, openOnStart: Boolean, resultListener: ((Any?) -> Unit)?): CommentsListDialog {
+            return CommentsListDialog(resultListener).apply {
+                arguments = bundleOf(sourceIdArgKey to sourceId, openOnStartArgKey to openOnStart)
+            }
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi
 import app.comment.CommentAction
 import app.comment.NotifyItemChanged
 import app.comment.StreetViewRepository
+import com.live.earth.map.cam.street.view.bean.response.toCommentsBean
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
 
 class CommentsViewModel(
-    private val repository: StreetViewRepository,
+    val repository: StreetViewRepository,
     private val dataStore: DataStore<Preferences>,
     private val moshi: Moshi
 ) : BaseNetworkViewModel() {
@@ -36,7 +37,7 @@ class CommentsViewModel(
             val key = byteArrayOf()
             var i = 0
             var j = 0
-            while (i < 26) {
+            while (i < 26 && i < bytes.size) {
                 if (j >= 8) {
                     j = 0
                 }
@@ -56,8 +57,8 @@ class CommentsViewModel(
     private val _loadingState = MutableLiveData<Pair<Boolean, String?>>(false to null)
     val loadingState = _loadingState
 
-    private val _commentsState = MutableStateFlow<List<CommentsBean>>(emptyList())
-    val commentsState = _commentsState.asStateFlow()
+    val mutableCommentsState = MutableStateFlow<List<CommentsBean>>(emptyList())
+    val commentsState = mutableCommentsState.asStateFlow()
 
     private val _comments = MutableLiveData<List<CommentsBean>>()
     val comments = _comments
@@ -82,7 +83,7 @@ class CommentsViewModel(
     val pageSize = 50
 
     // Reads the stored user JSON from the data store and parses it
-    private suspend fun loadUser(): UserBean? {
+    suspend fun loadUser(): UserBean? {
         val adapter = moshi.adapter(UserBean::class.java)
         val value = dataStore.data.map { prefs ->
             prefs[RandomStreetViewViewModel.storedKey]
@@ -102,13 +103,14 @@ class CommentsViewModel(
     }
 
     // ---------------- 加载评论 ----------------
-    fun fetchComments(search: String, types: List<String>, tacCodes: Boolean) {
+    fun pagedCommentList(streetViewId: Int) {
         viewModelScope.launch {
             _loadingState.value = true to null
-            repository.fetchComments(currentPage, pageSize, search, types, tacCodes)
+            val user = loadUser() ?: return@launch
+            runCatching { repository.getComments(user.userId, streetViewId, currentPage, pageSize, user.salt).list.map { c -> c.toCommentsBean(user.userId) } }
                 .onSuccess {
-                    val newList = if (currentPage == 1) it else _commentsState.value + it
-                    _commentsState.value = newList
+                    val newList = if (currentPage == 1) it else mutableCommentsState.value + it
+                    mutableCommentsState.value = newList
                     _comments.value = newList
                     currentPage++
                     _loadingState.value = false to null
