@@ -18,10 +18,10 @@ class CommentDeleteRequest(
     * */
     suspend operator fun invoke() {
         viewModel.repository.deleteComment(
-            comment.streetViewId,
-            comment.id,
-            user.userId,
-            user.salt
+            streetViewId = comment.streetViewId,
+            commentId = comment.id,
+            userId = user.userId,
+            m = user.salt
         )
     }
 }

@@ -4,7 +4,7 @@ import com.live.earth.map.cam.street.view.bean.CommentsBean;
 
 import java.nio.charset.StandardCharsets;
 
-import util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for removing a comment. Equality uses both the bean and the position.

@@ -73,7 +73,7 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
     }
 
     suspend fun getComments(userId: Int, streetViewId: Int, page: Int, pageSize: Int, m: String):GetStreetViewCommentResponse {
-        val getStreetViewCommentsRequest = GetStreetViewCommentsRequest(userId, pageSize, page,streetViewId)
+        val getStreetViewCommentsRequest = GetStreetViewCommentsRequest(streetViewId, page, pageSize, userId)
         val streetViewIdStr = streetViewId.toString()
         val userIdStr = userId.toString()
         val pageStr = page.toString()
@@ -99,7 +99,7 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
     }
 
     suspend fun deleteComment(userId: Int, streetViewId: Int, commentId: Int, m: String) {
-        val deleteStreetViewCommentRequest = DeleteStreetViewCommentRequest(userId, streetViewId, commentId)
+        val deleteStreetViewCommentRequest = DeleteStreetViewCommentRequest(streetViewId, commentId, userId)
         val commentIdStr = commentId.toString()
         val userIdStr = userId.toString()
         val streetViewIdStr = streetViewId.toString()

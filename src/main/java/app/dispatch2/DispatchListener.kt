@@ -1,8 +1,6 @@
 package app.dispatch2
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import action.DeleteCommentAction
-*/
 import android.app.usage.UsageStatsManager
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -13,8 +11,8 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.chad.library.adapter.base.BaseQuickAdapter
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 import com.google.android.gms.maps.GoogleMap
 */
@@ -22,14 +20,14 @@ import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
-import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
-import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity
 */
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
+import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
+import com.live.earth.map.cam.street.view.bean.CommentsBean
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
-import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.dialog.LanveRiaListFilterDialog
 import com.mapbox.bindgen.Expected
@@ -76,8 +74,8 @@ import io.appmetrica.analytics.impl.b6
 import io.appmetrica.analytics.impl.i2_2
 */
 import kotlinx.coroutines.launch
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.adapter.listener.ItemChildClickListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.adapter.listener.ItemClickListener
 */
 import log.Logger2
@@ -98,12 +96,13 @@ import synchronization.GuardedWork
 import transport.TransportTarget
 import util.AppUtils
 */
+import app.util3.AppUtils
 
 // Shared callback object; `tag` selects which behaviour a multi-purpose callback runs.
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, IUnityAdsTokenListener, ItemClickListener, AppConfig, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, Expected.Transformer<Any, Any>, qd0, vk.d, tm.a_2, i50.b_2, wp1.b_2, sf1, hl1.a_2, ki0.b_2, kg2, m80, ud2.b_2.a_2, xw0.a_2, GuardedWork<Any?>, CursorFunction<Any?, Any?>, ItemChildClickListener {
 */
-class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener {
+class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener, ItemChildClickListener {
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun handleLoaded(error: ErrorInfo) {
@@ -288,11 +287,11 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as CommentsListDialog
-        val item = adapter.k[position]
+        val item = adapter.items[position]
         when (view.id) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.clCommentsItemRepliedCount -> {
                 val commentsBean = item as CommentsBean
                 val activity = dialog.requireActivity()
@@ -306,6 +305,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
                     Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
+            */
             R.id.tvCommentsItemDelete -> {
                 val selected = item as CommentsBean
                 val activity = dialog.requireActivity()
@@ -318,7 +318,6 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
             }
         }
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -16,5 +16,5 @@ public interface ItemChildClickListener {
      * @param view     the clicked child view
      * @param position the position of the item in the adapter
      */
-     void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+     void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

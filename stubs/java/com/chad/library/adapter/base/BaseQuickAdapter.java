@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import app.adapter.listener.ItemChildClickListener;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,6 +28,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final List<T> items = new ArrayList<>();
     private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
     private Function1<Integer, Unit> onItemClick;
+    private ItemChildClickListener onItemChildClickListener;
     private Context context;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -60,6 +63,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
+    /** Gets the clicks on the views that d() named (setOnItemChildClickListener). */
+    public final void setOnItemChildClickListener(ItemChildClickListener listener) {
+        this.onItemChildClickListener = listener;
+    }
+
     public final Function1<Integer, Unit> getOnItemClick() {
         return onItemClick;
     }
@@ -85,6 +93,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 onItemClick.invoke(position);
             }
         });
+        for (int id : childClickViewIds) {
+            View child = view.findViewById(id);
+            if (child != null) {
+                child.setOnClickListener(v -> {
+                    int position = holder.getBindingAdapterPosition();
+                    if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                        onItemChildClickListener.onItemChildClick(this, v, position);
+                    }
+                });
+            }
+        }
         return holder;
     }
 

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog;
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
+import com.live.earth.map.cam.street.view.bean.CommentsBean;
 import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RandomStreetViewTest {
     private static final String GET_COMMENTS = "liveEarth/streetView/getStreetViewComments";
     private static final String ADD_COMMENT = "liveEarth/streetView/addStreetViewComment";
+    private static final String DELETE_COMMENT = "liveEarth/streetView/deleteStreetViewComment";
     // one server for the class: the app keeps the user that it registered, as it does on a device
     private static BackendServer server;
 
@@ -101,7 +104,7 @@ public class RandomStreetViewTest {
     }
 
     @Test
-    public void aCommentSentIsListedFirstAndAnEmptyOneIsNotSent() {
+    public void commentsOnlyNonBlankOnesAreSentAndOnlyTheUsersOwnCanBeDeleted() {
         AppDriver driver = new AppDriver(10_000);
         RandomStreetViewActivity random = randomStreetView(driver);
         int comments0 = server.calls(GET_COMMENTS);
@@ -109,26 +112,59 @@ public class RandomStreetViewTest {
         assertTrue(driver.click("ivStreetViewComment"));
         CommentsListDialog comments = (CommentsListDialog) random.getSupportFragmentManager()
                 .findFragmentByTag(CommentsListDialog.class.getSimpleName());
-        waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !comments.getCommentsViewModel().getLoadingState().getValue().getFirst());
+        CommentsViewModel model = comments.getCommentsViewModel();
+        // every street view of the server's data has comments of other users
+        waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !model.getCommentsState().getValue().isEmpty());
+        int listed = model.getCommentsState().getValue().size();
 
+        // a blank comment is not sent and the popup stays
         assertTrue(driver.click("etCommentsDialogLeaveComment"));
         EditText input = driver.dialog().findViewById(R.id.etAddCommentContent);
+        input.setText("   ");
         assertTrue(driver.click("ivAddCommentsSend"));
-        waitFor(() -> true);
         assertEquals(added0, server.calls(ADD_COMMENT));
         assertTrue(driver.dialog().isShowing());
 
         input.setText("Lovely lanterns");
         assertTrue(driver.click("ivAddCommentsSend"));
-        waitFor(() -> !comments.getCommentsViewModel().getCommentsState().getValue().isEmpty()
-                && "Lovely lanterns".equals(comments.getCommentsViewModel().getCommentsState().getValue().get(0).getContent()));
+        waitFor(() -> model.getCommentsState().getValue().size() == listed + 1);
         assertEquals(added0 + 1, server.calls(ADD_COMMENT));
+        CommentsBean mine = model.getCommentsState().getValue().get(0);
+        assertEquals("Lovely lanterns", mine.getContent());
+        assertTrue(mine.getMyself());
+        View first = row(comments, 0);
+        assertEquals("Lovely lanterns", ((TextView) first.findViewById(R.id.tvCommentsItemContent)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tvCommentsItemDelete).getVisibility());
+
+        // another user's comment: the server refuses its delete and the list keeps it
+        int other = listed;
+        CommentsBean theirs = model.getCommentsState().getValue().get(other);
+        assertFalse(theirs.getMyself());
+        assertEquals(View.INVISIBLE, row(comments, other).findViewById(R.id.tvCommentsItemDelete).getVisibility());
+        int deletes0 = server.calls(DELETE_COMMENT);
+        row(comments, other).findViewById(R.id.tvCommentsItemDelete).performClick();
+        driver.settle();
+        assertTrue(driver.click("stvDialogDeleteCommentPrimary"));
+        waitFor(() -> server.calls(DELETE_COMMENT) == deletes0 + 1);
+        driver.settle();
+        assertTrue(model.getCommentsState().getValue().contains(theirs));
+
+        // the user's own comment: deleted on the server, it leaves the list
+        row(comments, 0).findViewById(R.id.tvCommentsItemDelete).performClick();
+        driver.settle();
+        assertTrue(driver.click("stvDialogDeleteCommentPrimary"));
+        waitFor(() -> !model.getCommentsState().getValue().contains(mine));
+        assertEquals(deletes0 + 2, server.calls(DELETE_COMMENT));
+        assertEquals(listed, model.getCommentsState().getValue().size());
+    }
+
+    /** The list's row at this position, laid out. */
+    private static View row(CommentsListDialog comments, int position) {
         RecyclerView list = comments.requireView().findViewById(R.id.rvCommentsList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        TextView first = list.getChildAt(0).findViewById(R.id.tvCommentsItemContent);
-        assertEquals("Lovely lanterns", first.getText().toString());
-        assertTrue(list.getChildAt(0).findViewById(R.id.tvCommentsItemDelete).getVisibility() == View.VISIBLE);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -23,6 +23,7 @@ import log.Logger2
 import popup.PopupConfig
 import app.util3.AppUtils
 import app.comment.detail.CommentReplyCallback
+import app.dispatch2.DispatchListener
 
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.adapter.CommentsListAdapter
@@ -55,7 +56,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
 
     private var needsInitialReply = true
     var sourceId = -1
-    private var selectedIndex = -1
+    var selectedIndex = -1
     val selectedComments = ArrayList<CommentsBean>()
 
     fun isFullScreen(): Boolean = false
@@ -103,6 +104,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         binding.rvCommentsList.layoutManager =
             LinearLayoutManager(requireContext())
         binding.rvCommentsList.adapter = adapter
+        adapter.setOnItemChildClickListener(DispatchListener(this, 0))
         adapter.onItemClick = { position ->
             showAddCommentDialog(position, adapter.items[position])
         }

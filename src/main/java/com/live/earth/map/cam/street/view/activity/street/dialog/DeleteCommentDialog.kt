@@ -20,10 +20,10 @@ class DeleteCommentDialog(private val listener: () -> Unit) : BaseDialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvDialogCommentCancel.setOnClickListener {
+        binding.stvDialogDeleteCommentSecondary.setOnClickListener {
             this.dismiss()
         }
-        binding.tvDialogCommentSure.setOnClickListener {
+        binding.stvDialogDeleteCommentPrimary.setOnClickListener {
             this.dismiss()
             listener.invoke()
         }
