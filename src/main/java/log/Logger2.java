@@ -39,6 +39,10 @@ public final class Logger2 {
         Log.i(TAG, join(name, value));
     }
 
+    public static void logEventWithValue(String event, String value) {
+        logEvent(event, value);
+    }
+
     public static void logEvent(String event) {
         Log.d(TAG, String.valueOf(event));
     }

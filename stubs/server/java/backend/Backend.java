@@ -170,6 +170,10 @@ final class Backend {
     synchronized void setFamousVersion(String version) { famousVersion = version; }
     synchronized int earthCamCount() { return earthCams.size(); }
 
+    synchronized String userName(int userId) {
+        return user(userId).userName;
+    }
+
     synchronized int likeCount(int streetViewId) {
         return streetViewJson(streetViewId, 0).get("likeCount").getAsInt();
     }

@@ -133,6 +133,11 @@ public final class BackendServer {
         return backend.earthCamCount();
     }
 
+    /** The name that the server keeps for the user. */
+    public String userName(int userId) {
+        return backend.userName(userId);
+    }
+
     /** The like count that the server gives the street view (its initial count and the users' likes). */
     public int likeCount(int streetViewId) {
         return backend.likeCount(streetViewId);

@@ -299,13 +299,13 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
                 dialog.selectedIndex = position
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
+            */
             R.id.ivCommentItemHead, R.id.tvCommentsItemUserName -> {
                 if (item is CommentsBean && item.myself) {
                     dialog.showUserDialog(item, false)
                     Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
-            */
             R.id.tvCommentsItemDelete -> {
                 val selected = item as CommentsBean
                 val activity = dialog.requireActivity()

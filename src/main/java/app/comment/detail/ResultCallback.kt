@@ -1,10 +1,13 @@
 package app.comment.detail
 
-import app.coroutine.CoroutineBlock
+import callback.CoroutineBlock
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.CommentNameSync
+*/
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -13,6 +16,7 @@ import app.dialog2.VisitDialog
 import app.util2.StringDecoder
 import app.util2.ViewHelper
 import app.callbacks3.MediaScanListener
+*/
 import kotlinx.coroutines.launch
 
 class ResultCallback(
@@ -26,7 +30,7 @@ class ResultCallback(
                 val flag = p2 as Boolean
                 CommentsListDialog.Companion.also {
                     val dialog = owner as CommentsListDialog
-                    dialog.commentsViewModel.updateComments(text, dialog.commentsAdapter.k, flag)
+                    dialog.commentsViewModel.updateComments(text, dialog.adapter.items, flag)
                 }
             }
 
@@ -35,10 +39,11 @@ class ResultCallback(
                 val flag = p2 as Boolean
                 CommentsListDialog.Companion.also {
                     val dialog = owner as CommentsListDialog
-                    dialog.commentsViewModel.updateComments(text, dialog.commentsAdapter.k, flag)
+                    dialog.commentsViewModel.updateComments(text, dialog.adapter.items, flag)
                 }
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             2 -> {
                 val text = p1 as String
                 val result = p2 as Bundle
@@ -88,6 +93,7 @@ class ResultCallback(
                     }
                 }
             }
+            */
         }
         return Unit
     }

@@ -104,7 +104,7 @@ public class RandomStreetViewTest {
     }
 
     @Test
-    public void commentsOnlyNonBlankOnesAreSentAndOnlyTheUsersOwnCanBeDeleted() {
+    public void commentsOnlyNonBlankOnesAreSentTheNameReachesTheServerAndOnlyTheUsersOwnCanBeDeleted() {
         AppDriver driver = new AppDriver(10_000);
         RandomStreetViewActivity random = randomStreetView(driver);
         int comments0 = server.calls(GET_COMMENTS);
@@ -148,6 +148,14 @@ public class RandomStreetViewTest {
         waitFor(() -> server.calls(DELETE_COMMENT) == deletes0 + 1);
         driver.settle();
         assertTrue(model.getCommentsState().getValue().contains(theirs));
+
+        // the name typed in the user's name dialog reaches the server
+        row(comments, 0).findViewById(R.id.tvCommentsItemUserName).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etDialogUserName)).setText("Lantern Fan");
+        assertTrue(driver.click("tvDialogUserNameDone"));
+        int me = mine.getUserBean().getUserId();
+        waitFor(() -> "Lantern Fan".equals(server.userName(me)));
 
         // the user's own comment: deleted on the server, it leaves the list
         row(comments, 0).findViewById(R.id.tvCommentsItemDelete).performClick();

@@ -23,6 +23,7 @@ import log.Logger2
 import popup.PopupConfig
 import app.util3.AppUtils
 import app.comment.detail.CommentReplyCallback
+import app.comment.detail.ResultCallback
 import app.dispatch2.DispatchListener
 
 import com.live.earth.map.cam.street.view.R
@@ -52,7 +53,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     }
 
     private lateinit var binding: DialogCommentsListBinding
-    private val adapter get() = adapterLazy.value
+    val adapter get() = adapterLazy.value
 
     private var needsInitialReply = true
     var sourceId = -1
@@ -214,26 +215,30 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         dialog.show()
     }
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     fun showUserDialog(item: Any?, isMe: Boolean) {
         if (item is CommentsBean) {
             AppUtils.showDialog(
                 requireActivity(),
+                UserNameDialog.newInstance(item.userBean, isMe, ResultCallback(this, 0)))
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 UserNameDialog.newInstance(item.userBean, isMe) { position, isMe ->
                     if (!isMe) {
                         selectedIndex = position
                     }
                 })
-        } else if (streetViewModel.userState.value != null) {
+            */
+        } else if (streetViewModel.user.value != null) {
             AppUtils.showDialog(
                 requireActivity(),
+                UserNameDialog.newInstance(streetViewModel.user.value!!, isMe, ResultCallback(this, 1)))
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 UserNameDialog.newInstance(streetViewModel.userState.value!!, isMe) { _, _ ->
 
                 })
+            */
         }
 
     }
-    */
 
     companion object {
         init {

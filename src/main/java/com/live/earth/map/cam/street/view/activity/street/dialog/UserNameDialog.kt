@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.core.os.bundleOf
+import callback.CoroutineBlock
 import codec.StringDecoder
 
 import com.live.earth.map.cam.street.view.R
@@ -20,10 +22,18 @@ import log.Logger2
 class UserNameDialog(private val listener: (String) -> Unit) : BaseDialogFragment() {
     companion object {
         @JvmField
-        val USER_BEAN: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val USER_BEAN: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "USER_BEAN" }
 
         @JvmField
-        val IS_EDIT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val IS_EDIT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "IS_EDIT" }
+
+        /** The name dialog for this user; the name typed goes to the callback with isEdit. */
+        @JvmStatic
+        fun newInstance(userBean: UserBean, isEdit: Boolean, callback: CoroutineBlock): UserNameDialog {
+            return UserNameDialog { name -> callback.invoke(name, isEdit) }.apply {
+                arguments = bundleOf(USER_BEAN to userBean, IS_EDIT to isEdit)
+            }
+        }
     }
 
     private lateinit var binding: DialogUserNameBinding

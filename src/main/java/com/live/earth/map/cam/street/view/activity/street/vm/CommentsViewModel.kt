@@ -10,6 +10,8 @@ import com.live.earth.map.cam.street.view.bean.UserBean
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import com.squareup.moshi.Moshi
 import app.comment.CommentAction
+import app.comment.CommentQueryRequest
+import androidx.datastore.preferences.core.edit
 import app.comment.NotifyItemChanged
 import app.comment.StreetViewRepository
 import com.live.earth.map.cam.street.view.bean.response.toCommentsBean
@@ -116,6 +118,28 @@ class CommentsViewModel(
                     _loadingState.value = false to null
                 }
                 .onFailure { _loadingState.value = false to it.message }
+        }
+    }
+
+    // ---------------- 修改用户名 ----------------
+    fun updateComments(name: String, items: List<CommentsBean>, isEdit: Boolean) {
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({ CommentQueryRequest(this@CommentsViewModel, user, name)() }, {
+                val renamed = user.copy(userName = name)
+                viewModelScope.launch {
+                    dataStore.edit { it[RandomStreetViewViewModel.storedKey] = moshi.adapter(UserBean::class.java).toJson(renamed) }
+                }
+                _selection.value = renamed
+                val changed = ArrayList<Int>()
+                items.forEachIndexed { index, comment ->
+                    if (comment.myself) {
+                        comment.userBean = renamed
+                        changed.add(index)
+                    }
+                }
+                submitActions(changed)
+            })
         }
     }
 }
