@@ -4,7 +4,7 @@ import com.live.earth.map.cam.street.view.bean.CommentsBean;
 
 import java.nio.charset.StandardCharsets;
 
-import util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that targets a comment for a reply. Equality and hash use both the position and the bean.

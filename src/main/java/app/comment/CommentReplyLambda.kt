@@ -23,6 +23,6 @@ fun CommentsViewModel.reply(
                 comment,
                 user
             )()
-        }, ReplyCountUpdater(comment, this@reply, 0, parentId))
+        }, { ReplyCountUpdater(comment, this@reply, 0, parentId).invoke(it) })
     }
 }

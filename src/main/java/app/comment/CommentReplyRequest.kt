@@ -20,13 +20,13 @@ class CommentReplyRequest(
      * slots.
      */
     suspend operator fun invoke() = viewModel.repository.replyToComment(
-        content,
-        comment.streetViewId,
-        comment.id,
-        comment.userBean.userId,
-        1,
-        comment.id,
-        user.userId,
-        user.salt
+        content = content,
+        streetViewId = comment.streetViewId,
+        parentCommentId = comment.id,
+        targetUserId = comment.userBean.userId,
+        type = 1,
+        commentId = comment.id,
+        userId = user.userId,
+        m = user.salt
     )
 }

@@ -1,16 +1,20 @@
 package app.comment;
 
 import androidx.datastore.preferences.core.Preferences;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
+*/
 
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean;
 
-import coroutine.Function1;
-import result.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util2.ObjectRef;
+*/
 
 /**
  * kind 0 needs first to be a CommentsBean, second a CommentsViewModel and third an Integer
@@ -43,14 +47,18 @@ public final class ReplyCountUpdater implements Function1 {
                 // AddReply action carries the updated count.
                 commentsBean.setReplyCount(commentsBean.getReplyCount() + 1);
                 AddReply action = new AddReply(((Integer) this.third).intValue(), commentsBean);
-                Preferences.Key flagKey = CommentsViewModel.flagKey;
+                Preferences.Key flagKey = CommentsViewModel.commentsFlagKey;
                 ((CommentsViewModel) this.second).dispatch(action);
                 return Unit.INSTANCE;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 ObjectRef objectRef = (ObjectRef) this.second;
                 MediatorLiveData mediatorLiveData = (MediatorLiveData) this.third;
                 obj2 = Transformations.e((Function1) this.first, objectRef, mediatorLiveData, obj);
                 return obj2;
+            */
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import app.web.UrlOpener
 */
 import codec.StringDecoder
 import com.google.gson.Gson
+import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
 import com.live.earth.map.cam.street.view.bean.response.GetStreetViewCommentResponse
 import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.response.RandomStreetViewResponse
@@ -51,9 +52,9 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
         return streetViewComment.toCommentsBean(userId)
     }
 
-    suspend fun replyToComment(content: String, streetViewId: Int, userId: Int, targetUserId: Int, parentCommentId: Int, type:Int, commentId: Int, m: String) {
+    suspend fun replyToComment(content: String, streetViewId: Int, userId: Int, targetUserId: Int, parentCommentId: Int, type:Int, commentId: Int, m: String): CommentsRepliesBean {
 
-        val replyStreetViewCommentRequest = ReplyStreetViewCommentRequest(streetViewId,commentId,content,userId, targetUserId, parentCommentId, type)
+        val replyStreetViewCommentRequest = ReplyStreetViewCommentRequest(streetViewId = streetViewId, userId = userId, content = content, commentId = commentId, targetUserId = targetUserId, targetType = type, targetId = parentCommentId)
         val commentIdStr = commentId.toString()
         val streetViewIdStr = streetViewId.toString()
         val userIdStr = userId.toString()
@@ -69,7 +70,7 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) to typeStr
         )
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
-        api.replyStreetViewComment(sign, commentIdStr, replyStreetViewCommentRequest)
+        return api.replyStreetViewComment(sign, commentIdStr, replyStreetViewCommentRequest)
     }
 
     suspend fun getComments(userId: Int, streetViewId: Int, page: Int, pageSize: Int, m: String):GetStreetViewCommentResponse {

@@ -2,6 +2,7 @@ package app.comment.detail
 
 import callback.CoroutineBlock
 import app.comment.SubmitCommentTask
+import app.comment.reply
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.ObserveFlagTask
 import app.comment.CommentReplyLambda
@@ -31,12 +32,10 @@ class CommentReplyCallback(
                     SubmitCommentTask(viewModel, targetId, text).invoke()
                 }
             } else {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val viewModel = listDialog.commentsViewModel
                 viewModel.viewModelScope.launch {
-                    CommentReplyLambda(viewModel, position, text, comment).run()
+                    viewModel.reply(comment, position, text)
                 }
-                */
             }
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             val viewModel = listDialog.commentsViewModel

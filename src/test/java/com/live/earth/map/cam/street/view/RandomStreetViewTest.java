@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RandomStreetViewTest {
     private static final String GET_COMMENTS = "liveEarth/streetView/getStreetViewComments";
     private static final String ADD_COMMENT = "liveEarth/streetView/addStreetViewComment";
+    private static final String REPLY = "liveEarth/streetView/replyStreetViewComment";
     private static final String DELETE_COMMENT = "liveEarth/streetView/deleteStreetViewComment";
     // one server for the class: the app keeps the user that it registered, as it does on a device
     private static BackendServer server;
@@ -148,6 +149,16 @@ public class RandomStreetViewTest {
         waitFor(() -> server.calls(DELETE_COMMENT) == deletes0 + 1);
         driver.settle();
         assertTrue(model.getCommentsState().getValue().contains(theirs));
+
+        // a reply to another user's comment reaches the server and counts under that comment
+        int replies0 = server.calls(REPLY);
+        int count0 = theirs.getReplyCount();
+        row(comments, other).findViewById(R.id.tvCommentsItemReply).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etAddCommentContent)).setText("Me too");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> theirs.getReplyCount() == count0 + 1);
+        assertEquals(replies0 + 1, server.calls(REPLY));
 
         // the name typed in the user's name dialog reaches the server
         row(comments, 0).findViewById(R.id.tvCommentsItemUserName).performClick();
