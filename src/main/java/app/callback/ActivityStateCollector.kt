@@ -55,6 +55,13 @@ class ActivityStateCollector<T>(
                         binding.likeCountText.text = CountFormatter.format(it.data.likeCount)
                         binding.commentCountText.text = CountFormatter.format(it.data.commentCount)
                         binding.ivStreetViewLike.isSelected = it.data.liked == true
+                        // the street view came: the failure that showed before and the mask of a new load go,
+                        // and the controls that the load hid come back
+                        binding.groupRandomLoadingFail.visibility = View.GONE
+                        binding.maskView.visibility = View.GONE
+                        binding.llRandomRightPart.visibility = View.VISIBLE
+                        binding.infoGroup.visibility = View.VISIBLE
+                        binding.tvRandomStreetViewLeaveComment.visibility = View.VISIBLE
                         home.refreshJob?.cancel()
                         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         home.refreshJob = home.lifecycleScope.launch {

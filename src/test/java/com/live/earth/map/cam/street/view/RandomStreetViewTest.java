@@ -81,7 +81,7 @@ public class RandomStreetViewTest {
     }
 
     @Test
-    public void showsTheServersStreetViewWhoseLikeRaisesTheServersCountAndUndoneLowersIt() {
+    public void showsTheServersStreetViewWhoseLikeRaisesTheServersCountAndUndoneLowersItThenAnother() {
         AppDriver driver = new AppDriver(10_000);
         RandomStreetViewActivity random = randomStreetView(driver);
         RandomStreetViewBean shown = random.currentStreetView;
@@ -102,6 +102,16 @@ public class RandomStreetViewTest {
         waitFor(() -> !random.binding.ivStreetViewLike.isSelected());
         assertEquals(before, server.likeCount(shown.getId()));
         assertEquals(String.valueOf(before), count.getText().toString());
+
+        // another random street view from the server, with the controls back once it came
+        int randoms = server.calls("liveEarth/streetView/getRandomStreetView");
+        assertTrue(driver.click("ivRandomStreetView"));
+        waitFor(() -> server.calls("liveEarth/streetView/getRandomStreetView") == randoms + 1
+                && random.currentStreetView != shown && random.binding.llRandomRightPart.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, random.binding.llRandomRightPart.getVisibility());
+        assertEquals(View.GONE, random.binding.groupRandomLoadingFail.getVisibility());
+        assertTrue(shadowOf(random.binding.webViewRandom).getLastLoadedUrl().endsWith(
+                "viewpoint=" + random.currentStreetView.getLat() + "," + random.currentStreetView.getLng()));
     }
 
     @Test

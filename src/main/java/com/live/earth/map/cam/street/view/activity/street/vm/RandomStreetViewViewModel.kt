@@ -22,7 +22,10 @@ import app.comment.StreetViewRepository
 import app.comment.Success
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.bean.response.toCommentsBean
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -71,8 +74,9 @@ class RandomStreetViewViewModel(
     private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
 
     // ---------------- States ----------------
-    private val _state = MutableStateFlow<Any>(Idle.INSTANCE)
-    val state = _state.asStateFlow()
+    // a shared flow, so that the same street view coming again is shown again (a state flow drops an equal value)
+    private val _state = MutableSharedFlow<Any>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(Idle.INSTANCE) }
+    val state = _state.asSharedFlow()
 
     private val _streetView = MutableLiveData<Throwable?>()
     val streetView = _streetView
@@ -167,10 +171,10 @@ class RandomStreetViewViewModel(
             val user = _user.value ?: return@launch
             runCatching { withContext(Dispatchers.IO) { repository.getRandomStreetView(user.userId, user.salt) } }
                 .onSuccess {
-                    _state.value = Success(it.streetView)
+                    _state.tryEmit(Success(it.streetView))
                     _comments.value = it.comments.map { comment -> comment.toCommentsBean(user.userId) }
                 }.onFailure {
-                    _state.value = Idle.INSTANCE
+                    _state.tryEmit(Idle.INSTANCE)
                     _streetView.value = it
                 }
         }
