@@ -23,12 +23,24 @@ public final class Logger2 {
         Log.d(TAG, join(name, value));
     }
 
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void loge(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public static void info(String message) {
         Log.i(TAG, String.valueOf(message));
     }
 
     public static void info(String name, String value) {
         Log.i(TAG, join(name, value));
+    }
+
+    public static void logEventWithValue(String event, String value) {
+        logEvent(event, value);
     }
 
     public static void logEvent(String event) {

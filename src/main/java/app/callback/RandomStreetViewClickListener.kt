@@ -2,7 +2,7 @@ package app.callback
 
 import android.view.View
 import app.comment.ToggleLikeAction
-import app.maputils.ShareHelper
+import maputils.StoreLinks
 import app.util3.AppUtils
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
@@ -31,15 +31,17 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             // 显示评论列表
             0 -> {
                 activity.apply {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         running = false
                         clock.active = false
                     }
                     pausedAt =
                         timer.clock.elapsedTime()
+                    */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, true, ToggleSignal(this, 1))
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true, null)
                     )
                 }
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -50,16 +52,18 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     binding.apply {
                         tipView.visibility = View.GONE
                     }
-                    streetViewList.clear()
+                    items.clear()
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         reset()
                         start(0)
                     }
+                    */
                     binding.apply {
                         infoGroup.visibility = View.GONE
                         maskView.visibility = View.VISIBLE
-                        loadingView.visibility = View.VISIBLE
-                        actionGroup.visibility = View.GONE
+                        groupRandomLoading.visibility = View.VISIBLE
+                        llRandomRightPart.visibility = View.GONE
                     }
                     viewModel.refresh()
                 }
@@ -72,7 +76,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                         maskView.visibility = View.VISIBLE
                         panelView.visibility = View.VISIBLE
                         panelContentView.visibility = View.VISIBLE
-                        expandView.visibility = View.GONE
+                        ivExitFullScreen.visibility = View.GONE
                     }
                 }
             }
@@ -83,7 +87,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                         maskView.visibility = View.GONE
                         panelView.visibility = View.GONE
                         panelContentView.visibility = View.GONE
-                        expandView.visibility = View.VISIBLE
+                        ivExitFullScreen.visibility = View.VISIBLE
                     }
                 }
 
@@ -93,7 +97,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             4 -> {
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val url = "https://play.google.com/store/apps/details?id=" + activity.applicationContext.packageName
-                ShareHelper.shareText(activity, activity.getString(R.string.share_street_view_title, url))
+                StoreLinks.share(activity, activity.getString(R.string.share_street_view_title, url))
             }
             // 点赞
             5 -> {
@@ -108,15 +112,17 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             // 看评论列表
             else -> {
                 activity.apply {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     timer.apply {
                         running = false
                         clock.active = false
                     }
                     pausedAt =
                         timer.clock.elapsedTime()
+                    */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentBean?.id ?: -1, false, ToggleSignal(this, 2))
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false, null)
                     )
 
                 }
@@ -128,23 +134,23 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
 
     private fun toggleLike(v: View) {
         activity.binding.apply {
-            val hasGif: Boolean = likeAnimView.animDrawable.isAnimating()
+            val hasGif: Boolean = lavRandomStreetViewPrise.isAnimating
             // 未在播放且尚未点赞时，播放点赞动画
-            if (!hasGif && !likeView.isSelected) {
-                likeAnimView.visibility = View.VISIBLE
-                likeView.visibility = View.INVISIBLE
-                likeAnimView.playAnimation()
+            if (!hasGif && !ivStreetViewLike.isSelected) {
+                lavRandomStreetViewPrise.visibility = View.VISIBLE
+                ivStreetViewLike.visibility = View.INVISIBLE
+                lavRandomStreetViewPrise.playAnimation()
             }
         }
 
         activity.viewModel.apply {
-            val id: Int? = activity.currentBean?.id
-            val isLike = activity.binding.likeView.isSelected
+            val id: Int? = activity.currentStreetView?.id
+            val isLike = activity.binding.ivStreetViewLike.isSelected
             viewModelScope.launch {
-                ToggleLikeAction(isLike, this@apply, id)
+                ToggleLikeAction(isLike, this@apply, id).invoke()
             }
         }
-        if (!activity.binding.likeView.isSelected) {
+        if (!activity.binding.ivStreetViewLike.isSelected) {
             Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else {
             Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))

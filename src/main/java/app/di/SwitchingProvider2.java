@@ -1,8 +1,6 @@
 package app.di;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.StreetViewRepository;
-*/
 
 import app.database.migration.BookmarkDao;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -47,13 +45,13 @@ import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
-*/
 import com.live.earth.map.cam.street.view.network.ApiService;
+import com.squareup.moshi.Moshi;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
-import com.squareup.moshi.Moshi;
 
 import repository.AppDependencies;
 */
@@ -94,6 +92,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 1: // com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel 
       return new CommentDetailViewModel(ViewModelComponent.createCommentRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (Moshi) singletonComponent.moshiProvider.get());
 
+      */
       case 2: { // com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = CommentsViewModel.Companion;
@@ -102,6 +101,7 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new CommentsViewModel(repository, store, moshi);
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 3: // com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel 
       return new LanveRiaListFilterViewModel(ViewModelComponent.createRepository(viewModelComponent));
@@ -170,6 +170,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 14: // com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel 
       return new DordeVikViewModel(ViewModelComponent.createDataRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
 
+      */
       case 15: { // com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = RandomStreetViewViewModel.Companion;
@@ -180,6 +181,7 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new RandomStreetViewViewModel(repository, store, context, moshi);
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 16: // com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel 
       return new SearchResultViewModel();

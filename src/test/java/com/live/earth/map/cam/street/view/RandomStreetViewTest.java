@@ -1,0 +1,210 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog;
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
+import com.live.earth.map.cam.street.view.bean.CommentsBean;
+import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The random street view, opened from the main screen the way the street-view screen's random button opens it
+ * (that screen is not built yet), against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RandomStreetViewTest {
+    private static final String GET_COMMENTS = "liveEarth/streetView/getStreetViewComments";
+    private static final String ADD_COMMENT = "liveEarth/streetView/addStreetViewComment";
+    private static final String REPLY = "liveEarth/streetView/replyStreetViewComment";
+    private static final String DELETE_COMMENT = "liveEarth/streetView/deleteStreetViewComment";
+    // one server for the class: the app keeps the user that it registered, as it does on a device
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @Before
+    public void setDeviceId() {
+        // a device has an ANDROID_ID, which the street view registers its user with; Robolectric leaves it unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "test-device");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    private static RandomStreetViewActivity randomStreetView(AppDriver driver) {
+        driver.launch();
+        assertTrue(driver.click("ivSubNewClose"));
+        assertTrue(driver.click("tvSubscribeGuideCancel"));
+        Activity main = driver.activity();
+        assertEquals(MainActivity.class, main.getClass());
+        main.startActivity(new Intent(main, RandomStreetViewActivity.class));
+        driver.settle();
+        RandomStreetViewActivity random = (RandomStreetViewActivity) driver.activity();
+        waitFor(() -> random.currentStreetView != null);
+        return random;
+    }
+
+    @Test
+    public void showsTheServersStreetViewWhoseLikeRaisesTheServersCountAndUndoneLowersItThenAnother() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        RandomStreetViewBean shown = random.currentStreetView;
+        assertTrue(shown.getId() >= 101 && shown.getId() <= 105);
+        assertEquals("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=" + shown.getLat() + "," + shown.getLng(),
+                shadowOf(random.binding.webViewRandom).getLastLoadedUrl());
+        int before = server.likeCount(shown.getId());
+        TextView count = random.binding.likeCountText;
+        assertEquals(String.valueOf(before), count.getText().toString());
+
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> random.binding.ivStreetViewLike.isSelected());
+        assertEquals(before + 1, server.likeCount(shown.getId()));
+        assertEquals(String.valueOf(before + 1), count.getText().toString());
+
+        driver.settle();
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> !random.binding.ivStreetViewLike.isSelected());
+        assertEquals(before, server.likeCount(shown.getId()));
+        assertEquals(String.valueOf(before), count.getText().toString());
+
+        // another random street view from the server, with the controls back once it came
+        int randoms = server.calls("liveEarth/streetView/getRandomStreetView");
+        assertTrue(driver.click("ivRandomStreetView"));
+        waitFor(() -> server.calls("liveEarth/streetView/getRandomStreetView") == randoms + 1
+                && random.currentStreetView != shown && random.binding.llRandomRightPart.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, random.binding.llRandomRightPart.getVisibility());
+        assertEquals(View.GONE, random.binding.groupRandomLoadingFail.getVisibility());
+        assertTrue(shadowOf(random.binding.webViewRandom).getLastLoadedUrl().endsWith(
+                "viewpoint=" + random.currentStreetView.getLat() + "," + random.currentStreetView.getLng()));
+    }
+
+    @Test
+    public void commentsOnlyNonBlankOnesAreSentTheNameReachesTheServerAndOnlyTheUsersOwnCanBeDeleted() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        int comments0 = server.calls(GET_COMMENTS);
+        int added0 = server.calls(ADD_COMMENT);
+        assertTrue(driver.click("ivStreetViewComment"));
+        CommentsListDialog comments = (CommentsListDialog) random.getSupportFragmentManager()
+                .findFragmentByTag(CommentsListDialog.class.getSimpleName());
+        CommentsViewModel model = comments.getCommentsViewModel();
+        // every street view of the server's data has comments of other users
+        waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !model.getCommentsState().getValue().isEmpty());
+        int listed = model.getCommentsState().getValue().size();
+
+        // a blank comment is not sent and the popup stays
+        assertTrue(driver.click("etCommentsDialogLeaveComment"));
+        EditText input = driver.dialog().findViewById(R.id.etAddCommentContent);
+        input.setText("   ");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        assertEquals(added0, server.calls(ADD_COMMENT));
+        assertTrue(driver.dialog().isShowing());
+
+        input.setText("Lovely lanterns");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> model.getCommentsState().getValue().size() == listed + 1);
+        assertEquals(added0 + 1, server.calls(ADD_COMMENT));
+        CommentsBean mine = model.getCommentsState().getValue().get(0);
+        assertEquals("Lovely lanterns", mine.getContent());
+        assertTrue(mine.getMyself());
+        View first = row(comments, 0);
+        assertEquals("Lovely lanterns", ((TextView) first.findViewById(R.id.tvCommentsItemContent)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tvCommentsItemDelete).getVisibility());
+
+        // another user's comment: the server refuses its delete and the list keeps it
+        int other = listed;
+        CommentsBean theirs = model.getCommentsState().getValue().get(other);
+        assertFalse(theirs.getMyself());
+        assertEquals(View.INVISIBLE, row(comments, other).findViewById(R.id.tvCommentsItemDelete).getVisibility());
+        int deletes0 = server.calls(DELETE_COMMENT);
+        row(comments, other).findViewById(R.id.tvCommentsItemDelete).performClick();
+        driver.settle();
+        assertTrue(driver.click("stvDialogDeleteCommentPrimary"));
+        waitFor(() -> server.calls(DELETE_COMMENT) == deletes0 + 1);
+        driver.settle();
+        assertTrue(model.getCommentsState().getValue().contains(theirs));
+
+        // a reply to another user's comment reaches the server and counts under that comment
+        int replies0 = server.calls(REPLY);
+        int count0 = theirs.getReplyCount();
+        row(comments, other).findViewById(R.id.tvCommentsItemReply).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etAddCommentContent)).setText("Me too");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> theirs.getReplyCount() == count0 + 1);
+        assertEquals(replies0 + 1, server.calls(REPLY));
+
+        // the name typed in the user's name dialog reaches the server
+        row(comments, 0).findViewById(R.id.tvCommentsItemUserName).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etDialogUserName)).setText("Lantern Fan");
+        assertTrue(driver.click("tvDialogUserNameDone"));
+        int me = mine.getUserBean().getUserId();
+        waitFor(() -> "Lantern Fan".equals(server.userName(me)));
+
+        // the user's own comment: deleted on the server, it leaves the list
+        row(comments, 0).findViewById(R.id.tvCommentsItemDelete).performClick();
+        driver.settle();
+        assertTrue(driver.click("stvDialogDeleteCommentPrimary"));
+        waitFor(() -> !model.getCommentsState().getValue().contains(mine));
+        assertEquals(deletes0 + 2, server.calls(DELETE_COMMENT));
+        assertEquals(listed, model.getCommentsState().getValue().size());
+    }
+
+    /** The list's row at this position, laid out. */
+    private static View row(CommentsListDialog comments, int position) {
+        RecyclerView list = comments.requireView().findViewById(R.id.rvCommentsList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
