@@ -40,9 +40,13 @@ import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.Hilt_RandomStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.street.Hilt_StreetViewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity;
 */
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeNewActivity;
@@ -92,16 +96,17 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 1:
                 {
                     Hilt_StreetViewActivity activity = (Hilt_StreetViewActivity) target;
                     if (!activity.injected) {
                         activity.injected = true;
-                        StreetViewActivityInjector injector = (StreetViewActivityInjector) activity.generatedComponent();
-                        ((StreetViewActivity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((StreetViewActivity) activity).helper = new easymode.EasyModeChecker();
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 2:
                 {
                     Hilt_SubscribeActivity activity = (Hilt_SubscribeActivity) target;

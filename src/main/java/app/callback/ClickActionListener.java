@@ -3,8 +3,12 @@ package app.callback;
 import android.content.Intent;
 import android.view.View;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+*/
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): random street view, issue 13
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -15,7 +19,7 @@ import app.utils.PermissionUtil;
 import codec.StringDecoder;
 import dialog.AlertDialogBuilder;
 import log.Logger2;
-import util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final StreetViewActivity activity;
@@ -38,15 +42,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // XOR-decode the text in place with the repeating key
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 6) {
-                    if (keyIndex >= 8) {
+                while (index < pile.length) {
+                    if (keyIndex >= key.length) {
                         keyIndex = 0;
                     }
                     pile[index] ^= key[keyIndex];
                     index++;
                     keyIndex++;
                 }
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         new String(pile, StandardCharsets.UTF_8)
                 );
@@ -59,15 +63,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // XOR-decode the text in place with the repeating key
                 int index2 = 0;
                 int keyIndex2 = 0;
-                while (index2 < 6) {
-                    if (keyIndex2 >= 8) {
+                while (index2 < pile2.length) {
+                    if (keyIndex2 >= key2.length) {
                         keyIndex2 = 0;
                     }
                     pile2[index2] ^= key2[keyIndex2];
                     index2++;
                     keyIndex2++;
                 }
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         new String(pile2, StandardCharsets.UTF_8)
                 );
@@ -80,15 +84,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // XOR-decode the text in place with the repeating key
                 int index3 = 0;
                 int keyIndex3 = 0;
-                while (index3 < 6) {
-                    if (keyIndex3 >= 8) {
+                while (index3 < pile3.length) {
+                    if (keyIndex3 >= key3.length) {
                         keyIndex3 = 0;
                     }
                     pile3[index3] ^= key3[keyIndex3];
                     index3++;
                     keyIndex3++;
                 }
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         new String(pile3, StandardCharsets.UTF_8)
                 );
@@ -97,16 +101,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 3:
                 String KEY_RESULT_CODE4 = StreetViewActivity.KEY_RESULT_CODE;
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         )
                 );
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): random street view, issue 13
                 activity.startActivity(
                         new Intent(activity, RandomStreetViewActivity.class)
                 );
+                */
                 Logger2.log(
                         StringDecoder.decode(
                                 new byte[]{},
@@ -125,30 +131,32 @@ public final class ClickActionListener implements View.OnClickListener {
                 // XOR-decode the text in place with the repeating key
                 int index4 = 0;
                 int keyIndex4 = 0;
-                while (index4 < 6) {
-                    if (keyIndex4 >= 8) {
+                while (index4 < pile4.length) {
+                    if (keyIndex4 >= key4.length) {
                         keyIndex4 = 0;
                     }
                     pile4[index4] ^= key4[keyIndex4];
                     index4++;
                     keyIndex4++;
                 }
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         new String(pile4, StandardCharsets.UTF_8)
                 );
                 Analytics.logSearchClicked();
                 Analytics.logSearchOpened();
                 Analytics.logSearchStarted();
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.startActivityForResult(
                         new Intent(activity, SearchResultActivity.class),
                         274
                 );
+                */
                 activity.hideShotLoading();
                 return;
             case 5:
                 String KEY_RESULT_CODE6 = StreetViewActivity.KEY_RESULT_CODE;
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -158,7 +166,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 activity.hideShotLoading();
                 Analytics.logMyLocationClicked();
                 String[] permissions = new String[]{};
-                FamousSupport resultIntent;
+                StreetViewListener resultIntent;
                 if (PermissionChecker
                         .hasPermissions(
                                 activity,
@@ -168,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                         )
                         )
                 ) {
-                    resultIntent = new FamousSupport(activity);
+                    resultIntent = new StreetViewListener(activity);
                 } else {
                     resultIntent = null;
                 }
@@ -183,7 +191,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             default:
                 String KEY_RESULT_CODE7 = StreetViewActivity.KEY_RESULT_CODE;
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -197,7 +205,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 new byte[]{}
                         )
                 );
-                alertDialogBuilder2.show(new FamousSupport(activity));
+                alertDialogBuilder2.show(new StreetViewListener(activity));
         }
     }
 }

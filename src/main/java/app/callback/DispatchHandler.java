@@ -1,5 +1,6 @@
 package app.callback;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.countdown.CountdownDigits;
 import app.countdown.CountdownState;
 import app.media.BufferRequest;
@@ -7,7 +8,6 @@ import app.media.CodecWrapper;
 import app.canvas.CanvasView;
 import app.player.ui.StreetViewPlayerControls;
 import app.player.ui.YoutubeControls;
-import app.database.migration.Analytics;
 import app.drm.DrmConstants;
 import app.drm.ListenerRegistry;
 import app.drm.event.DrmEvent;
@@ -15,15 +15,16 @@ import app.drm.listener.SessionListener;
 import app.util.collect.ImmutableList;
 import app.util.collect.ImmutableListIterator;
 import log.Logger2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.drm.a_2;
 import com.google.android.exoplayer2.drm.b_2;
 import com.live.earth.map.cam.street.countdownview.CountdownView;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
-import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
-import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
+import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
+*/
+import app.database.migration.Analytics;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityStreetViewBinding;
 
 import android.graphics.Canvas;
@@ -61,12 +62,15 @@ public final class DispatchHandler extends Handler {
         this.target = target;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public DispatchHandler(CountdownState state) {
         super();
         this.kind = 6;
         this.target = state;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private final void tickCountdown(Message msg) {
         synchronized (target) {
             if (((CountdownState)this.target).cancelled) {
@@ -150,10 +154,12 @@ public final class DispatchHandler extends Handler {
             CodecWrapper.recycle(request);
         }
     }
+    */
 
     @Override
     public final void handleMessage(Message msg) {
         switch (this.kind) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default: {
                 super.handleMessage(msg);
                 CheckInStreetViewActivity activity = (CheckInStreetViewActivity)this.target;
@@ -161,29 +167,31 @@ public final class DispatchHandler extends Handler {
                 activity.getBinding().checkInLayout.setVisibility(View.VISIBLE);
                 return;
             }
+            */
             case 0: {
                 super.handleMessage(msg);
                 StreetViewActivity activity = (StreetViewActivity)this.target;
                 ActivityStreetViewBinding binding = activity.binding;
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.wvStreetView.setVisibility(View.VISIBLE);
                 StreetViewActivity.stopLoadingAnimation(activity);
                 
                 binding = activity.binding;
-                binding.loadingLayout.setVisibility(View.GONE);
+                binding.clStreetViewLoading.setVisibility(View.GONE);
                 
                 binding = activity.binding;
-                binding.loadingImage.setVisibility(View.GONE);
+                binding.ivStreetViewLoading.setVisibility(View.GONE);
 
-                if (activity.isFamous) {
+                if (activity.getHasScenery()) {
                     Analytics.logFamousView();
-                    if (activity.scenery != null) {
-                        String id = activity.scenery.getFamousId();
+                    if (activity.getScenery() != null) {
+                        String id = activity.getScenery().getFamousId();
                         if (id == null) id = "";
                         Analytics.logFamousId(id);
                     }
                 }
                 break;
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1: {
                 super.handleMessage(msg);
                 StreetViewPlayerControls controls = (StreetViewPlayerControls)this.target;
@@ -371,6 +379,7 @@ public final class DispatchHandler extends Handler {
                 }
                 break;
             }
+            */
         }
     }
 }

@@ -1,24 +1,22 @@
 package app.callback;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dispatch4.RunnableDispatcher;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.player.ui.YoutubeControls;
 import div.util.DivUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import touch.ViewTouchHandler;
-
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.core.view.DragStartHelper;
-
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
-import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
-
+*/
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.DragStartHelper;
+import android.view.MotionEvent;
+import android.view.View;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -38,14 +36,13 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
       Object target = this.target;
       switch(this.kind) {
       case 0: {
-         String tag = StreetViewActivity.TAG;
          // decodes an obfuscated string
          byte[] data = {};
          byte[] key = {};
          int index = 0;
          int keyIndex = 0;
-         while (index < 6) {
-            if (keyIndex >= 8) {
+         while (index < data.length) {
+            if (keyIndex >= key.length) {
                keyIndex = 0;
             }
             data[index] ^= key[keyIndex];
@@ -55,10 +52,11 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          Charset charset = StandardCharsets.UTF_8;
          String decoded = new String(data, charset);
          StreetViewActivity activity = (StreetViewActivity)target;
-         Intrinsics.h(activity, decoded);
-         activity.hideScreenshotOverlay();
+         Intrinsics.checkNotNullParameter(activity, decoded);
+         activity.hideShotLoading();
          return false;
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 1: {
          int action = event.getAction();
          FavoriteLiveViewHolder holder = (FavoriteLiveViewHolder)target;
@@ -69,11 +67,12 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          }
          return false;
       }
+      */
       case 2:
          return (Boolean)((Function2)target).invoke(view, event);
       case 3: {
          List listeners = (List)target;
-         Intrinsics.h(listeners, "$nnListeners");
+         Intrinsics.checkNotNullParameter(listeners, "$nnListeners");
          Iterator iterator = ((Iterable)listeners).iterator();
 
          // every listener is called; the touch counts as handled if any of them handled it
@@ -81,8 +80,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          boolean handled;
          for(handled = false; iterator.hasNext(); handled = result) {
             Function2 listener = (Function2)iterator.next();
-            Intrinsics.g(view, "view");
-            Intrinsics.g(event, "motionEvent");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(event, "motionEvent");
             result = (Boolean)listener.invoke(view, event);
             if (!result) {
                result = handled;
@@ -98,6 +97,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
       }
       case 4:
          return ((DragStartHelper)target).onTouch(view, event);
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 5: {
          YoutubeControls controls = (YoutubeControls)target;
          if (event.getAction() == 1) {
@@ -149,6 +149,9 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          }
          return false;
       }
+      */
+      default:
+         return false;
       }
    }
 }

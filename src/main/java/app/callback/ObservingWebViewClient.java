@@ -4,23 +4,27 @@ import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityStreetViewBinding;
 
 import java.util.Objects;
 
 import app.util2.PrefsHelper;
-import text.StringUtils;
-import util2.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import holder.WebViewHolder;
 import holder.WebViewProvider;
 import state.NullWebViewState;
 import map.MapHolder;
 import map.MapProvider2;
 import record.MapRecordProvider;
+*/
 
 public final class ObservingWebViewClient extends WebViewClient {
     public final Object owner;
@@ -38,7 +42,7 @@ public final class ObservingWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 super.onLoadResource(view, url);
-                if (url == null || !StringUtils.contains(
+                if (url == null || !StringsKt.contains(
                         url,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -52,7 +56,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                 streetViewActivity.handler.removeMessages(4097);
                 ActivityStreetViewBinding binding2 = streetViewActivity.binding;
                 if (binding2 == null) {
-                    Intrinsics.q(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}
@@ -60,10 +64,10 @@ public final class ObservingWebViewClient extends WebViewClient {
                     );
                     throw null;
                 }
-                binding2.controlsLayout.setVisibility(0);
+                binding2.ivStreetViewZoomIn.setVisibility(0);
                 ActivityStreetViewBinding binding3 = streetViewActivity.binding;
                 if (binding3 == null) {
-                    Intrinsics.q(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}
@@ -71,7 +75,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                     );
                     throw null;
                 }
-                binding3.actionsLayout.setVisibility(0);
+                binding3.ivGetPostcard.setVisibility(0);
                 StreetViewActivity.stopLoadingAnimation(streetViewActivity);
                 if (!PrefsHelper.getBoolean(
                         streetViewActivity,
@@ -83,7 +87,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                 )) {
                     ActivityStreetViewBinding binding4 = streetViewActivity.binding;
                     if (binding4 == null) {
-                        Intrinsics.q(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
@@ -91,10 +95,10 @@ public final class ObservingWebViewClient extends WebViewClient {
                         );
                         throw null;
                     }
-                    binding4.guideLayout.setVisibility(0);
+                    binding4.clStreetViewGuide.setVisibility(0);
                     ActivityStreetViewBinding binding5 = streetViewActivity.binding;
                     if (binding5 == null) {
-                        Intrinsics.q(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
@@ -102,7 +106,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                         );
                         throw null;
                     }
-                    binding5.guideAnimation.h();
+                    binding5.lavStreetViewGuide.playAnimation();
                     PrefsHelper.putBoolean(
                             streetViewActivity,
                             StringDecoder.decode(
@@ -114,6 +118,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                     return;
                 }
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 super.onLoadResource(view, url);
                 if (!url.contains(
@@ -181,6 +186,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                         checkInStreetViewActivity
                 );
                 return;
+            */
             default:
                 super.onLoadResource(view, url);
         }
@@ -189,6 +195,7 @@ public final class ObservingWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         switch (this.mode) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 5:
                 Intrinsics.h(
                         view,
@@ -222,6 +229,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                 CheckInStreetViewActivity.hideGuide(checkInStreetViewActivity);
                 CheckInStreetViewActivity.showGuide(checkInStreetViewActivity);
                 return;
+            */
             default:
                 super.onPageFinished(view, url);
         }
@@ -230,6 +238,7 @@ public final class ObservingWebViewClient extends WebViewClient {
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         switch (this.mode) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 detail.toString();
                 Objects.toString(view);
@@ -260,6 +269,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                 }
                 view.destroy();
                 return true;
+            */
             default:
                 return super.onRenderProcessGone(view, detail);
         }

@@ -4,17 +4,21 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 import com.live.earth.map.cam.street.view.service.ScreenRecorderService;
 
 import java.nio.charset.StandardCharsets;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.FamousAttractionsAdapterHandler;
 import app.shared.support.DispatchHolder;
+*/
 import recorder.RecorderBinder;
-import util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StringDecoder;
 
 public final class RecorderServiceConnection implements ServiceConnection {
@@ -34,14 +38,14 @@ public final class RecorderServiceConnection implements ServiceConnection {
         BaseGoogleMapActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         name,
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         )
                 );
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         service,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -51,16 +55,19 @@ public final class RecorderServiceConnection implements ServiceConnection {
                 ScreenRecorderService screenRecorderService = ((RecorderBinder) service).service;
                 StreetViewActivity streetViewActivity = (StreetViewActivity) activity;
                 streetViewActivity.recorderService = screenRecorderService;
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 if (screenRecorderService != null) {
                     screenRecorderService.listener = new DispatchHolder(
                             streetViewActivity,
                             2
                     );
                 }
+                */
                 if (screenRecorderService != null) {
                     screenRecorderService.startProjection(streetViewActivity.resultData);
                 }
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 ScreenRecorderService screenRecorderService2 = ((RecorderBinder) service).service;
                 StreetViewOldActivity streetViewOldActivity = (StreetViewOldActivity) activity;
@@ -68,6 +75,7 @@ public final class RecorderServiceConnection implements ServiceConnection {
                 screenRecorderService2.listener = new FamousAttractionsAdapterHandler(this);
                 screenRecorderService2.startProjection(streetViewOldActivity.resultData);
                 return;
+            */
         }
     }
 
@@ -90,7 +98,7 @@ public final class RecorderServiceConnection implements ServiceConnection {
                     index++;
                     keyIndex++;
                 }
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         na,
                         new String(pile, StandardCharsets.UTF_8)
                 );

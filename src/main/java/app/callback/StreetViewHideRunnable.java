@@ -18,13 +18,12 @@ public final class StreetViewHideRunnable implements Runnable {
    @Override
    public final void run() {
       StreetViewActivity activity = this.activity;
-      String tag = StreetViewActivity.TAG;
-      Intrinsics.h(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ActivityStreetViewBinding binding = activity.binding;
       if (binding == null) {
-         Intrinsics.q(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
-      binding.screenshotOverlay.setVisibility(8);
+      binding.shotPostcardLoading.setVisibility(8);
    }
 }

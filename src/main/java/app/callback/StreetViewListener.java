@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 
@@ -8,12 +9,14 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 
-import app.dialog.SafeAction;
+import app.dialog.Action;
 import app.utils.Listener;
 import app.widget.ads.ExtendedListener;
 import codec.StringDecoder;
 import config.AppConfig;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import errors.ErrorInfo;
+*/
 import kotlin.jvm.internal.Intrinsics;
 import app.database.migration.Analytics;
 
@@ -21,13 +24,17 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class StreetViewListener implements GoogleMap.OnMapClickListener, SafeAction, Listener, ExtendedListener {
+*/
+public final class StreetViewListener implements GoogleMap.OnMapClickListener, Action, Listener, ExtendedListener {
    public final StreetViewActivity activity;
 
    public StreetViewListener(StreetViewActivity activity) {
       this.activity = activity;
    }
 
+   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
    @Override
    public void onAdClicked() {
    }
@@ -44,15 +51,16 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, S
    public void onAdShowed() {
    }
 
+   */
    @Override
-   public void onCancelled(boolean flag) {
+   public void onComplete(boolean flag) {
       // decodes an obfuscated string
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 6) {
-         if (keyIndex >= 8) {
+      while (index < data.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          data[index] ^= key[keyIndex];
@@ -62,43 +70,45 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, S
       Charset charset = StandardCharsets.UTF_8;
       String decoded = new String(data, charset);
       Activity activity = this.activity;
-      Intrinsics.h(activity, decoded);
+      Intrinsics.checkNotNullParameter(activity, decoded);
       activity.finish();
    }
 
    @Override
    public void onCaptureRequested(ArrayList list, boolean flag) {
-      String tag = StreetViewActivity.TAG;
       String decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
       StreetViewActivity activity = this.activity;
-      Intrinsics.h(activity, decoded);
+      Intrinsics.checkNotNullParameter(activity, decoded);
       StringDecoder.decode(new byte[]{}, new byte[]{});
       Analytics.logScreenCapture();
-      Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Intrinsics.f(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      String serviceName = StringDecoder.decode(new byte[]{}, new byte[]{});
+      Object systemService = activity.getSystemService(serviceName.isEmpty() ? Context.MEDIA_PROJECTION_SERVICE : serviceName);
+      Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intent intent = ((MediaProjectionManager)systemService).createScreenCaptureIntent();
-      Intrinsics.g(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
       activity.startActivityForResult(intent, 1);
    }
 
+   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
    @Override
    public void onEventReceived(AppConfig config) {
    }
 
+   */
    @Override
    public void onMapClick(LatLng latLng) {
-      String tag = StreetViewActivity.TAG;
       String decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
       StreetViewActivity activity = this.activity;
-      Intrinsics.h(activity, decoded);
-      Intrinsics.h(latLng, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, decoded);
+      Intrinsics.checkNotNullParameter(latLng, StringDecoder.decode(new byte[]{}, new byte[]{}));
       activity.markLocation(latLng);
       Analytics.logMapClick();
       activity.loadStreetView(latLng);
       activity.lastLatLng = latLng;
-      activity.hideScreenshotOverlay();
+      activity.hideShotLoading();
    }
 
+   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
    @Override
    public void onResultReceived(ErrorInfo error) {
    }
@@ -107,16 +117,16 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, S
    public void onStateChanged(boolean flag) {
    }
 
+   */
    @Override
    public void perform() {
-      String tag = StreetViewActivity.TAG;
       // decodes an obfuscated string
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 6) {
-         if (keyIndex >= 8) {
+      while (index < data.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          data[index] ^= key[keyIndex];
@@ -126,7 +136,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, S
       Charset charset = StandardCharsets.UTF_8;
       String decoded = new String(data, charset);
       StreetViewActivity activity = this.activity;
-      Intrinsics.h(activity, decoded);
+      Intrinsics.checkNotNullParameter(activity, decoded);
       StreetViewActivity.moveToCurrentLocation(activity);
    }
 }

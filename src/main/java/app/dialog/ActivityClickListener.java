@@ -6,9 +6,11 @@ import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
 import fileaccess.FileLocator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import permissioncallbacks.MapListenerRequest;
 
 import app.lanveria.ui.LanveRiaMapListener;
+*/
 
 public final class ActivityClickListener implements DialogInterface.OnClickListener {
 
@@ -32,14 +34,16 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
                 activity.getClass();
                 String[] permissions = {};
                 FileLocator fileLocator = new FileLocator(13, activity, callback);
-                activity.permissionHelper.request(permissions, fileLocator);
+                activity.permissionHelper.requestPermissions(permissions, fileLocator);
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 activity.getClass();
                 String[] permissions2 = {};
                 MapListenerRequest callback = new MapListenerRequest(activity, (LanveRiaMapListener) this.callback);
                 activity.permissionHelper.request(permissions2, callback);
                 return;
+            */
         }
     }
 }

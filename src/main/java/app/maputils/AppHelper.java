@@ -74,15 +74,16 @@ public abstract class AppHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 5) {
-                if (k >= 8) {
+            while (i < data.length) {
+                if (k >= key.length) {
                     k = 0;
                 }
                 data[i] ^= key[k];
                 i++;
                 k++;
             }
-            return byteArrayOutputStream.toString(new String(data, StandardCharsets.UTF_8));
+            String charsetName = new String(data, StandardCharsets.UTF_8);
+            return byteArrayOutputStream.toString(charsetName.isEmpty() ? "UTF-8" : charsetName);
         } catch (FileNotFoundException unused) {
             return "";
         } catch (IOException e) {
@@ -108,29 +109,29 @@ public abstract class AppHelper {
         String str = "";
         if (!TextUtils.isEmpty(address.getVillage())) {
             byte[] separator = {47};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getVillage() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCounty())) {
             byte[] separator = {-71};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getCounty() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCity())) {
             byte[] separator = {85};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getCity() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getState())) {
             byte[] separator = {71};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getState() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCountry())) {
             str = str + address.getCountry();
         }
         byte[] trailing = {-11};
-        trailing[0] = (byte) ((new byte[]{})[0] ^ trailing[0]);
+        trailing = StringDecoder.decode(trailing, new byte[]{}).getBytes(StandardCharsets.UTF_8);
         // drop a trailing separator
         return str.endsWith(new String(trailing, StandardCharsets.UTF_8)) && !TextUtils.isEmpty(str) ? str.substring(0, str.length() - 1) : str;
     }
@@ -385,6 +386,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static void showCustomToast(Context context, String str) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
@@ -396,6 +398,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
+    */
     public static Bitmap captureView(View view) {
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(createBitmap);

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

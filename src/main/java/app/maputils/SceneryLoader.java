@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import codec.StringDecoder;
-import streams.StreamUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,9 @@ public abstract class SceneryLoader {
         List arrayList = new ArrayList();
         try {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            return (List) new Gson().fromJson(StreamUtils.readText(context.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}))), new SceneryListType().getType());
+            // the list's asset name is hidden: a hidden (empty) name falls back to scenery_list.json
+            String fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            return (List) new Gson().fromJson(AppHelper.readAssetText(context, fileName.isEmpty() ? "scenery_list.json" : fileName), new SceneryListType().getType());
         } catch (Exception exception) {
             exception.printStackTrace();
             return arrayList;

@@ -28,6 +28,14 @@ public final class Analytics {
         Logger2.logEvent("log_easy_mode_click");
     }
 
+    public static void logFamousId(String id) {
+        Logger2.logEvent("log_famous_id", id);
+    }
+
+    public static void logFamousView() {
+        Logger2.logEvent("log_famous_view");
+    }
+
     public static void logLanveRiaClick() {
         Logger2.logEvent("log_lanve_ria_click");
     }
@@ -36,8 +44,24 @@ public final class Analytics {
         Logger2.logEvent("log_main_vip_click");
     }
 
+    public static void logMapClick() {
+        Logger2.logEvent("log_map_click");
+    }
+
+    public static void logMapExpanded() {
+        Logger2.logEvent("log_map_expanded");
+    }
+
+    public static void logMapSizeToggled() {
+        Logger2.logEvent("log_map_size_toggled");
+    }
+
     public static void logMoreAppsClick() {
         Logger2.logEvent("log_more_apps_click");
+    }
+
+    public static void logMyLocationClicked() {
+        Logger2.logEvent("log_my_location_clicked");
     }
 
     public static void logPrivacyPolicyClick() {
@@ -58,6 +82,34 @@ public final class Analytics {
 
     public static void logRestoreClick() {
         Logger2.logEvent("log_restore_click");
+    }
+
+    public static void logScreenCapture() {
+        Logger2.logEvent("log_screen_capture");
+    }
+
+    public static void logSearchClicked() {
+        Logger2.logEvent("log_search_clicked");
+    }
+
+    public static void logSearchOpened() {
+        Logger2.logEvent("log_search_opened");
+    }
+
+    public static void logSearchResultUsed() {
+        Logger2.logEvent("log_search_result_used");
+    }
+
+    public static void logSearchStarted() {
+        Logger2.logEvent("log_search_started");
+    }
+
+    public static void logStreetViewLoaded() {
+        Logger2.logEvent("log_street_view_loaded");
+    }
+
+    public static void logStreetViewOpened() {
+        Logger2.logEvent("log_street_view_opened");
     }
 
     public static void logSubscribeBackPressed() {

@@ -1,11 +1,15 @@
 package com.live.earth.map.cam.street.view.base;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog.ClickHandler;
 import app.dialog.DialogActionListener;
+*/
 import app.dialog.OrientationListener;
 import app.dialog.ActivityClickListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog.MediaClickListener;
 import app.dialog.DialogButtonListener;
+*/
 import app.dialog.Action;
 import app.dialog.DismissClickListener;
 
@@ -31,15 +35,21 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import constants.PermissionConstants;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.MyLocationCallback;
+*/
 
 import codec.StringDecoder;
 
@@ -63,8 +73,8 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 20) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -98,14 +108,16 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
+  */
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 6) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -155,8 +167,8 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -185,8 +197,8 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -225,13 +237,14 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void checkLocationPermission() {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -251,14 +264,15 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   moveToCurrentLocation();
  }
 
+ */
  public final void requestLocationIfGranted(Action action, Boolean bool) {
   if (bool) {
    byte[] data = {};
    byte[] key = {};
    int index = 0;
    int keyIndex = 0;
-   while (index < 39) {
-    if (keyIndex >= 8) {
+   while (index < data.length) {
+    if (keyIndex >= key.length) {
      keyIndex = 0;
     }
     data[index] ^= key[keyIndex];
@@ -278,13 +292,14 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   moveToCurrentLocation();
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void checkLocationPermissionWithCallback(final MyLocationCallback myLocationCallback) {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
-   if (keyIndex >= 8) {
+  while (index < data.length) {
+   if (keyIndex >= key.length) {
     keyIndex = 0;
    }
    data[index] ^= key[keyIndex];
@@ -305,6 +320,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   myLocationCallback.refreshMap();
  }
 
+ */
  public void initMap() {
   ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
  }
@@ -312,7 +328,10 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  public abstract void initViews();
 
  public boolean isMyLocationScreen() {
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   return this instanceof MyLocationActivity;
+  */
+  return false;
  }
 
  public final void moveCamera(LatLng latLng, int i) {

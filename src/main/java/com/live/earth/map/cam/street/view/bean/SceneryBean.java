@@ -1,6 +1,8 @@
 package com.live.earth.map.cam.street.view.bean;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dispatch4.ResourceUtils;
+*/
 
 import app.maputils.SceneryLoader;
 
@@ -19,9 +21,13 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import streams.FlowCollector2;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import keys.ByteStringDecoder;
+*/
 
 public class SceneryBean {
 
@@ -71,6 +77,7 @@ public class SceneryBean {
         return gson.fromJson(json, SceneryBean.class);
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public String getDescription(Context context) {
         String id = this.id;
         int defaultValue = SceneryLoader.DEFAULT_VALUE;
@@ -110,6 +117,7 @@ public class SceneryBean {
         return description;
     }
 
+    */
     public String getFamousId() {
         return famousId;
     }
@@ -171,6 +179,7 @@ public class SceneryBean {
         return json;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public String toString() {
         return ResourceUtils.appendAndClose(new StringBuilder()
@@ -181,6 +190,7 @@ public class SceneryBean {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})), tilt, '}');
     }
 
+    */
     public static class MyLatLng {
         private double latitude;
         private double longitude;

@@ -76,9 +76,7 @@ import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
-*/
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.SubscriptionActiveDialog
 import com.live.earth.map.cam.street.view.application.Application
@@ -468,7 +466,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_street_view -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -484,7 +481,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMain360Camera -> {

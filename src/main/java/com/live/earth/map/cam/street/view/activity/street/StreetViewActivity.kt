@@ -11,8 +11,8 @@ import app.database.migration.Analytics
 import easymode.EasyModeChecker
 import app.maputils.AppHelper
 import app.maputils.SceneryLoader
-import common.ContextUtils
-import backpress.BackPressHelper
+import helpers.ContextUtils
+import navigation.ActivityNavigator
 import touch.ButtonTouchListener
 import app.immersion.StatusBarHelper
 import app.utils.AppUtils
@@ -42,18 +42,18 @@ import javax.inject.Inject
 class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveListener {
     lateinit var binding: ActivityStreetViewBinding
     var streetViewData: StreetViewDataBean? = null
-    var lastLatLng: LatLng? = null
+    @JvmField var lastLatLng: LatLng? = null
     var hasScenery = false
     var scenery: SceneryBean? = null
-    var resultData: Intent? = null
+    @JvmField var resultData: Intent? = null
     var shouldRestoreOverlay = false
-    var recorderService: ScreenRecorderService? = null
-    var isEnlarged = false
+    @JvmField var recorderService: ScreenRecorderService? = null
+    @JvmField var isEnlarged = false
     var isLargeLayout = false
     var resultCode: Int = 0
     @Inject
     lateinit var helper: EasyModeChecker
-    val handler = DispatchHandler(this, Looper.getMainLooper(), 0)
+    @JvmField val handler = DispatchHandler(this, Looper.getMainLooper(), 0)
     val touchListener = ButtonTouchListener(0)
 
     val serviceConnection = RecorderServiceConnection(this, 0)
@@ -63,27 +63,27 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
         if (hasScenery) {
             scenery?.let {
                 streetViewData = StreetViewDataBean(
-                    id = it.id,
-                    name = it.getName(this),
-                    latLng = it.latLng,
-                    bearing = it.bearing,
-                    tilt = it.tilt
+                    it.id,
+                    it.getName(this),
+                    it.latLng,
+                    it.bearing,
+                    it.tilt
                 )
                 markLocation(streetViewData!!.latLng)
             }
         } else {
-            val sceneries = SceneryLoader.loadAll(this)
+            val sceneries = SceneryLoader.loadSceneryList(this) as MutableList<SceneryBean>?
             if (sceneries.isNullOrEmpty()) {
                 return
             }
             sceneries.shuffle()
             val randomScenery = sceneries[0]
             streetViewData = StreetViewDataBean(
-                id = "",
-                name = "",
-                latLng = randomScenery.latLng,
-                bearing = 0f,
-                tilt = 0f
+                "",
+                "",
+                randomScenery.latLng,
+                0f,
+                0f
             )
             markLocation(
                 LatLng(
@@ -105,7 +105,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
     fun hideShotLoading() {
         binding.let {
             it.clStreetViewGuide.visibility = GONE
-            it.lavStreetViewGuide.f()
+            it.lavStreetViewGuide.cancelAnimation()
         }
     }
 
@@ -237,7 +237,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
                             it.shotPostcardLoading.visibility = VISIBLE
                             it.shotPostcardLoading.postDelayed(StreetViewHideRunnable(this, 1), 1500)
                         }
-                        recorderService?.startRecording(it)
+                        recorderService?.startProjection(it)
                     } else {
                         binding.let {
                             it.shotPostcardLoading.visibility = GONE
@@ -287,7 +287,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
             f()
         }
 
-        isLargeLayout = helper.isLargeMode()
+        isLargeLayout = helper.isEasyMode()
         binding.apply {
             arrayOf(ivBack, ivSearch, ivStreetViewRandom, ivMyLocation, ivStreetViewZoomIn, ivGetPostcard).let { view ->
                 val zoomInResId = if (isLargeLayout) {
@@ -308,7 +308,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
                         R.drawable.icon_enlarge,
                         R.drawable.ic_build_postcard_translate_bg
                     )}
-                AppUtils.setImageResources(view, zoomInResId)
+                AppUtils.setImageResourcesArray(view, zoomInResId)
             }
             tvPageTitle.textSize = if (isLargeLayout) 21f else 19f
         }
@@ -319,7 +319,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
                 } else if (binding.clStreetViewGuide.visibility == VISIBLE) {
                     hideShotLoading()
                 } else {
-                    BackPressHelper.handle(
+                    ActivityNavigator.start(
                         this@StreetViewActivity,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         null,
@@ -355,9 +355,11 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
+        @JvmField
         val KEY_RESULT_CODE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val KEY_RESULT_DATA = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
+        @JvmStatic
         fun stopLoadingAnimation(activity: StreetViewActivity) {
             activity.binding.let {
                 it.ivStreetViewLoading.clearAnimation()
@@ -365,6 +367,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
             }
         }
 
+        @JvmStatic
         fun moveToCurrentLocation(activity: StreetViewActivity) {
             activity.currentLocation?.let {
                 LatLng(it.latitude, it.longitude).also { newLatLng ->
