@@ -17,4 +17,12 @@ public final class HandlerHolder {
         }
         return System.getProperty("live.earth.api.baseUrl", DEFAULT_BASE_URL);
     }
+
+    /**
+     * Where the place search is (its host is not in the code): the setting "live.earth.search.baseUrl", by default the
+     * backend's address, whose replacement server also answers the place search.
+     */
+    public static String placeSearchUrl() {
+        return System.getProperty("live.earth.search.baseUrl", baseUrl(null));
+    }
 }

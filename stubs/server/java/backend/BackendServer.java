@@ -48,6 +48,8 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        // the place search's stand-in, on the same server: places.json beside the data file
+        http.createContext("/search", new PlaceSearch(dataFile.resolveSibling("places.json"))::serve);
     }
 
     /** Starts a server with the shipped data file (stubs/server/data.json) on the port; 0 = a free port. */

@@ -3,9 +3,7 @@ package app.callback;
 import android.content.Intent;
 import android.view.View;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-*/
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): random street view, issue 13
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
 */
@@ -146,12 +144,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 Analytics.logSearchClicked();
                 Analytics.logSearchOpened();
                 Analytics.logSearchStarted();
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.startActivityForResult(
                         new Intent(activity, SearchResultActivity.class),
                         274
                 );
-                */
                 activity.hideShotLoading();
                 return;
             case 5:

@@ -12,11 +12,15 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
+*/
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.youth.banner.listener.OnPageChangeListener;
 */
 
@@ -41,22 +45,23 @@ import codec.StringDecoder;
 import famous.coroutine.FamousDetailUiState;
 import fallback.Defaults;
 */
+import java.util.Collections;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import results.ListCallback;
 import rewarded.RewardCallbackHolder;
-import util2.NullChecks;
 */
+import kotlin.jvm.internal.Intrinsics;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackAdapter implements OnUserEarnedRewardListener, ToggleSignal, OnPageChangeListener, ListCallback, Callback {
 */
-public final class CallbackAdapter {
+public final class CallbackAdapter implements Callback {
     public Object target;
 
     public CallbackAdapter(Object target2) {
@@ -141,34 +146,31 @@ public final class CallbackAdapter {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onFailure(Call call, IOException e) {
-        NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullParameter(e, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[0], new byte[0]));
         MutableLiveData mutableLiveData = ((SearchResultViewModel) this.target).mutableHistory;
         String message = e.getMessage();
         mutableLiveData.postValue(message == null ? StringDecoder.decode(new byte[0], new byte[0]) : message);
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onResponse(Call call, Response some) throws IOException {
-        NullChecks.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkNotNullParameter(some, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(call, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(some, StringDecoder.decode(new byte[0], new byte[0]));
         if (!some.isSuccessful()) {
             ((SearchResultViewModel) this.target).mutableHistory.postValue("http error: " + some.code());
             return ;
         }
         ResponseBody body = some.body();
         String json = body != null ? body.string() : null;
-        List noData = Defaults.EMPTY;
+        List noData = Collections.emptyList();
         if (json != null) {
             if (json.length() != 0) {
                 ParameterizedType type = Types.newParameterizedType(List.class, AddressResultBean.class);
                 JsonAdapter adapter = ((SearchResultViewModel) this.target).moshi.adapter(type);
-                NullChecks.checkNotNullExpressionValue(adapter, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(adapter, StringDecoder.decode(new byte[0], new byte[0]));
                 List list = (List) adapter.fromJson(json);
                 if (list != null) {
                     noData = list;
@@ -179,7 +181,6 @@ public final class CallbackAdapter {
         }
         ((SearchResultViewModel) this.target).mutableResults.postValue(noData);
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override

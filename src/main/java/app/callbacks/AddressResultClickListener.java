@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import maputils.TimeUtil;
+import app.maputils.SearchHistoryStore;
 
 import android.view.View;
 
@@ -14,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.FamousAttractionsAdapterHandler;
-import app.holders.ActivityHolder;
+*/
+import holder.ActivityHolder;
 import app.util2.PrefsHelper;
 import codec.StringDecoder;
 import log.Logger2;
@@ -37,20 +39,20 @@ public final class AddressResultClickListener implements View.OnClickListener {
                 Object tag = view.getTag();
                 int position = (Integer)tag;
 
-                FamousAttractionsAdapterHandler presenter = adapter.presenter;
+                ActivityHolder presenter = adapter.callback;
 
                 if (presenter != null) {
                     AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
 
-                    Object data = presenter.data;
+                    Object data = presenter.activity;
                     SearchResultActivity activity = (SearchResultActivity) data;
-                    TimeUtil.c(activity, bean);
-                    int requestCode = SearchResultActivity.r;
-                    activity.t(bean);
-                    Logger2.b(StringDecoder.a(
+                    SearchHistoryStore.save(activity, bean);
+                    int requestCode = SearchResultActivity.SEARCH_DEFAULT_VALUE;
+                    activity.finishWithResult(bean);
+                    Logger2.log(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                            StringDecoder.a(
+                            StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}));
                 }
@@ -61,15 +63,15 @@ public final class AddressResultClickListener implements View.OnClickListener {
                 Object tag = view.getTag();
                 int position = (Integer)tag;
 
-                FamousAttractionsAdapterHandler presenter = adapter.presenter;
+                ActivityHolder presenter = adapter.callback;
 
                 if (presenter != null) {
                     AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
 
-                    Object data = presenter.data;
+                    Object data = presenter.activity;
                     SearchResultActivity activity = (SearchResultActivity) data;
 
-                    List history = TimeUtil.a(activity);
+                    List history = SearchHistoryStore.load(activity);
                     List list = history;
 
                     if (list != null && !list.isEmpty()) {
@@ -102,8 +104,8 @@ public final class AddressResultClickListener implements View.OnClickListener {
                         byte[] key2 = {};
                         int keyPos = 0;
                         int keyIndex = 0;
-                        while (keyPos < 25) {
-                            if (keyIndex >= 8) {
+                        while (keyPos < key1.length) {
+                            if (keyIndex >= key2.length) {
                                 keyIndex = 0;
                             }
                             key1[keyPos] ^= key2[keyIndex];
@@ -113,19 +115,21 @@ public final class AddressResultClickListener implements View.OnClickListener {
 
                         Charset charset = StandardCharsets.UTF_8;
 
-                        PrefsHelper.Z(activity,
-                                new String(key1, charset),
+                        // the key's hidden name decodes to nothing: the history's own key stands for it
+                        String key = new String(key1, charset);
+                        PrefsHelper.putString(activity,
+                                key.isEmpty() ? SearchHistoryStore.KEY : key,
                                 jsonText);
                     }
 
-                    ArrayList history2 = (ArrayList) (activity.m = TimeUtil.b(activity));
+                    ArrayList history2 = (ArrayList) (activity.historyList = SearchHistoryStore.load(activity));
 
-                    activity.n.setDatas(history2);
+                    activity.adapter.setDatas(history2);
 
-                    Logger2.b(StringDecoder.a(
+                    Logger2.log(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                            StringDecoder.a(
+                            StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}));
                 }
@@ -140,18 +144,18 @@ public final class AddressResultClickListener implements View.OnClickListener {
 
                 if (callback != null) {
                     AddressResultBean bean = (AddressResultBean) adapter.datas.get(position);
-                    int requestCode = SearchResultActivity.r;
+                    int requestCode = SearchResultActivity.SEARCH_DEFAULT_VALUE;
 
-                    Object holderValue = callback.b;
+                    Object holderValue = callback.activity;
                     SearchResultActivity activity = (SearchResultActivity) holderValue;
 
                     bean.setViewType(1);
-                    TimeUtil.c(activity, bean);
-                    activity.t(bean);
-                    Logger2.b(StringDecoder.a(
+                    SearchHistoryStore.save(activity, bean);
+                    activity.finishWithResult(bean);
+                    Logger2.log(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                            StringDecoder.a(
+                            StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}));
                 }

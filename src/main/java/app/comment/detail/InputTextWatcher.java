@@ -8,16 +8,14 @@ import android.widget.ImageView;
 
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog;
 import com.live.earth.map.cam.street.view.databinding.DialogUserNameBinding;
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.SearchHistoryStore;
-*/
 import codec.StringDecoder;
 import log.Logger2;
 
@@ -144,11 +142,10 @@ public final class InputTextWatcher implements TextWatcher {
             */
             case 3:
                 break;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 SearchResultActivity activity = (SearchResultActivity) target;
                 if (TextUtils.isEmpty(s.toString())) {
-                    int state = SearchResultActivity.state;
+                    int state = SearchResultActivity.SEARCH_DEFAULT_VALUE;
 
 
                     activity.historyList = SearchHistoryStore.load(activity.selfActivity);
@@ -165,7 +162,6 @@ public final class InputTextWatcher implements TextWatcher {
                     activity.binding.clearButton.setVisibility(View.VISIBLE);
 
                 }
-            */
         }
     }
 }

@@ -5,23 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+import com.live.earth.map.cam.street.view.adapter.FindAddressResultRecycleViewAdapter;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import backend.BackendServer;
 
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +41,20 @@ import org.robolectric.RobolectricTestRunner;
 /** Street view (issue 12), reached from the program's start: the main screen's "Street View" entry. */
 @RunWith(RobolectricTestRunner.class)
 public class StreetViewTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // the backend's replacement, which also answers the place search (stubs/server/places.json)
+        server = BackendServer.start(0);
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
 
     private static String pano(LatLng point) {
         return "https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=" + point.latitude + "," + point.longitude;
@@ -76,5 +102,55 @@ public class StreetViewTest {
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, tap.x, tap.y, 0));
         assertEquals(pano(point), loadedUrl(driver));
         assertEquals(point, activity.currentMarker.getPosition());
+    }
+
+    /** Types the text into the place search and presses the keyboard's search key; waits for the answer. */
+    private static List<?> search(AppDriver driver, String text) throws InterruptedException {
+        SearchResultActivity search = (SearchResultActivity) driver.activity();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText(text);
+        List<?> before = search.adapter.datas;
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 100 && search.adapter.datas == before; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return search.adapter.datas;
+    }
+
+    @Test
+    public void aSearchListsTheMatchingPlacesAndThePickMovesTheStreetViewThere() throws Exception {
+        AppDriver driver = streetView();
+        assertTrue(driver.click("ivSearch"));
+        assertEquals(SearchResultActivity.class, driver.activity().getClass());
+        List<?> found = search(driver, "paris");
+        assertEquals(3, found.size());
+        for (Object place : found) {
+            assertTrue(((AddressResultBean) place).getDisplay_name().toLowerCase().contains("paris"));
+        }
+        AddressResultBean first = (AddressResultBean) found.get(0);
+        RecyclerView list = driver.activity().findViewById(R.id.rv_search_hint);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.cl_search_result_root_view).performClick();
+        driver.settle();
+        assertEquals(StreetViewActivity.class, driver.activity().getClass());
+        assertEquals(pano(new LatLng(first.getLat(), first.getLon())), loadedUrl(driver));
+    }
+
+    @Test
+    public void anEmptySearchAsksNothingAndLeavesTheHistoryListed() throws Exception {
+        AppDriver driver = streetView();
+        assertTrue(driver.click("ivSearch"));
+        SearchResultActivity search = (SearchResultActivity) driver.activity();
+        assertEquals(3, search(driver, "PARIS").size());
+        assertEquals(0, search(driver, "atlantis").size());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.cl_all_result).getVisibility());
+        // an empty text lists the history (empty here) and the search key asks nothing
+        List<?> history = search(driver, "");
+        assertEquals(0, history.size());
+        assertEquals(search.historyList, history);
+        assertEquals(View.GONE, search.findViewById(R.id.iv_search_clear_text).getVisibility());
     }
 }

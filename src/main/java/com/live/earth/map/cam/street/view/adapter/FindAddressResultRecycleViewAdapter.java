@@ -17,15 +17,19 @@ import com.live.earth.map.cam.street.view.bean.AddressResultBean;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.FamousAttractionsAdapterHandler;
+*/
 
-import app.holder.ActivityHolder;
+import holder.ActivityHolder;
 
 public class FindAddressResultRecycleViewAdapter extends AbsBaseRecyclerViewAdapter {
 
     public ActivityHolder callback;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public FamousAttractionsAdapterHandler presenter;
+    */
 
     @Override
     public final int getItemViewType(int position) {

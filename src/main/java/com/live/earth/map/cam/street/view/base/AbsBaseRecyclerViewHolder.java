@@ -1,6 +1,8 @@
 package com.live.earth.map.cam.street.view.base;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util2.GlideRequest;
+*/
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bumptech.glide.Glide;
 
 import cache.CacheStrategy;
@@ -17,6 +20,7 @@ import cache.CacheStrategy;
 import decode.DecodeOptions;
 
 import request.BaseImageRequest;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -51,12 +55,14 @@ public class AbsBaseRecyclerViewHolder extends RecyclerView.ViewHolder {
   this.rootView = view;
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void loadImage(Context context, int i10, String str, int i11) {
   ImageView imageView = (ImageView) getView(i10);
   BaseImageRequest request = (GlideRequest) ((GlideRequest) Glide.with(context).load(str).d(CacheStrategy.STANDARD)).placeholder(i11);
   ((GlideRequest) request.set(DecodeOptions.FLAG_OPTION, Boolean.TRUE)).into(imageView);
  }
 
+ */
  public final void setText2(int i, String str) {
   ((TextView) getView(i)).setText(str);
  }

@@ -3,15 +3,20 @@ package com.live.earth.map.cam.street.view.bean;
 import java.io.Serializable;
 
 /**
- * A place that the place search answers (display_name, lat, lon and the address parts, as a geocoder gives them);
+ * A place that the place search answers (place_id, display_name, lat, lon and the address parts, as a geocoder gives them);
  * viewType 1 marks an entry of the search history.
  */
 public class AddressResultBean implements Serializable {
+    private long place_id;
     private String display_name;
     private double lat;
     private double lon;
     private AddressBean address;
     private int viewType;
+
+    public long getPlace_id() {
+        return place_id;
+    }
 
     public String getDisplay_name() {
         return display_name;
