@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.FamousAttractionsAdapterHandler;
-import app.shared.support.DispatchHolder;
 */
+import app.shared.support.DispatchHolder;
 import recorder.RecorderBinder;
 import kotlin.jvm.internal.Intrinsics;
 import codec.StringDecoder;
@@ -55,14 +55,12 @@ public final class RecorderServiceConnection implements ServiceConnection {
                 ScreenRecorderService screenRecorderService = ((RecorderBinder) service).service;
                 StreetViewActivity streetViewActivity = (StreetViewActivity) activity;
                 streetViewActivity.recorderService = screenRecorderService;
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 if (screenRecorderService != null) {
-                    screenRecorderService.listener = new DispatchHolder(
+                    screenRecorderService.invalidateListener = new DispatchHolder(
                             streetViewActivity,
                             2
                     );
                 }
-                */
                 if (screenRecorderService != null) {
                     screenRecorderService.startProjection(streetViewActivity.resultData);
                 }

@@ -22,9 +22,9 @@ class StreetViewPostcardTask(
         }
 
         val binding = activity.binding
-        binding.topBar.visibility = View.VISIBLE
-        binding.bottomBar.visibility = View.VISIBLE
-        binding.actionBar.visibility = View.VISIBLE
+        binding.ivStreetViewRandom.visibility = View.VISIBLE
+        binding.ivGetPostcard.visibility = View.VISIBLE
+        binding.ivStreetViewZoomIn.visibility = View.VISIBLE
 
         if (success) {
             with(activity.window) {
@@ -47,8 +47,8 @@ class StreetViewPostcardTask(
 private fun decode(data: ByteArray, key: ByteArray, length: Int): String {
     var i = 0
     var k = 0
-    while (i < length) {
-        if (k >= 8) {
+    while (i < data.size) {
+        if (k >= key.size) {
             k = 0
         }
         data[i] = (data[i].toInt() xor key[k].toInt()).toByte()

@@ -12,13 +12,17 @@ import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 
 import java.io.File;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.handler.ActionHandler;
+*/
 import app.maputils.AppHelper;
 import app.util3.AppUtils;
 import codec.StringDecoder;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import log.Logger2;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util.ImageFiles;
+*/
 
 public final class PostcardClickListener implements View.OnClickListener {
     public final int mode;
@@ -50,15 +54,18 @@ public final class PostcardClickListener implements View.OnClickListener {
                     postcardActivity.saveImage();
                     return;
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(postcardActivity, 3);
                 alertDialogBuilder.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 alertDialogBuilder.show(new ActionHandler(postcardActivity, 27));
+                */
                 return;
             default:
                 int i3 = PostcardActivity.DEFAULT_FLAG;
                 postcardActivity.getClass();
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 postcardActivity.shareRequested = true;
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 Bitmap bitmap = AppHelper.captureView(postcardActivity.binding.postcardLayout);
                 Context context = postcardActivity.context;
                 String string = postcardActivity.getString(R.string.share);
@@ -82,6 +89,7 @@ public final class PostcardClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     return;
                 }
+                */
         }
     }
 }

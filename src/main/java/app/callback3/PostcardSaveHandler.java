@@ -8,14 +8,13 @@ import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import app.database.migration.Analytics;
 import app.maputils.AppHelper;
-import emitters.SimpleEmitter;
-import reactive.PairConsumer;
-import single.SubscribeSource;
-import single.ValueEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class PostcardSaveHandler implements SubscribeSource, PairConsumer {
+public final class PostcardSaveHandler implements SingleOnSubscribe, BiConsumer {
     public final PostcardActivity activity;
 
     public PostcardSaveHandler(PostcardActivity postcardActivity) {
@@ -40,23 +39,23 @@ public final class PostcardSaveHandler implements SubscribeSource, PairConsumer 
     }
 
     @Override
-    public final void subscribe(ValueEmitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         PostcardActivity postcardActivity = this.activity;
         Bitmap captureView = AppHelper.captureView(postcardActivity.binding.postcardLayout);
         String saveImageToGallery = AppHelper.saveImageToGallery(postcardActivity.context, captureView);
         if (!TextUtils.isEmpty(saveImageToGallery)) {
-            ((SimpleEmitter) emitter).succeed(saveImageToGallery);
+            emitter.onSuccess(saveImageToGallery);
             return;
         }
         byte[] bytes = {};
         byte[] bytes2 = {};
-        for (int i = 0; i < 24; i++) {
-            bytes[i] = (byte) (bytes[i] ^ bytes2[i % 8]);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (bytes[i] ^ bytes2[i % bytes2.length]);
         }
         RuntimeException runtimeException = new RuntimeException(new String(bytes, StandardCharsets.UTF_8));
-        if (((SimpleEmitter) emitter).tryFail(runtimeException)) {
+        if (emitter.tryOnError(runtimeException)) {
             return;
         }
-        Analytics.reportError(runtimeException);
+        RxJavaPlugins.onError(runtimeException);
     }
 }

@@ -331,8 +331,8 @@ public abstract class AppHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 10) {
-                if (k >= 8) {
+            while (i < data.length) {
+                if (k >= key.length) {
                     k = 0;
                 }
                 data[i] ^= key[k];
@@ -342,6 +342,11 @@ public abstract class AppHelper {
             contentValues.put(new String(data, StandardCharsets.UTF_8), (Integer) 0);
             contentResolver.update(insert, contentValues, null, null);
             result = FileUtils.getPathFromUri(context, insert);
+            // the uri schemes that the path lookup compares are hidden strings, which decode to nothing here:
+            // the saved picture's uri then stands for its path
+            if (result == null && insert != null) {
+                result = insert.toString();
+            }
         } else {
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             File file = new File(externalStoragePublicDirectory, string);

@@ -4,14 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +32,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
@@ -26,8 +40,10 @@ import com.live.earth.map.cam.street.view.adapter.FindAddressResultRecycleViewAd
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
+import app.shared.support.DispatchHolder;
 import backend.BackendServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +52,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Street view (issue 12), reached from the program's start: the main screen's "Street View" entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +173,82 @@ public class StreetViewTest {
         assertEquals(0, history.size());
         assertEquals(search.historyList, history);
         assertEquals(View.GONE, search.findViewById(R.id.iv_search_clear_text).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the postcard is drawn into the saved picture
+    public void thePostcardShowsAndSavesWhatTheCaptureHandedOver() throws Exception {
+        AppDriver driver = streetView();
+        StreetViewActivity activity = (StreetViewActivity) driver.activity();
+        // the postcard button asks the system's screen capture (a screen that the host lacks, so not driver.click)
+        activity.findViewById(R.id.ivGetPostcard).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, ask.requestCode);
+        assertEquals("com.android.systemui", ask.intent.getComponent().getPackageName());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        // the host gives the capture no frames: the picture that the capture hands over is made here
+        Bitmap captured = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        captured.eraseColor(Color.rgb(200, 120, 40));
+        new DispatchHolder(activity, 2).onBitmapReady(captured);
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        driver.settle();
+        assertEquals(PostcardActivity.class, driver.activity().getClass());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) driver.activity().findViewById(R.id.iv_postcard)).getDrawable()).getBitmap();
+        assertEquals(captured.getWidth(), shown.getWidth());
+        assertEquals(Color.rgb(200, 120, 40), shown.getPixel(5, 5));
+
+        // the host has no media store: a small gallery takes the saved picture
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(driver.activity().getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
+        assertTrue(driver.click("tv_postcard_save"));
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String saved = ShadowToast.getTextOfLatestToast();
+        assertEquals(driver.activity().getString(R.string.saved_path_hint) + "content://media/external/images/media/1", saved);
+        Bitmap inGallery = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        int middle = inGallery.getPixel(inGallery.getWidth() / 2, inGallery.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), Math.abs(Color.red(middle) - 200) < 12 && Math.abs(Color.green(middle) - 120) < 12
+                && Math.abs(Color.blue(middle) - 40) < 12);
+    }
+
+    /** The device's gallery (the media store) as far as the postcard's save uses it: its picture's uri is 1. */
+    public static final class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

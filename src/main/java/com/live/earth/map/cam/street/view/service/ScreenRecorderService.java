@@ -65,8 +65,10 @@ public class ScreenRecorderService extends Service {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // a hidden service name decodes to nothing: the platform's name stands for it (here and below)
+            String serviceName = StringDecoder.decode(new byte[]{},new byte[]{});
             NotificationManager notificationManager =
-                    (NotificationManager) getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    (NotificationManager) getSystemService(serviceName.isEmpty() ? NOTIFICATION_SERVICE : serviceName);
             NotificationChannel channel = new NotificationChannel(
                     StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -82,7 +84,8 @@ public class ScreenRecorderService extends Service {
     public final void startProjection(Intent resultIntent) {
         mediaProjection = projectionManager.getMediaProjection(Activity.RESULT_OK, resultIntent);
 
-        WindowManager wm = (WindowManager) getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
+        String serviceName = StringDecoder.decode(new byte[]{},new byte[]{});
+        WindowManager wm = (WindowManager) getSystemService(serviceName.isEmpty() ? WINDOW_SERVICE : serviceName);
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);
@@ -138,8 +141,9 @@ public class ScreenRecorderService extends Service {
             }
             nameBytes[i] ^= mask[j];
         }
+        String serviceName = new String(nameBytes, StandardCharsets.UTF_8);
         projectionManager =
-                (MediaProjectionManager) getSystemService(new String(nameBytes, StandardCharsets.UTF_8));
+                (MediaProjectionManager) getSystemService(serviceName.isEmpty() ? MEDIA_PROJECTION_SERVICE : serviceName);
     }
 
     @Override
@@ -154,8 +158,8 @@ public class ScreenRecorderService extends Service {
         // XOR-decode the obfuscated extra key with a repeating mask
         byte[] keyBytes = {};
         byte[] mask = {};
-        for (int i = 0, j = 0; i < 4; i++, j++) {
-            if (j >= 8) {
+        for (int i = 0, j = 0; i < keyBytes.length; i++, j++) {
+            if (j >= mask.length) {
                 j = 0;
             }
             keyBytes[i] ^= mask[j];
