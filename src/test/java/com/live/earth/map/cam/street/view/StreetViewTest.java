@@ -25,6 +25,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +46,9 @@ import backend.BackendServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,20 +97,39 @@ public class StreetViewTest {
         return shadowOf((WebView) driver.activity().findViewById(R.id.wvStreetView)).getLastLoadedUrl();
     }
 
+    /** The pano URL of each scenery of the list, by its name. */
+    private static Map<String, String> sceneryPanos() throws Exception {
+        Map<String, String> panos = new HashMap<>();
+        try (InputStreamReader in = new InputStreamReader(RuntimeEnvironment.getApplication().getAssets().open("scenery_list.json"))) {
+            JsonArray list = JsonParser.parseReader(in).getAsJsonArray();
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject scenery = list.get(i).getAsJsonObject();
+                JsonObject latLng = scenery.getAsJsonObject("latLng");
+                panos.put(scenery.get("name").getAsString(),
+                        pano(new LatLng(latLng.get("latitude").getAsDouble(), latLng.get("longitude").getAsDouble())));
+            }
+        }
+        return panos;
+    }
+
     @Test
     public void entryLoadsThePanoOfASceneryOfTheList() throws Exception {
         AppDriver driver = streetView();
-        List<String> panos = new ArrayList<>();
-        try (InputStreamReader in = new InputStreamReader(driver.activity().getAssets().open("scenery_list.json"))) {
-            JsonArray list = JsonParser.parseReader(in).getAsJsonArray();
-            for (int i = 0; i < list.size(); i++) {
-                JsonObject latLng = list.get(i).getAsJsonObject().getAsJsonObject("latLng");
-                panos.add(pano(new LatLng(latLng.get("latitude").getAsDouble(), latLng.get("longitude").getAsDouble())));
-            }
-        }
-        assertTrue(loadedUrl(driver), panos.contains(loadedUrl(driver)));
+        assertTrue(loadedUrl(driver), sceneryPanos().containsValue(loadedUrl(driver)));
         // the 6 s loading timeout has passed: the loading view is gone
         assertEquals(View.GONE, driver.activity().findViewById(R.id.clStreetViewLoading).getVisibility());
+    }
+
+    @Test
+    public void anExitScreenSceneryOpensTheStreetViewThere() throws Exception {
+        AppDriver driver = new AppDriver(10_000).launch();
+        assertTrue(driver.click("ivSubNewClose"));
+        assertTrue(driver.click("tvSubscribeGuideCancel"));
+        driver.back();
+        String name = ((TextView) driver.activity().findViewById(R.id.tv_street_view_one_title)).getText().toString();
+        assertTrue(driver.click("iv_street_view_one"));
+        assertEquals(StreetViewActivity.class, driver.activity().getClass());
+        assertEquals(sceneryPanos().get(name), loadedUrl(driver));
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.live.earth.map.cam.street.view.activity;
 
 import app.database.migration.Analytics;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.SceneryLoader;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import admanager.AdManager;
@@ -30,9 +28,7 @@ import log.Logger2;
 
 import app.callback3.ExitClickListener;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.SceneryClickListener;
-*/
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,14 +39,12 @@ import androidx.core.splashscreen.SplashScreen;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1;
 */
 import com.live.earth.map.cam.street.view.base.BaseActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
-*/
 import com.live.earth.map.cam.street.view.databinding.ActivityExitBinding;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
@@ -69,10 +63,8 @@ public class ExitActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ActivityExitBinding binding;
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public List<SceneryBean> sceneryList = new ArrayList<>();
     public ArrayList<SceneryBean> selectedScenery;
-    */
 
     @Override
     public final void onBackPressed() {
@@ -91,7 +83,6 @@ public class ExitActivity extends BaseActivity {
         immersionBar.l(true);
         immersionBar.f();
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (sceneryList.isEmpty()) {
             sceneryList = SceneryLoader.loadSceneryList(this);
         }
@@ -106,7 +97,6 @@ public class ExitActivity extends BaseActivity {
             sceneryBeanSet.add(sceneryList.get(randomIndex));
         }
         selectedScenery = new ArrayList<>(sceneryBeanSet);
-        */
 
         binding.ivBack.setOnClickListener(new ExitClickListener(this, DEFAULT_INDEX));
         binding.btnExit.setOnClickListener(new ExitClickListener(this, 1));
@@ -114,7 +104,6 @@ public class ExitActivity extends BaseActivity {
         binding.btnGoExplore.setOnClickListener(new ExitClickListener(this, 2));
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (selectedScenery != null) {
             if (!selectedScenery.isEmpty()) {
                 SceneryBean firstScenery = selectedScenery.get(DEFAULT_INDEX);
@@ -137,7 +126,6 @@ public class ExitActivity extends BaseActivity {
                 binding.ivStreetViewThree.setOnClickListener(new SceneryClickListener(this, twoScenery, 2));
             }
         }
-        */
 
         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         NativeAdBigBinding nativeAdBigBinding = NativeAdBigBinding.inflate(getLayoutInflater());
@@ -179,7 +167,6 @@ public class ExitActivity extends BaseActivity {
         Logger2.log(new String(data, charset));
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void startStreetView(SceneryBean sceneryBean) {
         Intent intent = new Intent(selfActivity, StreetViewActivity.class);
         // XOR-decode the extra key with a repeating 8-byte key
@@ -187,8 +174,8 @@ public class ExitActivity extends BaseActivity {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 19) {
-            if (keyIndex >= 8) {
+        while (index < data.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             data[index] ^= key[keyIndex];
@@ -200,5 +187,4 @@ public class ExitActivity extends BaseActivity {
         startActivity(intent);
         finish();
     }
-    */
 }
