@@ -20,9 +20,7 @@ import app.util3.AppUtils;
 import codec.StringDecoder;
 import dialog.AlertDialogBuilder;
 import log.Logger2;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util.ImageFiles;
-*/
 
 public final class PostcardClickListener implements View.OnClickListener {
     public final int mode;
@@ -65,20 +63,24 @@ public final class PostcardClickListener implements View.OnClickListener {
                 postcardActivity.getClass();
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 postcardActivity.shareRequested = true;
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 Bitmap bitmap = AppHelper.captureView(postcardActivity.binding.postcardLayout);
                 Context context = postcardActivity.context;
                 String string = postcardActivity.getString(R.string.share);
+                // the folder and file names are hidden strings: empty ones fall back to postcard/postcard.png
+                String folder = StringDecoder.decode(new byte[]{}, new byte[]{});
+                folder = folder.isEmpty() ? "postcard" : folder;
+                String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = name.isEmpty() ? "postcard.png" : name;
                 StringBuilder sb = new StringBuilder();
                 sb.append(postcardActivity.context.getExternalFilesDir(null));
                 String str = File.separator;
                 sb.append(str);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(folder);
                 sb.append(str);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(name);
                 String sb2 = sb.toString();
                 try {
-                    if (ImageFiles.saveBitmap(postcardActivity.context, bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ImageFiles.saveBitmap(postcardActivity.context, bitmap, folder, name)) {
                         AppUtils.shareFile(context, string, sb2);
                         return;
                     } else {
@@ -89,7 +91,6 @@ public final class PostcardClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     return;
                 }
-                */
         }
     }
 }

@@ -188,15 +188,17 @@ public abstract class AppHelper {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 13) {
-            if (k >= 8) {
+        while (i < data.length) {
+            if (k >= key.length) {
                 k = 0;
             }
             data[i] ^= key[k];
             i++;
             k++;
         }
-        return FileProvider.getUriForFile(context, context.getPackageName() + new String(data, StandardCharsets.UTF_8), file);
+        // a hidden (empty) suffix falls back to the manifest's provider, .fileprovider
+        String suffix = new String(data, StandardCharsets.UTF_8);
+        return FileProvider.getUriForFile(context, context.getPackageName() + (suffix.isEmpty() ? ".fileprovider" : suffix), file);
     }
 
     public static String cleanString(String str) {

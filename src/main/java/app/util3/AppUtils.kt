@@ -68,7 +68,9 @@ import evaluable.Subtraction
 import evaluable.Sum
 import evaluable.SumOperator
 import expressions.ExpressionResolver
+*/
 import app.maputils.AppHelper
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import functions.CallableInfo
 import images.CachedImage
 import intents.IntentChecks
@@ -323,7 +325,6 @@ abstract class AppUtils {
             } else defaultValue
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmStatic
         fun shareFile(
             context: Context,
@@ -335,12 +336,13 @@ abstract class AppUtils {
                 fileUri = if (Build.VERSION.SDK_INT >= 24) {
                     AppHelper.getFileUri(context, File(path))
                 } else Uri.fromFile(File(path))
+                // the action, type and extra names are hidden strings: empty ones fall back to a picture's share
                 val shareIntent =
-                    Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { Intent.ACTION_SEND })
                 shareIntent.type =
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "image/*" }
                 shareIntent.putExtra(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { Intent.EXTRA_STREAM },
                     fileUri
                 )
                 context.startActivity(
@@ -353,7 +355,6 @@ abstract class AppUtils {
                 e.printStackTrace()
             }
         }
-        */
 
         @JvmStatic
         fun getStringPreference(context: Context, key: String): String {

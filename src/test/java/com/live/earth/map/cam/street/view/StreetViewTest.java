@@ -198,7 +198,7 @@ public class StreetViewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the postcard is drawn into the saved picture
-    public void thePostcardShowsAndSavesWhatTheCaptureHandedOver() throws Exception {
+    public void thePostcardShowsSavesAndSharesWhatTheCaptureHandedOver() throws Exception {
         AppDriver driver = streetView();
         StreetViewActivity activity = (StreetViewActivity) driver.activity();
         // the postcard button asks the system's screen capture (a screen that the host lacks, so not driver.click)
@@ -238,6 +238,13 @@ public class StreetViewTest {
         int middle = inGallery.getPixel(inGallery.getWidth() / 2, inGallery.getHeight() / 2);
         assertTrue(Integer.toHexString(middle), Math.abs(Color.red(middle) - 200) < 12 && Math.abs(Color.green(middle) - 120) < 12
                 && Math.abs(Color.blue(middle) - 40) < 12);
+
+        // "Share" hands the postcard's picture to other apps through the app's file provider
+        assertTrue(driver.click("tv_postcard_share"));
+        Intent share = driver.outside().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.live.earth.map.cam.street.view.fileprovider", stream.getAuthority());
     }
 
     /** The device's gallery (the media store) as far as the postcard's save uses it: its picture's uri is 1. */

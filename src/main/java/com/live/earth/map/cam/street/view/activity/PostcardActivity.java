@@ -30,7 +30,7 @@ public class PostcardActivity extends BaseActivity {
 
     /** Where the captured picture waits for this screen. */
     public static File postcardFile(Context context) {
-        return new File(context.getFilesDir(), "postcard.png");
+        return new File(context.getExternalFilesDir(null), "postcard/captured.png");
     }
 
     @Override
