@@ -12,11 +12,13 @@ import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 
 import java.io.File;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.handler.ActionHandler;
+*/
 import app.maputils.AppHelper;
 import app.util3.AppUtils;
 import codec.StringDecoder;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import log.Logger2;
 import util.ImageFiles;
 
@@ -50,9 +52,11 @@ public final class PostcardClickListener implements View.OnClickListener {
                     postcardActivity.saveImage();
                     return;
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(postcardActivity, 3);
                 alertDialogBuilder.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 alertDialogBuilder.show(new ActionHandler(postcardActivity, 27));
+                */
                 return;
             default:
                 int i3 = PostcardActivity.DEFAULT_FLAG;
@@ -62,16 +66,21 @@ public final class PostcardClickListener implements View.OnClickListener {
                 Bitmap bitmap = AppHelper.captureView(postcardActivity.binding.postcardLayout);
                 Context context = postcardActivity.context;
                 String string = postcardActivity.getString(R.string.share);
+                // the folder and file names are hidden strings: empty ones fall back to postcard/postcard.png
+                String folder = StringDecoder.decode(new byte[]{}, new byte[]{});
+                folder = folder.isEmpty() ? "postcard" : folder;
+                String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = name.isEmpty() ? "postcard.png" : name;
                 StringBuilder sb = new StringBuilder();
                 sb.append(postcardActivity.context.getExternalFilesDir(null));
                 String str = File.separator;
                 sb.append(str);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(folder);
                 sb.append(str);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(name);
                 String sb2 = sb.toString();
                 try {
-                    if (ImageFiles.saveBitmap(postcardActivity.context, bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ImageFiles.saveBitmap(postcardActivity.context, bitmap, folder, name)) {
                         AppUtils.shareFile(context, string, sb2);
                         return;
                     } else {

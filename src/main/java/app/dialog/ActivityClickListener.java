@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import fileaccess.FileLocator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import permissioncallbacks.MapListenerRequest;
 
 import app.lanveria.ui.LanveRiaMapListener;
@@ -33,10 +33,8 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
             case 0:
                 activity.getClass();
                 String[] permissions = {};
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 FileLocator fileLocator = new FileLocator(13, activity, callback);
-                activity.permissionHelper.request(permissions, fileLocator);
-                */
+                activity.permissionHelper.requestPermissions(permissions, fileLocator);
                 return;
             default:
                 activity.getClass();

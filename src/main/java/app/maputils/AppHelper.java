@@ -24,9 +24,7 @@ import androidx.core.content.FileProvider;
 import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
-*/
 
 import helpers.ContextUtils;
 
@@ -77,14 +75,15 @@ public abstract class AppHelper {
             int i = 0;
             int k = 0;
             while (i < data.length) {
-                if (k >= 8) {
+                if (k >= key.length) {
                     k = 0;
                 }
                 data[i] ^= key[k];
                 i++;
                 k++;
             }
-            return byteArrayOutputStream.toString(new String(data, StandardCharsets.UTF_8));
+            String charsetName = new String(data, StandardCharsets.UTF_8);
+            return byteArrayOutputStream.toString(charsetName.isEmpty() ? "UTF-8" : charsetName);
         } catch (FileNotFoundException unused) {
             return "";
         } catch (IOException e) {
@@ -102,7 +101,6 @@ public abstract class AppHelper {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String formatAddress(AddressResultBean addressResultBean) {
         AddressResultBean.AddressBean address = addressResultBean.getAddress();
         if (address == null) {
@@ -111,33 +109,32 @@ public abstract class AppHelper {
         String str = "";
         if (!TextUtils.isEmpty(address.getVillage())) {
             byte[] separator = {47};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getVillage() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCounty())) {
             byte[] separator = {-71};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getCounty() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCity())) {
             byte[] separator = {85};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getCity() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getState())) {
             byte[] separator = {71};
-            separator[0] = (byte) ((new byte[]{})[0] ^ separator[0]);
+            separator = StringDecoder.decode(separator, new byte[]{}).getBytes(StandardCharsets.UTF_8);
             str = str + address.getState() + new String(separator, StandardCharsets.UTF_8);
         }
         if (!TextUtils.isEmpty(address.getCountry())) {
             str = str + address.getCountry();
         }
         byte[] trailing = {-11};
-        trailing[0] = (byte) ((new byte[]{})[0] ^ trailing[0]);
+        trailing = StringDecoder.decode(trailing, new byte[]{}).getBytes(StandardCharsets.UTF_8);
         // drop a trailing separator
         return str.endsWith(new String(trailing, StandardCharsets.UTF_8)) && !TextUtils.isEmpty(str) ? str.substring(0, str.length() - 1) : str;
     }
-    */
 
     public static String reverseGeocode(Context context, double d, double d2) {
         String str;
@@ -192,14 +189,16 @@ public abstract class AppHelper {
         int i = 0;
         int k = 0;
         while (i < data.length) {
-            if (k >= 8) {
+            if (k >= key.length) {
                 k = 0;
             }
             data[i] ^= key[k];
             i++;
             k++;
         }
-        return FileProvider.getUriForFile(context, context.getPackageName() + new String(data, StandardCharsets.UTF_8), file);
+        // a hidden (empty) suffix falls back to the manifest's provider, .fileprovider
+        String suffix = new String(data, StandardCharsets.UTF_8);
+        return FileProvider.getUriForFile(context, context.getPackageName() + (suffix.isEmpty() ? ".fileprovider" : suffix), file);
     }
 
     public static String cleanString(String str) {
@@ -300,7 +299,6 @@ public abstract class AppHelper {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String saveImageToGallery(Context context, Bitmap bitmap) {
         String string = System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         ContentResolver contentResolver = context.getContentResolver();
@@ -335,8 +333,8 @@ public abstract class AppHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 10) {
-                if (k >= 8) {
+            while (i < data.length) {
+                if (k >= key.length) {
                     k = 0;
                 }
                 data[i] ^= key[k];
@@ -346,6 +344,11 @@ public abstract class AppHelper {
             contentValues.put(new String(data, StandardCharsets.UTF_8), (Integer) 0);
             contentResolver.update(insert, contentValues, null, null);
             result = FileUtils.getPathFromUri(context, insert);
+            // the uri schemes that the path lookup compares are hidden strings, which decode to nothing here:
+            // the saved picture's uri then stands for its path
+            if (result == null && insert != null) {
+                result = insert.toString();
+            }
         } else {
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             File file = new File(externalStoragePublicDirectory, string);
@@ -379,7 +382,6 @@ public abstract class AppHelper {
         bitmap.recycle();
         return result;
     }
-    */
 
     public static void showToastResource(Context context, int resId) {
         Toast toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
@@ -402,8 +404,8 @@ public abstract class AppHelper {
         toast.setView(inflate);
         toast.show();
     }
-    */
 
+    */
     public static Bitmap captureView(View view) {
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(createBitmap);
