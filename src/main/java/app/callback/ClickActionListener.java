@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): random street view, issue 13
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -106,11 +104,9 @@ public final class ClickActionListener implements View.OnClickListener {
                                 new byte[]{}
                         )
                 );
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): random street view, issue 13
                 activity.startActivity(
                         new Intent(activity, RandomStreetViewActivity.class)
                 );
-                */
                 Logger2.log(
                         StringDecoder.decode(
                                 new byte[]{},

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -71,10 +69,9 @@ public class RandomStreetViewTest {
         driver.launch();
         assertTrue(driver.click("ivSubNewClose"));
         assertTrue(driver.click("tvSubscribeGuideCancel"));
-        Activity main = driver.activity();
-        assertEquals(MainActivity.class, main.getClass());
-        main.startActivity(new Intent(main, RandomStreetViewActivity.class));
-        driver.settle();
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertTrue(driver.click("v_main_street_view"));
+        assertTrue(driver.click("ivStreetViewRandom"));
         RandomStreetViewActivity random = (RandomStreetViewActivity) driver.activity();
         waitFor(() -> random.currentStreetView != null);
         return random;
