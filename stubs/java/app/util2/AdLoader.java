@@ -15,4 +15,8 @@ public final class AdLoader {
     public static void loadNativeAd(Activity activity, ViewGroup adContainer, ViewGroup banner, String placement,
             ViewBinding promote) {
     }
+
+    /** Asks for a banner into banner inside root (promote as the in-house fallback); no ad ever fills, so both stay as they are. */
+    public static void loadBanner(Activity activity, ViewGroup root, ViewGroup banner, String placement, ViewBinding promote) {
+    }
 }

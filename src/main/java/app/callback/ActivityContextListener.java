@@ -33,11 +33,11 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActiv
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
-import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.Hilt_RandomStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.street.Hilt_StreetViewActivity;
@@ -330,9 +330,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 21:
                 {
-                    player.Hilt_YouTubePlayerNewActivity activity = (player.Hilt_YouTubePlayerNewActivity) target;
+                    app.player.PlayerNewActivityBase activity = (app.player.PlayerNewActivityBase) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         player.YouTubePlayerNewActivityInjector injector = (player.YouTubePlayerNewActivityInjector) activity.generatedComponent();
@@ -341,6 +342,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 {
                     search.Hilt_SearchResultActivity activity = (search.Hilt_SearchResultActivity) target;

@@ -1,11 +1,14 @@
 package app.callback3
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
+*/
 import androidx.lifecycle.viewModelScope
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.alibaba.fastjson.JSON
 import com.applovin.impl.e7_2
 import com.applovin.impl.j4_2
@@ -29,9 +32,13 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActiv
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
+*/
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
+*/
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.mapbox.common.OfflineSwitchObserver
 import com.mapbox.common.location.GoogleDeviceLocationProvider
 import com.mapbox.common.module.MapboxHttpClient
@@ -48,15 +55,20 @@ import com.mapbox.maps.RenderFrameFinished
 import com.mapbox.maps.RenderFrameFinishedCallback
 import com.mapbox.maps.renderer.MapboxRenderer
 import config.AppConfig
+*/
 import app.database.migration.Analytics
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.widget.ads.ExtendedListener
 import app.widget.refresh.LoadMoreHost
 import app.adapter.listener.ItemChildClickListener
+*/
 import app.callbacks.FavoriteLiveSelectionListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
 import famous.coroutine.FamousDetailUiState
+*/
 import codec.StringDecoder
 import log.Logger2
 import kotlinx.coroutines.launch
@@ -82,7 +94,10 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /**
  * Shared callback that forwards each event to [target], choosing the action by [kind].
  */
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
+*/
+public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener {
   @JvmField
   public val target: Any
 
@@ -94,6 +109,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
     this.kind = kind
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(a: Any): Any {
     return m3_2.b(target as Long, a as Long)
   }
@@ -114,6 +130,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       model.viewModelScope.launch { model.loadCameraList() }
     }
   }
+  */
 
   public override fun onVideoSelected(video: YoutubeVideoBean): Unit {
     val activity = target as YouTubePlayerNewActivity
@@ -123,8 +140,8 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
     activity.viewModel.fetchVideoDetail(video)
     val viewModel = activity.viewModel
     val sourceId = activity.sourceId
-    viewModel.viewModelScope.launch { viewModel.loadVideoList(sourceId) }
-    activity.refreshVideoInfo()
+    viewModel.viewModelScope.launch { viewModel.requestVideo(sourceId) }
+    activity.bindVideoInfo()
     activity.initPlayerControls()
     val url = video.getVideoUrl()
     val sid = activity.sourceId
@@ -134,6 +151,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
     }
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onSuccess(appConfig: AppConfig): Unit {
   }
 
@@ -243,4 +261,5 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       else -> (target as FamousAttractionsActivity).finish()
     }
   }
+  */
 }

@@ -136,21 +136,17 @@ public final class SwitchingProvider implements wd.c {
         return dao;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 11: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
-        FavoriteDao dao = database.favoriteDao();
+        app.database.migration.VideoItemDao dao = database.getSecondDao();
         return dao;
       }
-      */
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 12: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
-        SearchDao dao = database.searchDao();
+        app.database.migration.CacheDao dao = database.getThirdDao();
         return dao;
       }
-      */
 
       default: throw new AssertionError(index);
     }

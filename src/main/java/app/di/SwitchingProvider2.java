@@ -5,8 +5,9 @@ import app.comment.StreetViewRepository;
 */
 
 import app.database.migration.BookmarkDao;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.CacheDao;
+import app.database.migration.VideoItemDao;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.FavoriteDao;
 import app.database.migration.SearchDao;
 
@@ -19,9 +20,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.mainvm.task.LanveRiaRepository;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.video.VideoRepository;
-*/
 
 import checks.NullChecks;
 
@@ -40,9 +39,9 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
+import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
-import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
@@ -59,13 +58,12 @@ import repository.AppDependencies;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import settings.EasyModeChecker;
 */
+import easymode.EasyModeChecker;
 import repository.MainRepository;
 
 import inject.Provider2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import java.util.ArrayList;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import util2.ArgumentChecks;
@@ -180,36 +178,22 @@ public final class SwitchingProvider2 implements Provider2 {
       case 16: // com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel 
       return new SearchResultViewModel();
 
+      */
       case 17: { // com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel 
         AppComponent2 component = viewModelComponent.singletonComponent;
         ApiService apiService = (ApiService) component.apiServiceProvider.get();
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
-        FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
-        SearchDao searchDao = (SearchDao) component.searchDaoProvider.get();
-        ArgumentChecks.checkNotNull(apiService,
-            StringDecoder.decode(new byte[]{},
-            new byte[]{}));
-        ArgumentChecks.checkNotNull(bookmarkDao,
-            StringDecoder.decode(new byte[]{},
-            new byte[]{}));
-        ArgumentChecks.checkNotNull(favoriteDao,
-            StringDecoder.decode(new byte[]{},
-            new byte[]{}));
-        ArgumentChecks.checkNotNull(searchDao,
-            StringDecoder.decode(new byte[]{},
-            new byte[]{}));
-        VideoRepository videoRepository = new VideoRepository();
-        videoRepository.apiService = apiService;
-        videoRepository.bookmarkDao = bookmarkDao;
-        videoRepository.favoriteDao = favoriteDao;
-        videoRepository.searchDao = searchDao;
-        videoRepository.items = new ArrayList<>();
-        DataStore store = (DataStore) viewModelComponent.singletonComponent.preferencesStore.get();
-        EasyModeChecker easyModeChecker = new EasyModeChecker(store);
+        VideoItemDao favoriteDao = (VideoItemDao) component.favoriteDaoProvider.get();
+        CacheDao searchDao = (CacheDao) component.searchDaoProvider.get();
+        NullChecks.checkNotNull(apiService);
+        NullChecks.checkNotNull(bookmarkDao);
+        NullChecks.checkNotNull(favoriteDao);
+        NullChecks.checkNotNull(searchDao);
+        VideoRepository videoRepository = new VideoRepository(apiService, bookmarkDao, favoriteDao, searchDao, new ArrayList<>());
+        EasyModeChecker easyModeChecker = new EasyModeChecker();
         return new YoutubePlayerViewModel(videoRepository, easyModeChecker);
       }
 
-      */
       default: throw new AssertionError(switchId);
     }
   }

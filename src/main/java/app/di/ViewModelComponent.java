@@ -38,8 +38,8 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
@@ -109,8 +109,8 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
-    mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     */
+    mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     return mapBuilder.build();
   }
 

@@ -5,25 +5,32 @@ import android.view.View;
 
 import app.database.migration.Analytics;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
+*/
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.player.ui.StreetViewPlayerControls;
+*/
+import player.PlayerNewListener;
 
 import java.nio.charset.StandardCharsets;
 
 public final class PlayerNewControlClick implements View.OnClickListener {
   public final int kind;
-  public final PlayerNewStateListener holder;
+  public final PlayerNewListener holder;
 
-  public PlayerNewControlClick(PlayerNewStateListener holder, int kind) {
+  public PlayerNewControlClick(PlayerNewListener holder, int kind) {
     this.kind = kind;
     this.holder = holder;
   }
   @Override
   public final void onClick(View v) {
-    PlayerNewStateListener holder = this.holder;
+    PlayerNewListener holder = this.holder;
     switch (kind) {
       case 0: {
         YouTubePlayerNewActivity activity = holder.activity;
@@ -45,6 +52,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         YouTubePlayerNewActivity.toggleFavorite(activity);
         return;
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 1: {
         YouTubePlayerNewActivity activity = holder.activity;
         try {
@@ -109,6 +117,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         }
         return;
       }
+      */
     }
   }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 
 import app.database.migration.Analytics;
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 
 public final class PlayerNewLocationClick implements View.OnClickListener {
@@ -21,6 +23,7 @@ public final class PlayerNewLocationClick implements View.OnClickListener {
   public final void onClick(View v) {
     YouTubePlayerNewActivity activity = this.activity;
     switch (kind) {
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 0: {
         Intent intent = new Intent(activity.selfActivity, MyLocationActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{},
@@ -41,6 +44,7 @@ public final class PlayerNewLocationClick implements View.OnClickListener {
         Analytics.logControlsLocationClick();
         return;
       }
+      */
     }
   }
 }

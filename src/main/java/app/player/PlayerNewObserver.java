@@ -25,21 +25,21 @@ public final class PlayerNewObserver implements Observer {
     switch (kind) {
       case 0: {
         List list = (List) p0;
-        activity.sourceAdapter.setDatas(list);
+        activity.adapter.setDatas(list);
         return;
       }
       case 1: {
         VideoOperatorCountBean bean = (VideoOperatorCountBean) p0;
         YouTubePlayerNewActivity activity = this.activity;
         activity.operatorCount = bean;
-        activity.binding.viewCountText.setText(activity.operatorCount.getPlayCount() + " " + activity.getString(R.string.views));
-        activity.binding.likeCountText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
+        activity.binding.watchNumText.setText(activity.operatorCount.getPlayCount() + " " + activity.getString(R.string.views));
+        activity.binding.favoriteText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
         return;
       }
       case 2: {
         Boolean selected = (Boolean) p0;
         YouTubePlayerNewActivity activity = this.activity;
-        activity.binding.collectButton.setSelected(selected);
+        activity.binding.favoriteIcon.setSelected(selected);
         WidgetPlayerControlBinding controlsBinding = activity.controlsBinding;
         if (controlsBinding != null) {
           controlsBinding.favoriteButton.setSelected(selected);
@@ -55,14 +55,14 @@ public final class PlayerNewObserver implements Observer {
           VideoOperatorCountBean operatorCount = activity.operatorCount;
           operatorCount.setCollectionCount(operatorCount.getCollectionCount() - 1);
         }
-        activity.binding.likeCountText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
+        activity.binding.favoriteText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
         return;
       }
       default: {
         Boolean selected = (Boolean) p0;
         YouTubePlayerNewActivity activity = this.activity;
-        activity.binding.collectButton.setSelected(selected);
-        activity.binding.likeCountText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
+        activity.binding.favoriteIcon.setSelected(selected);
+        activity.binding.favoriteText.setText(activity.operatorCount.getCollectionCount() + " " + activity.getString(R.string.like));
         return;
       }
     }

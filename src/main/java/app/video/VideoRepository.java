@@ -1,5 +1,6 @@
 package app.video;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dbhelper.ResultCallback;
 
 import divview.EnabledObserver;
@@ -17,18 +18,22 @@ import divmodel.DivNode;
 import divmodel.DivTrigger;
 
 import app.dispatch4.RunnableDispatcher;
+*/
 import app.database.migration.BookmarkDao;
 import app.database.migration.CacheDao;
 import app.database.migration.VideoItem;
 import app.player.task.SaveVideoInfoLambda;
 import app.player.task.RemoveVideoLambda;
 import app.player.task.RepositoryContinuation;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dispatch2.AdProvider;
 import app.div.binding.DivBaseBinder;
 import app.utils.AppUtils;
 import ads.tasks.DispatchTask;
+*/
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import media.ClassFactorySupplier;
 
 import arrays.DrmConstants;
@@ -39,6 +44,7 @@ import result.LazyHolder;
 import collections.CollectionUtils;
 import collections.Defaults;
 import collections.NoAnnotations;
+*/
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -61,6 +67,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory;
@@ -68,17 +75,20 @@ import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factor
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+*/
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.network.OperatorRequest;
 import com.live.earth.map.cam.street.view.network.UpOperationalDataRequest;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 import com.yandex.mobile.ads.nativeads.YandexNativeAdMappersFactory;
+*/
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -107,9 +117,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import factories.SourceFactory;
+import kotlin.Unit;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import factories.SourceFactory;
+*/
+
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class VideoRepository implements binding.VariableCallbacks, subtitle.SubtitleSource, annotations.AnnotationArgumentVisitor, NativeAdLoadListener, cache.CacheCleaner {
+*/
+// The cam player's repository (YoutubePlayerViewModel): source = ApiService, rewardPath = BookmarkDao,
+// brandPath = the video favourites' VideoItemDao, splashPath = CacheDao, defaultPath = the list of video keys.
+public final class VideoRepository {
     public Object source;
     public Object rewardPath;
     public Object brandPath;
@@ -124,6 +143,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         this.defaultPath = defaultPath;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static final int requireColumnIndex(VideoRepository videoRepository, Cursor cursor, String columnName) {
         videoRepository.getClass();
         int columnIndex = cursor.getColumnIndex(columnName);
@@ -195,13 +215,14 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         }
         return set;
     }
+    */
 
     public static List selectVideos(ArrayList list, YoutubeVideoBean bean) {
         byte[] data = {};
         byte[] key = {};
         int i = 0;
         int i1 = 0;
-        while (i < 10) {
+        while (i < data.length) {
             if (i1 >= 8) i1 = 0;
             data[i] ^= key[i1];
             i++;
@@ -210,7 +231,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         boolean empty = list.isEmpty();
-        Defaults emptyResult = Defaults.INSTANCE;
+        List emptyResult = kotlin.collections.CollectionsKt.emptyList();
         if (empty) return emptyResult;
         ArrayList list1 = new ArrayList<>();
         Iterator iterator = list.iterator();
@@ -224,20 +245,20 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
             if (bean1 != null) {
                 String videoId = bean1.getVideoId();
                 if (bean != null) selectedId = bean.getVideoId();
-                if (!util2.Intrinsics.areEqual(videoId, selectedId)) list1.add(candidate);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(videoId, selectedId)) list1.add(candidate);
             }
         }
-        ArrayList list2 = CollectionUtils.filterNotNull(list1);
+        ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.filterNotNull(list1));
         if (list2.isEmpty()) return emptyResult;
         ArrayList list3 = new ArrayList<>();
         for (Object item : list2) {
             Object current;
             Object candidate = current = item;
-            if (util2.Intrinsics.areEqual(((YoutubeVideoBean) current).getTheme(), bean != null ? bean.getTheme() : null)) list3.add(candidate);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((YoutubeVideoBean) current).getTheme(), bean != null ? bean.getTheme() : null)) list3.add(candidate);
         }
-        ArrayList list4 = CollectionUtils.toMutableList(list3);
+        ArrayList list4 = new ArrayList<>(list3);
         Collections.shuffle(list4);
-        ArrayList list5 = CollectionUtils.toMutableList((Collection) CollectionUtils.take(list4, 20));
+        ArrayList list5 = new ArrayList<>(kotlin.collections.CollectionsKt.take(list4, 20));
         if (list5.size() < 20) {
             int i2 = 20 - list5.size();
             ArrayList list6 = new ArrayList<>();
@@ -247,18 +268,19 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                 YoutubeVideoBean bean1 = (YoutubeVideoBean) current;
                 if (!list5.isEmpty()) {
                     for (YoutubeVideoBean bean2 : (ArrayList<YoutubeVideoBean>) list5) {
-                        if (util2.Intrinsics.areEqual(bean2.getVideoId(), bean1.getVideoId())) continue l2;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(bean2.getVideoId(), bean1.getVideoId())) continue l2;
                     }
                 }
                 list6.add(candidate);
             }
-            ArrayList list7 = CollectionUtils.toMutableList(list6);
+            ArrayList list7 = new ArrayList<>(list6);
             Collections.shuffle(list7);
-            list5.addAll((Collection) CollectionUtils.take(list7, i2));
+            list5.addAll(kotlin.collections.CollectionsKt.take(list7, i2));
         }
         return list5.size() >= 20 ? list5 : list2;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static DatabaseAccessException wrapDatabaseException(VideoRepository repository, RuntimeException e, String message) {
         String fullMessage = format.Strings.concat("Unexpected exception on database access: ", message);
         return new DatabaseAccessException(fullMessage, null, e);
@@ -443,6 +465,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         int index = DrmConstants.binarySearchCeil(rewardTimes, l, false);
         return index >= rewardTimes.length ? -1 : index;
     }
+    */
 
     public final Object saveCards(VideoItem item, Continuation continuation) {
         Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new SaveVideoInfoLambda(this, item, null), continuation);
@@ -450,6 +473,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         return Unit.INSTANCE;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void releaseView(DivTrigger trigger) {
         try {
             OnErrorCallback entry = (OnErrorCallback) ((HashMap) this.splashPath).remove(trigger);
@@ -501,6 +525,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         helpers.ContextUtils.closeFinally(cursorSource, null);
         return list;
     }
+    */
 
     public final Object deleteCard(String id, Continuation continuation) {
         Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new RemoveVideoLambda(this, id, null), continuation);
@@ -508,6 +533,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         return Unit.INSTANCE;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void visitEnum(names.Identifier name, constants.ClassLiteral value) {
         ((annotations.AnnotationArgumentVisitor) this.source).visitEnum(name, value);
@@ -534,6 +560,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
             callbackSource.onFailure(new AdError(0, "Failed to load ad", "com.yandex.mobile.ads"));
         }
     }
+    */
 
     public final Object fetchAndUploadVideos(String category, YoutubeVideoBean bean, Continuation continuation) {
         try {
@@ -560,7 +587,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                     byte[] key = {};
                     int i = 0;
                     int i1 = 0;
-                    while (i < 47) {
+                    while (i < data.length) {
                         if (i1 >= 8) i1 = 0;
                         data[i] ^= key[i1];
                         i++;
@@ -572,19 +599,19 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                 }
                 selected = (List) frame.result;
                 try {
-                    util.ResultKt.throwOnFailure(outcome);
+                    kotlin.ResultKt.throwOnFailure(outcome);
                 } catch (Exception e) {
                     failure = e;
-                    return Defaults.INSTANCE;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
-                util.ResultKt.throwOnFailure(outcome);
+                kotlin.ResultKt.throwOnFailure(outcome);
                 ArrayList list;
                 if (category == null || category.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     BookmarkDao bookmarkDao = (BookmarkDao) this.rewardPath;
                     bookmarkDao.getClass();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "SELECT * FROM `world_cam_data`"), 0);
                     RoomDatabase database = bookmarkDao.database;
                     database.assertNotSuspendingTransaction();
                     Cursor cursor = DBUtil.query(database, query, false, null);
@@ -603,18 +630,18 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                     int columnIndexOrThrow11;
                     Throwable thrown;
                     try {
-                        columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "videoUrl"));
+                        columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "pictureUrl"));
+                        columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
+                        columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "style"));
+                        columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "country"));
+                        columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "address"));
+                        columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "watchNum"));
+                        columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "youtube"));
+                        columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "lat"));
+                        columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "lng"));
+                        columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "isCollected"));
+                        columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "score"));
                         nameBytes = new byte[]{};
                     } catch (Throwable t) {
                         thrown = t;
@@ -623,8 +650,8 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                         throw thrown;
                     }
                     try {
-                        int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(nameBytes, new byte[]{}));
-                        int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(nameBytes, new byte[]{}), "favoriteCount"));
+                        int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "theme"));
                         int count = cursor.getCount();
                         list = new ArrayList<>(count);
                         while (cursor.moveToNext()) {
@@ -699,14 +726,14 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                     Collections.shuffle(list);
                     selected = selectVideos(list, bean);
                 } catch (Exception e) {
-                    return Defaults.INSTANCE;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 ArrayList videoKeys = (ArrayList) this.defaultPath;
                 try {
                     videoKeys.clear();
                     for (YoutubeVideoBean bean1 : (List<YoutubeVideoBean>) selected)
-                        videoKeys.add(util.CountFormatter.toVideoKey(bean1.getVideoUrl()));
-                    List list1 = CollectionUtils.toList(videoKeys);
+                        videoKeys.add(util.ToggleSignal.toVideoKey(bean1.getVideoUrl()));
+                    List list1 = kotlin.collections.CollectionsKt.toList(videoKeys);
                     frame.result = selected;
                     frame.label = 1;
                     OperatorRequest request = new OperatorRequest(list1);
@@ -714,22 +741,23 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
                     if (outcome == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                 } catch (Exception e) {
                     failure = e;
-                    return Defaults.INSTANCE;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
             }
             try {
                 List list = (List) outcome;
-                util.CountFormatter.mergeOperationalData(CollectionUtils.toMutableList((Collection) selected), CollectionUtils.toMutableList((Collection) list));
+                util.CountFormatter.mergeOperationalData(new ArrayList<>(selected), new ArrayList<>(list));
                 return selected;
             } catch (Exception e) {
                 failure = e;
             }
-            return Defaults.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         } catch (Throwable undeclared$) {
             throw rethrow(undeclared$);
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList listCacheFiles() {
         ArrayList list = new ArrayList<>();
         String rewardDir = getRewardPath();
@@ -940,6 +968,17 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         DispatchTask task = new DispatchTask(scheduler, prioritized, callback, record, 13);
         scheduler.executor.execute(task);
     }
+    */
+
+    // The counts of the given videos (OperationalDataFetchTask).
+    public final Object getOperationalData(OperatorRequest request, Continuation continuation) {
+        return ((ApiService) this.source).getOperationalData(request, continuation);
+    }
+
+    // The video favourites' DAO (VideoCountUpdateTask).
+    public final app.database.migration.VideoItemDao getCaptureDao() {
+        return (app.database.migration.VideoItemDao) this.brandPath;
+    }
 
     public final Object uploadOperationalData(UpOperationalDataRequest request, Continuation continuation) {
         Object outcome = ((ApiService) this.source).upOperationalData(request, continuation);
@@ -947,6 +986,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         return Unit.INSTANCE;
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public VideoRepository(ttml.SubtitleNode root, HashMap styles, HashMap regions, HashMap images) {
         this.source = root;
         this.brandPath = regions;
@@ -974,6 +1014,7 @@ public final class VideoRepository implements binding.VariableCallbacks, subtitl
         this.splashPath = delegateForDefaultTypeQualifiers;
         this.defaultPath = new dependencies.AppDependencies(this, typeParameterResolver);
     }
+    */
 
     public VideoRepository() {}
 

@@ -20,6 +20,10 @@ public final class Analytics {
         Logger2.logEvent("log_close_click");
     }
 
+    public static void logControlsLocationClick() {
+        Logger2.logEvent("log_controls_location_click");
+    }
+
     public static void logDrawerVipClick() {
         Logger2.logEvent("log_drawer_vip_click");
     }
@@ -28,8 +32,20 @@ public final class Analytics {
         Logger2.logEvent("log_easy_mode_click");
     }
 
+    public static void logFavoriteSource() {
+        Logger2.logEvent("log_favorite_source");
+    }
+
+    public static void logFavoriteVideo() {
+        Logger2.logEvent("log_favorite_video");
+    }
+
     public static void logLanveRiaClick() {
         Logger2.logEvent("log_lanve_ria_click");
+    }
+
+    public static void logLocationClick() {
+        Logger2.logEvent("log_location_click");
     }
 
     public static void logMainVipClick() {
@@ -80,6 +96,34 @@ public final class Analytics {
         Logger2.logEvent("log_subscribe_shown_third_source");
     }
 
+    public static void logUnfavoriteSource() {
+        Logger2.logEvent("log_unfavorite_source");
+    }
+
+    public static void logUnfavoriteVideo() {
+        Logger2.logEvent("log_unfavorite_video");
+    }
+
+    public static void logVideoFavorited(String value) {
+        Logger2.logEvent("log_video_favorited", value);
+    }
+
+    public static void logVideoSelected() {
+        Logger2.logEvent("log_video_selected");
+    }
+
+    public static void logVideoSource(String source, String url) {
+        Logger2.logEvent("log_video_source", source + " " + url);
+    }
+
+    public static void logVideoSwitched() {
+        Logger2.logEvent("log_video_switched");
+    }
+
+    public static void logVideoTitle(String value) {
+        Logger2.logEvent("log_video_title", value);
+    }
+
     public static void probeStep18() {
         Logger2.logEvent("probe_step_18");
     }
@@ -90,5 +134,17 @@ public final class Analytics {
 
     public static void trackExitBack() {
         Logger2.logEvent("track_exit_back");
+    }
+
+    public static void trackPageView() {
+        Logger2.logEvent("track_page_view");
+    }
+
+    public static void trackPlayerInitError() {
+        Logger2.logEvent("track_player_init_error");
+    }
+
+    public static void trackResume() {
+        Logger2.logEvent("track_resume");
     }
 }

@@ -24,8 +24,8 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void createAllTables(SupportSQLiteDatabase _db) {
         // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's table is
-        // built as Room's compiler derives it (WorldCamSchema); the others are left out (RoomOpenHelper writes room_master_table).
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        // built as Room's compiler derives it (WorldCamSchema), and so is VideoItem's (VideoItemSchema); the others are left out (RoomOpenHelper writes room_master_table).
+        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), VideoItemSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);

@@ -2,6 +2,11 @@ package app.database.migration;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
 import java.io.Serializable;
@@ -11,17 +16,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.maputils.AppHelper;
-import theme.ThemeResolver;
-import util.StringDecoder;
+import resolver.ThemeResolver;
+import codec.StringDecoder;
 
+@Entity
 public final class VideoItem implements YoutubeVideoBean, Serializable {
     public final String title;
     public final String thumbnailUrl;
+    @PrimaryKey
+    @NonNull
     public final String videoUrl;
     public final double latitude;
     public final double longitude;
     public String tagString;
     public String watchCount;
+    @Ignore
     public boolean collected;
     public String likeCount;
     public long timestamp;
@@ -68,10 +77,9 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
 
     @Override
     public final String getVideoId() {
-        int mode = AppHelper.mode;
-        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String separator = StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "&");
         String videoUrl = this.videoUrl;
-        String[] parts = videoUrl.split(separator)[0].split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String[] parts = videoUrl.split(separator)[0].split(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "="));
         String lastPart = parts[parts.length - 1];
         if (lastPart.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return videoUrl.split(StringDecoder.decode(new byte[]{},
@@ -163,7 +171,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
 
     @Override
     public final String getTheme() {
-        return ThemeResolver.resolve(this);
+        return ThemeResolver.resolveTheme(this);
     }
 
     public VideoItem(String title, String thumbnailUrl, String videoUrl, String watchCount, double latitude, double longitude) {
@@ -176,6 +184,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         this.watchCount = watchCount;
     }
 
+    @Ignore
     public VideoItem(String title, String thumbnailUrl, String videoUrl, String watchCount) {
         this.collected = true;
         this.title = title;

@@ -37,8 +37,8 @@ class PlayerStateToggleTask(
                     model.currentVideo!!.thumbnailUrl,
                     model.currentVideo!!.videoUrl,
                     model.currentVideo!!.watchNum,
-                    (model.currentVideo!! as VideoItem).lat,
-                    (model.currentVideo!! as VideoItem).lng,
+                    (model.currentVideo!! as VideoItem).latitude,
+                    (model.currentVideo!! as VideoItem).longitude,
                 )
                 model.repository.saveCards(item)
             } else if (model.currentVideo != null) {

@@ -22,9 +22,11 @@ class VideoCountUpdateTask(
 
         val savedVideo = dao.findById(vUrl)
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         model.currentVideo?.let { tempVideo ->
             model.viewModelScope.launch(Dispatchers.IO) { dao.safeSave(tempVideo) }
         }
+        */
 
 
         // The stored like count wins over the one carried by the bean

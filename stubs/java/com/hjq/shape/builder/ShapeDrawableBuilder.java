@@ -1,6 +1,6 @@
 // Stand-in for the ShapeView library's drawable builder (com.hjq.shape, not served by Maven Central here).
-// Called members only: the solid colour `e`, the gradient colours `o`, the stroke width `A`, and `b()`, which
-// paints them as the view's background.
+// Called members only: the solid colour `e` (also solidColor), the gradient colours `o`, the stroke width `A` and colour
+// (strokeColor, else the solid colour), and `b()` (also build()), which paints them as the view's background.
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.GradientDrawable;
@@ -11,6 +11,7 @@ public final class ShapeDrawableBuilder {
     public int e;
     public int[] o;
     public int A;
+    private Integer strokeColor;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -23,7 +24,27 @@ public final class ShapeDrawableBuilder {
         } else {
             drawable.setColor(e);
         }
-        drawable.setStroke(A, e);
+        drawable.setStroke(A, strokeColor != null ? strokeColor : e);
         view.setBackground(drawable);
+    }
+
+    public int getSolidColor() {
+        return e;
+    }
+
+    public void setSolidColor(int color) {
+        e = color;
+    }
+
+    public Integer getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(Integer color) {
+        strokeColor = color;
+    }
+
+    public void build() {
+        b();
     }
 }

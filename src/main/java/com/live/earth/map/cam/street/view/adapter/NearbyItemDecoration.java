@@ -18,7 +18,7 @@ public class NearbyItemDecoration extends RecyclerView.ItemDecoration {
         int index = 0;
         int keyIndex = 0;
         // XOR-decode the bytes with the repeating key
-        while (index < 23) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -18,7 +18,7 @@ import com.live.earth.map.cam.street.view.base.AbsBaseRecyclerViewAdapter;
 import com.live.earth.map.cam.street.view.base.AbsBaseRecyclerViewHolder;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
-import me.NullChecks;
+import util2.NullChecks;
 
 import codec.StringDecoder;
 

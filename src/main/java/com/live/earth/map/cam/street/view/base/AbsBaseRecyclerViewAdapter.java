@@ -7,20 +7,26 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import holder.ActivityHolder;
+*/
 
 public abstract class AbsBaseRecyclerViewAdapter<D, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
  public View emptyView;
  public List datas;
  public Context context;
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public ActivityHolder dataChangeListener;
+ */
 
  public AbsBaseRecyclerViewAdapter(Context ctx) {
   this.context = ctx;
@@ -57,10 +63,12 @@ public abstract class AbsBaseRecyclerViewAdapter<D, V extends RecyclerView.ViewH
    }
   }
   notifyDataSetChanged();
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   ActivityHolder activityHolder = this.dataChangeListener;
   if (activityHolder != null) {
    int id = SearchResultActivity.SEARCH_DEFAULT_VALUE;
    ((SearchResultActivity) activityHolder.activity).onDatasChanged();
   }
+  */
  }
 }

@@ -1,6 +1,8 @@
 package com.live.earth.map.cam.street.view.base;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util2.GlideRequest;
+*/
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -12,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import cache.CacheStrategy;
 
 import decode.DecodeOptions;
 
 import request.BaseImageRequest;
+*/
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -53,21 +58,20 @@ public class AbsBaseRecyclerViewHolder extends RecyclerView.ViewHolder {
 
  public final void loadImage(Context context, int i10, String str, int i11) {
   ImageView imageView = (ImageView) getView(i10);
-  BaseImageRequest request = (GlideRequest) ((GlideRequest) Glide.with(context).load(str).d(CacheStrategy.STANDARD)).placeholder(i11);
-  ((GlideRequest) request.set(DecodeOptions.FLAG_OPTION, Boolean.TRUE)).into(imageView);
+  Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(i11).into(imageView);
  }
 
  public final void setText2(int i, String str) {
   ((TextView) getView(i)).setText(str);
  }
 
- public final View getView(int i) {
+ public final <T extends View> T getView(int i) {
   SparseArray sparseArray = this.viewCache;
   View view = (View) sparseArray.get(i);
   if (view == null) {
    view = this.rootView.findViewById(i);
    sparseArray.put(i, view);
   }
-  return view;
+  return (T) view;
  }
 }

@@ -152,8 +152,8 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
 
     @Override
     public String getVideoId() {
-        String s = getVideoUrl().split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0];
-        String[] split = s.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s = getVideoUrl().split(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "&"))[0];
+        String[] split = s.split(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "="));
         return split[split.length - 1];
     }
 

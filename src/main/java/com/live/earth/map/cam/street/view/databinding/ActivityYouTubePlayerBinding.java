@@ -26,17 +26,17 @@ import java.nio.charset.StandardCharsets;
  */
 public final class ActivityYouTubePlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ShapeConstraintLayout clPlayerFavorite;
-    public final ShapeConstraintLayout clPlayerLocation;
-    public final ImageView ivPlayerFavorite;
-    public final FrameLayout rlAdsPlayerBanner;
-    public final LinearLayout rlAdsPlayerRoot;
-    public final RecyclerView rvVideoList;
-    public final TextView tvPlayerFavorite;
-    public final TextView tvPlayerLocation;
-    public final TextView tvRecommendForYou;
-    public final TextView tvTitle;
-    public final TextView tvWatchNum;
+    public final ShapeConstraintLayout favoriteLayout;
+    public final ShapeConstraintLayout locationLayout;
+    public final ImageView favoriteIcon;
+    public final FrameLayout adsBannerLayout;
+    public final LinearLayout adsRootLayout;
+    public final RecyclerView videoList;
+    public final TextView favoriteText;
+    public final TextView locationText;
+    public final TextView recommendText;
+    public final TextView titleText;
+    public final TextView watchNumText;
     public final View viewYoutubeLine;
     public final YouTubePlayerView youtubePlayer;
 
@@ -44,19 +44,19 @@ public final class ActivityYouTubePlayerBinding implements ViewBinding {
      * Argument order must match the field list. Views of the same type, such as the five
      * TextViews, would swap silently if reordered.
      */
-    public ActivityYouTubePlayerBinding(ConstraintLayout rootView, ShapeConstraintLayout clPlayerFavorite, ShapeConstraintLayout clPlayerLocation, ImageView ivPlayerFavorite, FrameLayout rlAdsPlayerBanner, LinearLayout rlAdsPlayerRoot, RecyclerView rvVideoList, TextView tvPlayerFavorite, TextView tvPlayerLocation, TextView tvRecommendForYou, TextView tvTitle, TextView tvWatchNum, View viewYoutubeLine, YouTubePlayerView youtubePlayer) {
+    public ActivityYouTubePlayerBinding(ConstraintLayout rootView, ShapeConstraintLayout favoriteLayout, ShapeConstraintLayout locationLayout, ImageView favoriteIcon, FrameLayout adsBannerLayout, LinearLayout adsRootLayout, RecyclerView videoList, TextView favoriteText, TextView locationText, TextView recommendText, TextView titleText, TextView watchNumText, View viewYoutubeLine, YouTubePlayerView youtubePlayer) {
         this.rootView = rootView;
-        this.clPlayerFavorite = clPlayerFavorite;
-        this.clPlayerLocation = clPlayerLocation;
-        this.ivPlayerFavorite = ivPlayerFavorite;
-        this.rlAdsPlayerBanner = rlAdsPlayerBanner;
-        this.rlAdsPlayerRoot = rlAdsPlayerRoot;
-        this.rvVideoList = rvVideoList;
-        this.tvPlayerFavorite = tvPlayerFavorite;
-        this.tvPlayerLocation = tvPlayerLocation;
-        this.tvRecommendForYou = tvRecommendForYou;
-        this.tvTitle = tvTitle;
-        this.tvWatchNum = tvWatchNum;
+        this.favoriteLayout = favoriteLayout;
+        this.locationLayout = locationLayout;
+        this.favoriteIcon = favoriteIcon;
+        this.adsBannerLayout = adsBannerLayout;
+        this.adsRootLayout = adsRootLayout;
+        this.videoList = videoList;
+        this.favoriteText = favoriteText;
+        this.locationText = locationText;
+        this.recommendText = recommendText;
+        this.titleText = titleText;
+        this.watchNumText = watchNumText;
         this.viewYoutubeLine = viewYoutubeLine;
         this.youtubePlayer = youtubePlayer;
     }

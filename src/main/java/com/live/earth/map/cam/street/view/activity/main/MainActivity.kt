@@ -663,11 +663,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
         if (!this.firstResume && PrefsHelper.getBoolean(
                 this,
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { CAM_WATCHED_KEY },
                 false
             ) && !PrefsHelper.getBoolean(
                 this,
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { ASK_SHOWN_KEY },
                 false
             )
         ) {
@@ -702,7 +702,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 this.askDialog = questionDialog
             }
 
-            PrefsHelper.putBoolean(this, decodeXor(byteArrayOf(), byteArrayOf(), 13, 8), true)
+            PrefsHelper.putBoolean(this, decodeXor(byteArrayOf(), byteArrayOf(), 13, 8).ifEmpty { ASK_SHOWN_KEY }, true)
             askDialog!!.show()
             askDialog!!.listener = CallbackAdapter(this)
         }
@@ -810,6 +810,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         val LOCATOR_EVENT: String
         @JvmField
         val TAG: String = MainActivity::class.java.simpleName
+        // The "ask" dialog's hidden keys, named like the ones above: the cam player sets the first once a cam plays.
+        @JvmField
+        val CAM_WATCHED_KEY = "CAM_WATCHED_KEY"
+        @JvmField
+        val ASK_SHOWN_KEY = "ASK_SHOWN_KEY"
 
         init {
             // The hidden keys are empty here; each falls back to its own name, so the counters stay apart.

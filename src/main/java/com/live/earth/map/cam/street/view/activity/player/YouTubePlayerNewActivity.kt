@@ -12,7 +12,6 @@ import app.callback3.DelegatingCallback
 import click.ViewClickAdapter
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
-import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel
 import com.live.earth.map.cam.street.view.adapter.NearbyItemDecoration
 import com.live.earth.map.cam.street.view.adapter.VideoPlayerListAdapter
@@ -22,13 +21,17 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
 import com.live.earth.map.cam.street.view.databinding.ActivityYouTubePlayerBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutAdsPlayerBinding
 import com.live.earth.map.cam.street.view.databinding.WidgetPlayerControlBinding
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.player.ui.StreetViewPlayerControls
+*/
 import app.database.migration.Analytics
 import app.database.migration.VideoItem
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.DispatchingTouchListener
-import helpers.PlayerLifecycleBinder
-import options.RequestTarget
-import playback.PlayerHost
+*/
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import app.player.PlayerNewActivityBase
 import player.PlayerNewListener
 import app.player.PlayerNewLocationClick
@@ -36,25 +39,32 @@ import app.player.PlayerNewObserver
 import app.immersion.StatusBarHelper
 import app.utils.AppUtils
 import app.util2.AdLoader
-import util.DimenUtils
+import app.util2.ThreadDispatcher
 
 class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
     lateinit var binding: ActivityYouTubePlayerBinding
     lateinit var adapter: VideoPlayerListAdapter
+    @JvmField
     var video: YoutubeVideoBean? = null
 
-    var playerHelper: PlayerHost? = null
+    var playerHelper: YouTubePlayer? = null
     lateinit var controlsBinding: WidgetPlayerControlBinding
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     var playerController: StreetViewPlayerControls? = null
+    */
 
     lateinit var viewModel: YoutubePlayerViewModel
+    @JvmField
     var operatorCount = VideoOperatorCountBean()
     var showControls = false
+    @JvmField
     var sourceId: String? = null
+    @JvmField
     var lastPlayTime = -1L
 
     override fun onBackPressed() {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (playerController?.controlsShown == true) {
             binding.youtubePlayer.updateLayoutParams {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -63,6 +73,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
             playerController?.controlsShown = false
             return
         }
+        */
 
         if (lastPlayTime != -1L && System.currentTimeMillis() - lastPlayTime > 1000 * 60) {
             viewModel.reportWatched()
@@ -78,7 +89,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[YoutubePlayerViewModel::class.java]
 
-        StatusBarHelper.immersionBarFactory.create(this).run {
+        StatusBarHelper.ImmersionBarFactory.create(this).run {
             c(true)
             k(R.color.black)
             l(false)
@@ -92,11 +103,11 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
         controlsBinding = WidgetPlayerControlBinding.inflate(layoutInflater)
         binding.videoList.run {
             layoutManager = GridLayoutManager(this@YouTubePlayerNewActivity, 2)
-            addItemDecoration(NearbyItemDecoration(2, DimenUtils.dpToPx(6f), DimenUtils.dpToPx(6f)))
+            addItemDecoration(NearbyItemDecoration(2, ThreadDispatcher.dpToPx(6f), ThreadDispatcher.dpToPx(6f)))
         }
         adapter = VideoPlayerListAdapter(this, viewModel.isAllowed)
-        sourceId = intent.getStringExtra(DordeVikBackupActivity.EXTRA_SOURCE_ID)
-        video = intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as YoutubeVideoBean?
+        sourceId = intent.getStringExtra(EXTRA_SOURCE_ID)
+        video = intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { VIDEO_EXTRA }) as YoutubeVideoBean?
         video?.let {
             initPlayerControls()
             viewModel.fetchVideoDetail(it)
@@ -162,7 +173,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
                 binding.locationText
             )
             AppUtils.setViewHeights(
-                DimenUtils.dpToPx(44f),
+                ThreadDispatcher.dpToPx(44f),
                 binding.favoriteLayout,
                 binding.locationLayout
             )
@@ -180,7 +191,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
                 binding.locationText
             )
             AppUtils.setViewHeights(
-                DimenUtils.dpToPx(36f),
+                ThreadDispatcher.dpToPx(36f),
                 binding.favoriteLayout,
                 binding.locationLayout
             )
@@ -194,18 +205,20 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
         AppUtils.applyRippleBackground(
             binding.locationLayout,
-            ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))),
+            ColorStateList.valueOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.LTGRAY else Color.parseColor(it) }),
             binding.locationLayout.background,
-            DimenUtils.dpToPx(36f)
+            ThreadDispatcher.dpToPx(36f)
         )
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         playerController?.run {
             hideHandler!!.removeCallbacksAndMessages(null)
             hideHandler = null
         }
+        */
     }
 
     override fun initLocation() {
@@ -259,28 +272,30 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
         if (playerHelper == null) {
             lifecycle.addObserver(binding.youtubePlayer)
             val listener = PlayerNewListener(this@YouTubePlayerNewActivity)
-            val options = RequestTarget(applicationContext, 11).run {
-                put(0, "controls")
-                setKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                build()
-            }
+            val options = IFramePlayerOptions.Builder().controls(0).build()
             try {
-                binding.youtubePlayer.attach(listener, options)
+                binding.youtubePlayer.initialize(listener, options)
             } catch (e: IllegalStateException) {
                 Analytics.trackPlayerInitError()
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             controlsBinding.touchArea.setOnTouchListener(
                 DispatchingTouchListener(this@YouTubePlayerNewActivity, 10))
+            */
         } else {
             Analytics.trackResume()
-            video?.let { PlayerLifecycleBinder.bind(playerHelper, lifecycle, it.videoId) }
+            video?.let { playerHelper?.loadOrCueVideo(lifecycle, it.videoId, 0f) }
         }
     }
 
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
+
+        // The extras' keys are hidden strings that decode to nothing: the video and the source id fall back to these names.
+        const val VIDEO_EXTRA = "video"
+        const val EXTRA_SOURCE_ID = "sourceId"
 
         @JvmStatic
         fun toggleFavorite(context: YouTubePlayerNewActivity) {

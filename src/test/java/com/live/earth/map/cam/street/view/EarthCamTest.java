@@ -1,0 +1,108 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import backend.BackendServer;
+
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Live earth cams (issue 8): the cam map, the cam list and the cam player, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class EarthCamTest {
+    private BackendServer server;
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        server.setVersion(UUID.randomUUID().toString());
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void favouriteToggledInThePlayerIsInRoomAndToggledAgainIsGone() {
+        YouTubePlayerNewActivity player = openPlayer();
+        String url = player.video.getVideoUrl();
+        assertFalse(favourite(player, url));
+
+        driver.click("clPlayerFavorite");
+        waitFor(() -> player.binding.favoriteIcon.isSelected());
+        assertTrue(favourite(player, url));
+
+        driver.click("clPlayerFavorite");
+        waitFor(() -> !player.binding.favoriteIcon.isSelected());
+        assertFalse(favourite(player, url));
+    }
+
+    private YouTubePlayerNewActivity openPlayer() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        MainActivity main = (MainActivity) driver.activity();
+        waitFor(() -> storedCams(main) == server.earthCamCount());
+        WorldCamDataBean cam = new WorldCamDataBean("https://example.com/watch?v=cam-port-aldine", "", "Port Aldine", "", "", "", "12", true);
+        Intent intent = new Intent(main, YouTubePlayerNewActivity.class);
+        intent.putExtra(YouTubePlayerNewActivity.VIDEO_EXTRA, cam);
+        main.startActivity(intent);
+        driver.settle();
+        return (YouTubePlayerNewActivity) driver.activity();
+    }
+
+    private static SupportSQLiteDatabase database(android.content.Context context) {
+        return AppDatabase.getInstance(context).getOpenHelper().getReadableDatabase();
+    }
+
+    private static int storedCams(android.content.Context context) {
+        try (Cursor cursor = database(context).query("SELECT videoUrl FROM world_cam_data")) {
+            return cursor.getCount();
+        } catch (RuntimeException noTableYet) {
+            return 0;
+        }
+    }
+
+    private static boolean favourite(android.content.Context context, String url) {
+        try (Cursor cursor = database(context).query("SELECT videoUrl FROM VideoItem WHERE videoUrl = ?", new Object[] {url})) {
+            return cursor.getCount() == 1;
+        }
+    }
+
+    /** The network and Room run on real threads: let the main looper run and wait, up to 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
