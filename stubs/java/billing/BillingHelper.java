@@ -48,6 +48,14 @@ public final class BillingHelper {
         return purchased;
     }
 
+    public static boolean isUnlocked() {
+        return purchased;
+    }
+
+    /** Asks the store for the purchases again; there is no store, so nothing changes. */
+    public static void refresh() {
+    }
+
     public static void queryProduct(LifecycleOwner owner, Observer observer) {
         products.observe(owner, observer);
     }

@@ -211,6 +211,9 @@ final class Backend {
 
     // ---- liveEarth/data ----
 
+    /** The server's own address; the data file's pictures (https://example.com/img/...) are served from it (GET img/...). */
+    volatile String imageBase;
+
     private JsonElement getEarthLiveData(Body body) {
         int pageNum = body.requiredInt("pageNum");
         int pageSize = body.requiredInt("pageSize");
@@ -222,6 +225,10 @@ final class Backend {
             out.addProperty("watchNum", String.valueOf(c.play));
             out.addProperty("favoriteCount", c.collection + c.realCollection);
             out.addProperty("score", c.score);
+            String picture = cam.get("pictureUrl").getAsString();
+            if (imageBase != null && picture.startsWith("https://example.com/img/")) {
+                out.addProperty("pictureUrl", imageBase + picture.substring("https://example.com/".length()));
+            }
             list.add(out);
         }
         JsonObject out = new JsonObject();

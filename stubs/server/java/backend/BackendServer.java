@@ -58,6 +58,7 @@ public final class BackendServer {
     public static BackendServer start(int port, Path dataFile) throws IOException {
         BackendServer server = new BackendServer(dataFile, port);
         server.http.start();
+        server.backend.imageBase = server.baseUrl();
         return server;
     }
 
@@ -157,8 +158,30 @@ public final class BackendServer {
         return path.startsWith("/") ? path.substring(1) : path;
     }
 
+    /** A cam's picture: a small PNG of one colour, taken from its name, so that each cam's differs. */
+    private static void servePicture(HttpExchange exchange, String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (path.hashCode() & 0xbfbfbf);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = strip(exchange.getRequestURI().getPath());
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("img/")) {
+            servePicture(exchange, path);
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         calls.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
         JsonObject envelope;

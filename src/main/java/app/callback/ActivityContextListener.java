@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.datastore.core.DataStore;
 
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
+import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
@@ -17,9 +19,7 @@ import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
-import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
-import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
@@ -208,6 +208,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 10:
                 {
                     Hilt_LanveRiaActivity activity = (Hilt_LanveRiaActivity) target;
@@ -219,6 +220,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 11:
                 {
                     Hilt_LanveRiaListFilterActivity activity = (Hilt_LanveRiaListFilterActivity) target;

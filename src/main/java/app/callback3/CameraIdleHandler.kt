@@ -4,13 +4,17 @@ import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import app.database.migration.Analytics
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.lanveria.ui.LanveRiaAnimTask
+*/
 import app.lanveria.ui.MarkerTag
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
+*/
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +24,7 @@ import kotlinx.coroutines.launch
 class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val type: Int) : GoogleMap.OnCameraIdleListener {
     override fun onCameraIdle() {
         when (type) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             0 -> {
                 val activity = activity as SatelliteMapActivity
                 val binding = activity.binding
@@ -40,13 +45,14 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     FetchAddressTask(activity)()
                 }
             }
+            */
             else -> {
                 val activity = activity as LanveRiaActivity
                 if (activity.lastZoom == 1)
                     activity.selectedCam = null
                 val visibleRegion = activity.map.projection.visibleRegion
                 val latLngBounds = visibleRegion.latLngBounds
-                val iterator = activity.regionList.iterator()
+                val iterator = activity.markerList.iterator()
                 val markerLatLngListLoaded = activity.loadedPositions
 
                 while(iterator.hasNext()){
@@ -64,7 +70,9 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                                     it.recycle()
                                 }
                             }
-                            activity.viewModel.removeBean(activity.markerList, markerTag.bean)
+                            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                            activity.viewModel.removeBean(activity.regionList, markerTag.bean)
+                            */
                         }
                         marker.tag = null
                         markerLatLngListLoaded.remove(position)
@@ -94,21 +102,23 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     }
                 }
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 if (activity.mapEnabled)
                     Handler(Looper.getMainLooper()).post(LanveRiaAnimTask(activity, 1))
+                */
 
                 if(activity.lastZoom==1){
-                    if(activity.regionList.isEmpty()) return
+                    if(activity.markerList.isEmpty()) return
                     // nearest marker to the current location, otherwise a random one
                     val selectedMarker: Marker? = if(activity.currentLocation!=null){
                         val currentCenterLatLng = LatLng(activity.currentLocation.latitude, activity.currentLocation.longitude)
-                        activity.regionList.minByOrNull { latLng ->
+                        activity.markerList.minByOrNull { latLng ->
                             val floatArray = FloatArray(1)
                             Location.distanceBetween(currentCenterLatLng.latitude, currentCenterLatLng.longitude,
                                 latLng.position.latitude, latLng.position.longitude, floatArray)
                             floatArray[0]
                         }
-                    }else activity.regionList.randomOrNull()
+                    }else activity.markerList.randomOrNull()
                     val tag = selectedMarker?.tag
                     activity.selectedCam = (tag as? MarkerTag)?.bean
                     selectedMarker?.setInfoWindowAnchor(0.5f, 1.1f)
@@ -123,9 +133,9 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     activity.viewModel.removeBean(activity.visibleCams, selectedCam)
                     if (selectedCam != null) activity.visibleCams.add(0, selectedCam)
                     activity.bottomCams.addAll(activity.visibleCams)
-                    activity.viewPagerAdapter!!.notifyDataSetChanged()
+                    activity.pagerAdapter.notifyDataSetChanged()
                     if(activity.bottomCams.isNotEmpty())
-                        activity.binding.viewPager.setCurrentItem(0)
+                        activity.binding.vpLanveRia.setCurrentItem(0)
                 }
                 activity.pageSelected = false
             }

@@ -8,8 +8,10 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import comments.CommentRequestAction;
 import comments.OptionsHost;
+*/
 
 import navigation.ActivityNavigator;
 
@@ -34,18 +36,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 String a = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
                 LanveRiaViewPagerAdapter lanveRiaViewPagerAdapter = (LanveRiaViewPagerAdapter) obj;
-                me.k_2.h(lanveRiaViewPagerAdapter, a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lanveRiaViewPagerAdapter, a);
                 WorldCamDataBean worldCamDataBean = (WorldCamDataBean) lanveRiaViewPagerAdapter.items.get(i2);
                 LanveRiaMapListener lanveRiaMapListener = lanveRiaViewPagerAdapter.listener;
                 String str = LanveRiaActivity.themeFilterKey;
                 String a2 = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
                 LanveRiaActivity lanveRiaActivity2 = lanveRiaMapListener.activity;
-                me.k_2.h(lanveRiaActivity2, a2);
-                ActivityNavigator.navigate(lanveRiaActivity2,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lanveRiaActivity2, a2);
+                ActivityNavigator.start(lanveRiaActivity2,
                         codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                         new LanveRiaMapListener(lanveRiaActivity2, 4));
                 return;
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default: {
                 CommentRequestAction action = (CommentRequestAction) obj;
                 int l = action.selectedIndex;
@@ -57,6 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 host.dialog.dismiss();
                 return;
             }
+            */
         }
     }
 }

@@ -31,7 +31,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public Context context;
 
     public MapInfoWindowAdapter(BaseGoogleMapActivity activity) {
-        me.k_2.h(activity, StringDecoder.a(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}));
 
@@ -74,14 +74,14 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
                                     thumbIv,
                                     todoIv);
 
-                            StringDecoder.a(
+                            StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{});
 
                             this.binding = binding;
 
-                            boolean largeMode = PrefsHelper.F(activity,
-                                    StringDecoder.a(
+                            boolean largeMode = PrefsHelper.getBoolean(activity,
+                                    StringDecoder.decode(
                                             new byte[]{},
                                             new byte[]{}), false);
 
@@ -100,9 +100,9 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
                             ViewGroup.LayoutParams thumbParamsRaw = thumbIv.getLayoutParams();
                             Object thumbParamsObj = (ViewGroup.LayoutParams)thumbParamsRaw;
-                            me.k_2.f(
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(
                                     (Object)thumbParamsObj,
-                                    StringDecoder.a(new byte[]{},new byte[]{}));
+                                    StringDecoder.decode(new byte[]{},new byte[]{}));
                             ConstraintLayout.LayoutParams thumbParams = (ConstraintLayout.LayoutParams)thumbParamsObj;
 
                             int margin = 0;
@@ -175,7 +175,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         int index = 0;
 
         int keyIndex = 0;
-        while (index < 31) {
+        while (index < key1.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -205,19 +205,19 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
             MarkerTag staticTag = (MarkerTag) markerTag;
 
             Bitmap bitmap = staticTag.bitmap;
-            binding.c.setImageBitmap(bitmap);
+            binding.ivLocationImage.setImageBitmap(bitmap);
         } else {
-            binding.c.setImageResource(R.drawable.marker_default_pic_big);
+            binding.ivLocationImage.setImageResource(R.drawable.marker_default_pic_big);
         }
 
-        ConstraintLayout rootLayout = binding.b;
+        ConstraintLayout rootLayout = binding.clLabel;
 
         byte[] key1 = {};
         byte[] key2 = {};
         int index = 0;
 
         int keyIndex = 0;
-        while (index < 12) {
+        while (index < key1.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -235,7 +235,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         String text = new String(key1, charset);
         View rawView = (View)rootLayout;
 
-        me.k_2.g(rawView, text);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(rawView, text);
 
         return (ConstraintLayout)rawView;
     }
@@ -247,7 +247,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         int index = 0;
 
         int keyIndex = 0;
-        while (index < 6) {
+        while (index < key1.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -264,7 +264,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         Charset charset = StandardCharsets.UTF_8;
         String text = new String(key1, charset);
 
-        me.k_2.h(marker, text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, text);
 
         ConstraintLayout root = buildInfoWindow(marker);
         View view = (View)root;
@@ -279,7 +279,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         int index = 0;
 
         int keyIndex = 0;
-        while (index < 6) {
+        while (index < key1.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -296,7 +296,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         Charset charset = StandardCharsets.UTF_8;
         String text = new String(key1, charset);
 
-        me.k_2.h(marker, text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, text);
 
         ConstraintLayout root = buildInfoWindow(marker);
         View view = (View)root;

@@ -123,12 +123,10 @@ public final class SwitchingProvider implements wd.c {
       }
       */
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 9: {
         Moshi moshi = new Moshi.Builder().build();
         return moshi;
       }
-      */
 
       case 10: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();

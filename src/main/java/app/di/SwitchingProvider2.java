@@ -40,6 +40,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewM
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
+import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
@@ -49,7 +50,6 @@ import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewVie
 */
 import com.live.earth.map.cam.street.view.network.ApiService;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
 
 import repository.AppDependencies;
@@ -102,8 +102,10 @@ public final class SwitchingProvider2 implements Provider2 {
       case 3: // com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel 
       return new LanveRiaListFilterViewModel(ViewModelComponent.createRepository(viewModelComponent));
 
+      */
       case 4: // com.live.earth.map.cam.street.view.vm.EarthCameraViewModel 
-      return new EarthCameraViewModel(new EasyModeChecker((DataStore) viewModelComponent.singletonComponent.preferencesStore.get()), ViewModelComponent.createRepository(viewModelComponent));
+      return new EarthCameraViewModel(new EasyModeChecker(), ViewModelComponent.createRepository(viewModelComponent));
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 5: // com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel 
       return new EarthMapViewModel((DataStore) singletonComponent.preferencesStore.get());

@@ -44,10 +44,13 @@ import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
+*/
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
-*/
+import app.database.migration.BookmarkDao;
+import checks.NullChecks;
+import data.AppDependencies;
 
 import java.util.Map;
 
@@ -94,7 +97,6 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
-    mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
@@ -104,6 +106,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     */
+    mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
@@ -114,7 +117,6 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return mapBuilder.build();
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     Context context = (Context) singletonComponent.holder.context;
@@ -126,6 +128,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());

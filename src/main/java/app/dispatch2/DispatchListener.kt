@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
+import com.google.android.gms.maps.GoogleMap
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
-import com.google.android.gms.maps.GoogleMap
 */
 import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -27,8 +27,8 @@ import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDi
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.CommentsBean
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.dialog.LanveRiaListFilterDialog
@@ -103,7 +103,7 @@ import util.AppUtils
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, IUnityAdsTokenListener, ItemClickListener, AppConfig, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, Expected.Transformer<Any, Any>, qd0, vk.d, tm.a_2, i50.b_2, wp1.b_2, sf1, hl1.a_2, ki0.b_2, kg2, m80, ud2.b_2.a_2, xw0.a_2, GuardedWork<Any?>, CursorFunction<Any?, Any?>, ItemChildClickListener {
 */
-class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener {
+class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback {
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun handleLoaded(error: ErrorInfo) {
@@ -393,11 +393,9 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onMapLoaded() {
         (target as BaseGoogleMapActivity).initViews()
     }
-    */
 
     override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val activity = target as SubscribeNewActivity

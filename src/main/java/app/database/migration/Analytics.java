@@ -124,6 +124,10 @@ public final class Analytics {
         Logger2.logEvent("log_video_title", value);
     }
 
+    public static void probeStep1() {
+        Logger2.logEvent("probe_step_1");
+    }
+
     public static void probeStep18() {
         Logger2.logEvent("probe_step_18");
     }
@@ -132,8 +136,24 @@ public final class Analytics {
         Logger2.logEvent("probe_step_21");
     }
 
+    public static void probeStep3() {
+        Logger2.logEvent("probe_step_3");
+    }
+
+    public static void track() {
+        Logger2.logEvent("track");
+    }
+
     public static void trackExitBack() {
         Logger2.logEvent("track_exit_back");
+    }
+
+    public static void trackMarkerSelected() {
+        Logger2.logEvent("track_marker_selected");
+    }
+
+    public static void trackMarkerShown() {
+        Logger2.logEvent("track_marker_shown");
     }
 
     public static void trackPageView() {

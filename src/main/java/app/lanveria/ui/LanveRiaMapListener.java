@@ -17,15 +17,19 @@ import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding;
 
 import app.widget.ads.ExtendedListener;
 import app.dialog.Action;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog2.VisitDialog;
+*/
 import app.util2.PrefsHelper;
 import app.database.migration.Analytics;
 import billing.BillingHelper;
 import navigation.ActivityNavigator;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import errors.ErrorInfo;
 import config.AppConfig;
+*/
 import codec.StringDecoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import log.Logger2;
 
 import java.nio.charset.StandardCharsets;
@@ -41,33 +45,33 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
     }
 
     @Override
-    public final void onDialogDismissed(boolean z) {
+    public final void onComplete(boolean z) {
         LanveRiaActivity activity = this.activity;
         switch (mode) {
             case 0:
                 String str = LanveRiaActivity.themeFilterKey;
                 byte[] data = {};
                 byte[] key = {};
-                for (int i = 0, k = 0; i < 6; i++, k++) {
+                for (int i = 0, k = 0; i < data.length; i++, k++) {
                     if (k >= 8) {
                         k = 0;
                     }
                     data[i] ^= key[k];
                 }
-                Intrinsics.checkParameter(activity, new String(data, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(activity, new String(data, StandardCharsets.UTF_8));
                 activity.finish();
                 break;
             default:
                 String str2 = LanveRiaActivity.themeFilterKey;
                 byte[] data2 = {};
                 byte[] key2 = {};
-                for (int i = 0, k = 0; i < 6; i++, k++) {
+                for (int i = 0, k = 0; i < data2.length; i++, k++) {
                     if (k >= 8) {
                         k = 0;
                     }
                     data2[i] ^= key2[k];
                 }
-                Intrinsics.checkParameter(activity, new String(data2, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(activity, new String(data2, StandardCharsets.UTF_8));
                 activity.playSelectedVideo();
                 break;
         }
@@ -78,7 +82,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         String str = LanveRiaActivity.themeFilterKey;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         BaseGoogleMapActivity activity = this.activity;
-        Intrinsics.checkParameter(activity, message);
+        Intrinsics.checkNotNullParameter(activity, message);
         if (activity.currentLocation != null) {
             if (PrefsHelper.getBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 activity.placeMarker(new LatLng(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude()), R.drawable.ic_marker_current_location_large);
@@ -88,6 +92,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onLocationUpdate(AppConfig appConfig) {
     }
@@ -95,6 +100,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
     @Override
     public final void onCameraIdle(ErrorInfo errorInfo) {
     }
+    */
 
     @Override
     public final void onActivityResult(Object obj) {
@@ -102,14 +108,15 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         String str = LanveRiaActivity.themeFilterKey;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         LanveRiaActivity activity = this.activity;
-        Intrinsics.checkParameter(activity, message);
-        Intrinsics.checkParameter(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, message);
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BillingHelper.refresh();
         if (BillingHelper.isUnlocked()) {
             activity.playSelectedVideo();
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public final void onAdClicked() {
     }
@@ -125,19 +132,20 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
     @Override
     public final void onAdShowed() {
     }
+    */
 
     @Override
     public final void onCameraMoveStarted(int i) {
         String str = LanveRiaActivity.themeFilterKey;
         byte[] data = {};
         byte[] key = {};
-        for (int n = 0, k = 0; n < 6; n++, k++) {
+        for (int n = 0, k = 0; n < data.length; n++, k++) {
             if (k >= 8) {
                 k = 0;
             }
             data[n] ^= key[k];
         }
-        Intrinsics.checkParameter(activity, new String(data, StandardCharsets.UTF_8));
+        Intrinsics.checkNotNullParameter(activity, new String(data, StandardCharsets.UTF_8));
         activity.lastZoom = i;
     }
 
@@ -146,8 +154,8 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         String str = LanveRiaActivity.themeFilterKey;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         LanveRiaActivity activity = this.activity;
-        Intrinsics.checkParameter(activity, message);
-        Intrinsics.checkParameter(marker, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, message);
+        Intrinsics.checkNotNullParameter(marker, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object tag = marker.getTag();
         WorldCamDataBean worldCamDataBean = null;
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag) tag : null;
@@ -155,7 +163,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
             worldCamDataBean = markerTag.bean;
         }
         activity.selectedCam = worldCamDataBean;
-        ActivityNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new LanveRiaMapListener(activity, 2));
+        ActivityNavigator.start(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new LanveRiaMapListener(activity, 2));
     }
 
     @Override
@@ -163,64 +171,64 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         String str = LanveRiaActivity.themeFilterKey;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         LanveRiaActivity activity = this.activity;
-        Intrinsics.checkParameter(activity, message);
+        Intrinsics.checkNotNullParameter(activity, message);
         if (activity.animationStarted) {
             activity.pulseAnimator.start();
             activity.animationStarted = false;
         }
         ActivityLanveRiaBinding activityLanveRiaBinding = activity.binding;
         if (activityLanveRiaBinding != null) {
-            activityLanveRiaBinding.categoriesArrow.setSelected(false);
+            activityLanveRiaBinding.ivLanveRiaTheme.setSelected(false);
             ActivityLanveRiaBinding activityLanveRiaBinding2 = activity.binding;
             if (activityLanveRiaBinding2 != null) {
-                activityLanveRiaBinding2.regionsArrow.setSelected(false);
+                activityLanveRiaBinding2.ivLanveRiaRegion.setSelected(false);
                 activity.updateFilterButtons();
                 ActivityLanveRiaBinding activityLanveRiaBinding3 = activity.binding;
                 if (activityLanveRiaBinding3 != null) {
-                    Group clSearchTop = activityLanveRiaBinding3.searchTopGroup;
-                    Intrinsics.checkValue(clSearchTop, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    View clSearchTop = activityLanveRiaBinding3.groupLanveRiaFilter;
+                    Intrinsics.checkNotNullExpressionValue(clSearchTop, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     clSearchTop.setVisibility(8);
                     ActivityLanveRiaBinding activityLanveRiaBinding4 = activity.binding;
                     if (activityLanveRiaBinding4 != null) {
-                        View bg = activityLanveRiaBinding4.dimView;
-                        Intrinsics.checkValue(bg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        View bg = activityLanveRiaBinding4.earthMapShadow;
+                        Intrinsics.checkNotNullExpressionValue(bg, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bg.setVisibility(8);
                         return;
                     }
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 byte[] data = {};
                 byte[] key = {};
-                for (int i = 0, k = 0; i < 8; i++, k++) {
+                for (int i = 0, k = 0; i < data.length; i++, k++) {
                     if (k >= 8) {
                         k = 0;
                     }
                     data[i] ^= key[k];
                 }
-                Intrinsics.throwUninitialized(new String(data, StandardCharsets.UTF_8));
+                Intrinsics.throwUninitializedPropertyAccessException(new String(data, StandardCharsets.UTF_8));
                 throw null;
             }
             byte[] data = {};
             byte[] key = {};
-            for (int i = 0, k = 0; i < 8; i++, k++) {
+            for (int i = 0, k = 0; i < data.length; i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
                 data[i] ^= key[k];
             }
-            Intrinsics.throwUninitialized(new String(data, StandardCharsets.UTF_8));
+            Intrinsics.throwUninitializedPropertyAccessException(new String(data, StandardCharsets.UTF_8));
             throw null;
         }
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0, k = 0; i < 8; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
             data[i] ^= key[k];
         }
-        Intrinsics.throwUninitialized(new String(data, StandardCharsets.UTF_8));
+        Intrinsics.throwUninitializedPropertyAccessException(new String(data, StandardCharsets.UTF_8));
         throw null;
     }
 
@@ -229,20 +237,20 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         String str = LanveRiaActivity.themeFilterKey;
         String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         LanveRiaActivity activity = this.activity;
-        Intrinsics.checkParameter(activity, message);
-        Intrinsics.checkParameter(marker, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, message);
+        Intrinsics.checkNotNullParameter(marker, StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.mapEnabled = true;
         activity.pendingLoad = true;
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0, k = 0; i < 38; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
             data[i] ^= key[k];
         }
         Logger2.logEvent(new String(data, StandardCharsets.UTF_8));
-        Logger2.logParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.logParamEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Analytics.track();
         marker.setInfoWindowAnchor(0.5f, 1.1f);
         marker.showInfoWindow();
@@ -253,22 +261,24 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         WorldCamDataBean worldCamDataBean = activity.selectedCam;
         if (worldCamDataBean != null && worldCamDataBean.getTitle() != null) {
             WorldCamDataBean worldCamDataBean2 = activity.selectedCam;
-            Intrinsics.requireValue(worldCamDataBean2);
+            Intrinsics.checkNotNull(worldCamDataBean2);
             String title = worldCamDataBean2.getTitle();
             byte[] titleData = {};
             byte[] titleKey = {};
-            for (int i = 0, k = 0; i < 24; i++, k++) {
+            for (int i = 0, k = 0; i < titleData.length; i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
                 titleData[i] ^= titleKey[k];
             }
-            Logger2.logParam(new String(titleData, StandardCharsets.UTF_8), title);
+            Logger2.logParamEvent(new String(titleData, StandardCharsets.UTF_8), title);
         }
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (!PrefsHelper.getBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             new VisitDialog(activity, activity).show();
             PrefsHelper.putBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
+        */
         return false;
     }
 }

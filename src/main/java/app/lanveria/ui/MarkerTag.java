@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.StandardCharsets;
 
@@ -15,7 +15,7 @@ public final class MarkerTag {
     public MarkerTag(WorldCamDataBean worldCamDataBean, Bitmap bitmap) {
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0, k = 0; i < 4; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
@@ -35,10 +35,10 @@ public final class MarkerTag {
             return false;
         }
         MarkerTag markerTag = (MarkerTag) other;
-        if (!Intrinsics.isEqual(this.bean, markerTag.bean)) {
+        if (!Intrinsics.areEqual(this.bean, markerTag.bean)) {
             return false;
         }
-        if (Intrinsics.isEqual(this.bitmap, markerTag.bitmap)) {
+        if (Intrinsics.areEqual(this.bitmap, markerTag.bitmap)) {
             return true;
         }
         return false;

@@ -20,24 +20,26 @@ import java.nio.charset.StandardCharsets;
 
 import app.lanveria.ui.MarkerTag;
 import app.maputils.AppHelper;
-import billing2.DrmSession;
 import codec.StringDecoder;
-import imagetarget.ImageTarget;
-import imagetransition.Transition;
-import util2.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
+import markerview.MarkerViewCache;
 
 /**
  * Target for a loaded camera picture: either sets it as the icon of an
  * existing marker, or adds a new marker for it on the activity's map.
  */
-public final class MarkerLoadTarget extends ImageTarget {
+public final class MarkerLoadTarget extends CustomTarget<Bitmap> {
     public final int kind; public final Object owner; public final Object target;
     public final WorldCamDataBean bean;
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // mode 0 — render the picture into the marker layout and set it as the marker's icon
     public MarkerLoadTarget(MarkerRenderer markerView, Marker marker, WorldCamDataBean bean) {
         this.kind = 0; this.owner = markerView; this.target = marker; this.bean = bean;
     }
+    */
 
     // mode 1 — add a marker for the camera at the given position if it is still visible
     public MarkerLoadTarget(LanveRiaActivity activity, LatLng position, WorldCamDataBean bean, int width, int height) {
@@ -59,8 +61,9 @@ public final class MarkerLoadTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (kind) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 0: {
                 Bitmap bmp = (Bitmap) resource;
                 byte[] data = new byte[]{};
@@ -77,6 +80,7 @@ public final class MarkerLoadTarget extends ImageTarget {
                 marker.setTitle(bean.getTitle());
                 break;
             }
+            */
             default: {
                 Bitmap bitmap = (Bitmap) resource;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -97,12 +101,12 @@ public final class MarkerLoadTarget extends ImageTarget {
                     }
                 }
 
-                if (DrmSession.instance == null) {
-                    DrmSession.instance = new DrmSession(23, false);
+                if (MarkerViewCache.instance == null) {
+                    MarkerViewCache.instance = new MarkerViewCache(23, false);
                 }
-                DrmSession session = DrmSession.instance;
-                ((ImageView) session.imageView).setImageBitmap(bitmap);
-                View view = (View) session.container;
+                MarkerViewCache session = MarkerViewCache.instance;
+                ((ImageView) session.thumbView).setImageBitmap(bitmap);
+                View view = (View) session.markerView;
                 Bitmap bmp = AppHelper.viewToBitmap(view);
                 if (bmp == null) return;
 
@@ -117,7 +121,7 @@ public final class MarkerLoadTarget extends ImageTarget {
                 bmp.recycle();
                 if (marker == null) return;
 
-                activity.regionList.add(marker);
+                activity.markerList.add(marker);
                 WorldCamDataBean bean = this.bean;
                 marker.setTag(new MarkerTag(bean, bitmap));
                 WorldCamDataBean selected = activity.selectedCam;
@@ -126,7 +130,9 @@ public final class MarkerLoadTarget extends ImageTarget {
                     marker.setInfoWindowAnchor(0.5f, 1.1f);
                     marker.showInfoWindow();
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 activity.markerList.add(bean);
+                */
                 return;
             }
         }

@@ -1,14 +1,14 @@
 package earth.cam.query
 
 import android.location.Location
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import androidx.sqlite.db.SimpleSQLiteQuery
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.network.OperatorRequest
-import common.applyOperationalData
-import common.formatUrl
+import util.CountFormatter
+import util.ToggleSignal
 import data.AppDependencies
 import app.database.migration.BookmarkDao
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +33,10 @@ class CameraPageFetcher(
 
         if (cameras.isEmpty()) return emptyList()
 
-        val rawUrls = cameras.map { camera -> camera.videoUrl.formatUrl() }
+        val rawUrls = cameras.map { camera -> ToggleSignal.toVideoKey(camera.videoUrl) }
         try {
             val operationalFlags = dependencies.apiService.getOperationalData(OperatorRequest(rawUrls))
-            cameras.toMutableList().applyOperationalData(operationalFlags)
+            CountFormatter.mergeOperationalData(cameras, operationalFlags)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -49,14 +49,14 @@ class CameraPageFetcher(
      */
     private suspend fun queryCameras(location: Location?): List<WorldCamDataBean> =
         withContext(Dispatchers.IO) {
-            val queryBuilder = StringBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val queryBuilder = StringBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "SELECT * FROM `world_cam_data`" })
             val queryArgs = mutableListOf<Any?>()
             val clauseFragments = mutableListOf<String>()
 
             primaryFilter?.let { filter ->
                 if (filter.filterKey.isNotEmpty() && filter.filterKey != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                     val keywords = filter.filterKey.split(*arrayOf<String>())
-                    clauseFragments += "(" + keywords.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { StringDecoder.decode(byteArrayOf(), byteArrayOf()) } + ")"
+                    clauseFragments += "(" + keywords.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { " OR " }) { StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "`theme` LIKE ?" } } + ")"
                     keywords.forEach { keyword -> queryArgs += "%$keyword%" }
                 }
             }
@@ -64,24 +64,24 @@ class CameraPageFetcher(
             secondaryFilter?.let { filter ->
                 if (filter.filterKey.isNotEmpty() && filter.filterKey != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                     val keywords = filter.filterKey.split(*arrayOf<String>())
-                    clauseFragments += "(" + keywords.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { StringDecoder.decode(byteArrayOf(), byteArrayOf()) } + ")"
+                    clauseFragments += "(" + keywords.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { " OR " }) { StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "`country` LIKE ?" } } + ")"
                     keywords.forEach { keyword -> queryArgs += "%$keyword%" }
                 }
             }
 
             if (clauseFragments.isNotEmpty()) {
-                queryBuilder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                queryBuilder.append(clauseFragments.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                queryBuilder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { " WHERE " })
+                queryBuilder.append(clauseFragments.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { " AND " }))
             }
 
-            queryBuilder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            queryBuilder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { " LIMIT ? OFFSET ?" })
             queryArgs += pageSize
             queryArgs += pageSize * pageIndex
 
             val query = SimpleSQLiteQuery(queryBuilder.toString(), queryArgs.toTypedArray())
             val database = (dependencies.bookmarkDao as BookmarkDao).database
             database.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(database, query, false, null)
+            val cursor = query(database, query, false, null)
             var cameras: List<WorldCamDataBean>
             try {
                 val rows = ArrayList<WorldCamDataBean>(cursor.count)

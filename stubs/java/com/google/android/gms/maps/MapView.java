@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
@@ -87,6 +88,10 @@ public class MapView extends FrameLayout {
         infoWindow = window;
         infoWindowMarker = marker;
         if (window != null) {
+            // the app may hand the same view again, or one that sits in its own layout: it moves here
+            if (window.getParent() instanceof ViewGroup) {
+                ((ViewGroup) window.getParent()).removeView(window);
+            }
             window.setOnClickListener(v -> map.onInfoWindowClick(marker));
             addView(window, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             placeInfoWindow();

@@ -8,13 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import backend.BackendServer;
 
+import app.lanveria.ui.MarkerTag;
+
+import com.google.android.gms.maps.model.Marker;
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
@@ -22,6 +31,8 @@ import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +62,33 @@ public class EarthCamTest {
     }
 
     @Test
+    public void entryShowsOneMarkerPerServerCamAndACamTapOpensThePlayer() {
+        LanveRiaActivity map = openMap();
+        driver.click("iv_scale_down");
+        waitFor(() -> markers(map).size() == server.earthCamCount());
+
+        // a tap on a cam's marker opens its info window; a tap on that opens the player with its video
+        Marker marker = markers(map).get(0);
+        ViewGroup mapView = map.findViewById(R.id.map);
+        Point at = map.map.getProjection().toScreenLocation(marker.getPosition());
+        tap(mapView, at.x, at.y - 4);
+        Marker tapped = map.map.getShownInfoWindowMarker();
+        WorldCamDataBean cam = ((MarkerTag) tapped.getTag()).bean;
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        driver.settle();
+        YouTubePlayerNewActivity player = (YouTubePlayerNewActivity) driver.activity();
+        assertEquals(cam.getVideoUrl(), player.video.getVideoUrl());
+        assertEquals("cam-" + cam.getVideoUrl().split("cam-")[1], player.video.getVideoId());
+    }
+
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle();
+    }
+
+    @Test
     public void favouriteToggledInThePlayerIsInRoomAndToggledAgainIsGone() {
         YouTubePlayerNewActivity player = openPlayer();
         String url = player.video.getVideoUrl();
@@ -63,6 +101,26 @@ public class EarthCamTest {
         driver.click("clPlayerFavorite");
         waitFor(() -> !player.binding.favoriteIcon.isSelected());
         assertFalse(favourite(player, url));
+    }
+
+    private LanveRiaActivity openMap() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        MainActivity main = (MainActivity) driver.activity();
+        waitFor(() -> storedCams(main) == server.earthCamCount());
+        driver.click("iv_main_earth_camera");
+        return (LanveRiaActivity) driver.activity();
+    }
+
+    private static List<Marker> markers(LanveRiaActivity map) {
+        List<Marker> markers = new ArrayList<>();
+        for (Object overlay : map.map.getOverlays()) {
+            if (overlay instanceof Marker) {
+                markers.add((Marker) overlay);
+            }
+        }
+        return markers;
     }
 
     private YouTubePlayerNewActivity openPlayer() {

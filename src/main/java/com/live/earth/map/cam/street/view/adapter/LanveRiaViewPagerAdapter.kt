@@ -18,8 +18,8 @@ import app.util2.PrefsHelper
 import app.util2.ThreadDispatcher
 
 class LanveRiaViewPagerAdapter(
-    val items: ArrayList<WorldCamDataBean?>, val context: Context,
-    val listener: LanveRiaMapListener
+    @JvmField val items: ArrayList<WorldCamDataBean?>, val context: Context,
+    @JvmField val listener: LanveRiaMapListener
 ) : PagerAdapter() {
 
     val darkMode =
@@ -55,7 +55,7 @@ class LanveRiaViewPagerAdapter(
             binding.descText.text = item.country
             Glide.with(context)
                 .load(item.thumbnailUrl)
-                .i(R.drawable.shape_bg_camera_img_placeholder)
+                .placeholder(R.drawable.shape_bg_camera_img_placeholder)
                 .into(binding.imageView)
             container.addView(root)
             binding.contentLayout.setOnClickListener(ActionClickListener(position, 0, this))

@@ -1,13 +1,15 @@
 package com.live.earth.map.cam.street.view.base;
 
+import app.dialog.OrientationListener;
+import app.dialog.Action;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog.ClickHandler;
 import app.dialog.DialogActionListener;
-import app.dialog.OrientationListener;
 import app.dialog.ActivityClickListener;
 import app.dialog.MediaClickListener;
 import app.dialog.DialogButtonListener;
-import app.dialog.Action;
 import app.dialog.DismissClickListener;
+*/
 
 import app.util2.PrefsHelper;
 
@@ -31,15 +33,19 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import constants.PermissionConstants;
 
 import app.callback3.MyLocationCallback;
+*/
 
 import codec.StringDecoder;
 
@@ -63,7 +69,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 20) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -98,13 +104,15 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
+  */
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 6) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -113,7 +121,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
    keyIndex++;
   }
   Charset charset = StandardCharsets.UTF_8;
-  this.sensorManager = (SensorManager) getSystemService(new String(data, charset));
+  this.sensorManager = (SensorManager) getSystemService(StringDecoder.or(new String(data, charset), SENSOR_SERVICE));
  }
 
  @Override
@@ -155,7 +163,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -185,7 +193,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -225,12 +233,13 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
  }
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void checkLocationPermission() {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -250,14 +259,16 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
   moveToCurrentLocation();
  }
+ */
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void requestLocationIfGranted(Action action, Boolean bool) {
   if (bool) {
    byte[] data = {};
    byte[] key = {};
    int index = 0;
    int keyIndex = 0;
-   while (index < 39) {
+   while (index < data.length) {
     if (keyIndex >= 8) {
      keyIndex = 0;
     }
@@ -277,13 +288,15 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   }
   moveToCurrentLocation();
  }
+ */
 
+ /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
  public final void checkLocationPermissionWithCallback(final MyLocationCallback myLocationCallback) {
   byte[] data = {};
   byte[] key = {};
   int index = 0;
   int keyIndex = 0;
-  while (index < 39) {
+  while (index < data.length) {
    if (keyIndex >= 8) {
     keyIndex = 0;
    }
@@ -304,6 +317,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
   moveToCurrentLocation();
   myLocationCallback.refreshMap();
  }
+ */
 
  public void initMap() {
   ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
@@ -311,8 +325,17 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
 
  public abstract void initViews();
 
+ // Asks for the location permission under this request code (the cam map's my-location button).
+ public final void requestLocation(int requestCode) {
+  androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+ }
+
  public boolean isMyLocationScreen() {
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   return this instanceof MyLocationActivity;
+  */
+  // no screen of the build is MyLocationActivity yet
+  return false;
  }
 
  public final void moveCamera(LatLng latLng, int i) {

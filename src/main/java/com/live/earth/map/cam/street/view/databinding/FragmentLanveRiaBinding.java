@@ -16,28 +16,28 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
- * clContentLayout is the same object as rootView when built through inflate. Changes to one are
+ * contentLayout is the same object as rootView when built through inflate. Changes to one are
  * visible through the other.
  */
 public final class FragmentLanveRiaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout clContentLayout;
-    public final Group groupLanveRiaFragmentContent;
-    public final RoundedImageView rivFragmentLanveRiaImage;
-    public final TextView tvLanveRiaPageDesc;
-    public final TextView tvLanveRiaPageTitle;
-    public final TextView tvLanveRiaPageTitleElder;
-    public final TextView tvLanveRiaPageWatch;
+    public final ConstraintLayout contentLayout;
+    public final Group contentGroup;
+    public final RoundedImageView imageView;
+    public final TextView descText;
+    public final TextView titleText;
+    public final TextView titleElderText;
+    public final TextView watchText;
 
-    public FragmentLanveRiaBinding(ConstraintLayout rootView, ConstraintLayout clContentLayout, Group groupLanveRiaFragmentContent, RoundedImageView rivFragmentLanveRiaImage, TextView tvLanveRiaPageDesc, TextView tvLanveRiaPageTitle, TextView tvLanveRiaPageTitleElder, TextView tvLanveRiaPageWatch) {
+    public FragmentLanveRiaBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, Group contentGroup, RoundedImageView imageView, TextView descText, TextView titleText, TextView titleElderText, TextView watchText) {
         this.rootView = rootView;
-        this.clContentLayout = clContentLayout;
-        this.groupLanveRiaFragmentContent = groupLanveRiaFragmentContent;
-        this.rivFragmentLanveRiaImage = rivFragmentLanveRiaImage;
-        this.tvLanveRiaPageDesc = tvLanveRiaPageDesc;
-        this.tvLanveRiaPageTitle = tvLanveRiaPageTitle;
-        this.tvLanveRiaPageTitleElder = tvLanveRiaPageTitleElder;
-        this.tvLanveRiaPageWatch = tvLanveRiaPageWatch;
+        this.contentLayout = contentLayout;
+        this.contentGroup = contentGroup;
+        this.imageView = imageView;
+        this.descText = descText;
+        this.titleText = titleText;
+        this.titleElderText = titleElderText;
+        this.watchText = watchText;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class FragmentLanveRiaBinding implements ViewBinding {
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLanveRiaPageWatch);
                             if (textView4 != null) {
                                 // The root is passed twice and fills both rootView and
-                                // clContentLayout. No separate clContentLayout lookup is done.
+                                // contentLayout. No separate contentLayout lookup is done.
                                 return new FragmentLanveRiaBinding(constraintLayout, constraintLayout, group, roundedImageView, textView, textView2, textView3, textView4);
                             }
                         }

@@ -58,7 +58,7 @@ public abstract class Hilt_LanveRiaActivity extends BaseGoogleMapActivity implem
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder receives this activity's default creation extras. A valid
             // holder keeps the extras it already has.
-            if (extrasHolder.isInvalid()) {
+            if (extrasHolder.needsExtras()) {
                 extrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -1,12 +1,16 @@
 package com.live.earth.map.cam.street.view.activity.lanveria
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import ads.AdShowListener
 import app.widget.ads.MultiTypeHandler
+*/
 import app.database.migration.Analytics
 import billing.BillingHelper
 import codec.StringDecoder
-import config.AppConfig
+import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util3.AppUtils
+*/
 import app.dialog2.FeedbackSuccessDialog
 import filter.CategoryType
 import log.Logger2
@@ -17,7 +21,7 @@ import navigation.ActivityNavigator
 import subscribe.CommentsFlowCollector
 import app.subscribe.PlanType
 import subscribe.SubscribeCategory
-import transform.CircleTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util2.PrefsHelper
 import app.util2.ThreadDispatcher
 import com.bumptech.glide.Glide
@@ -26,17 +30,28 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
+*/
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter
+*/
 import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
 import com.live.earth.map.cam.street.view.dialog.MapTypeDialog
+*/
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel
-import com.gyf.immersionbar.ImmersionBar
+import com.live.earth.map.cam.street.view.vm.fetchCams
+import com.live.earth.map.cam.street.view.vm.loadCams
+import com.live.earth.map.cam.street.view.vm.observeStatus
+import app.callback3.CameraIdleHandler
+import app.lanveria.ui.LanveRiaMapListener
+import app.immersion.StatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import android.animation.AnimatorSet
 import android.content.Intent
@@ -62,14 +77,16 @@ import java.nio.charset.StandardCharsets
 
 @AndroidEntryPoint
 class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
-    private lateinit var binding: ActivityLanveRiaBinding
-    private var selectedCam: WorldCamDataBean? = null
+    lateinit var binding: ActivityLanveRiaBinding
+    @JvmField
+    var selectedCam: WorldCamDataBean? = null
 
     override fun onAzimuthChanged(azimuth: Float) {
-        marker?.rotation = azimuth
+        currentMarker?.rotation = azimuth
     }
 
     companion object {
+        @JvmField
         val themeFilterKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val regionFilterKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -78,7 +95,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         private fun xorDecode(data: ByteArray, key: ByteArray, length: Int): String {
             var i = 0
             var k = 0
-            while (i < length) {
+            while (i < minOf(length, data.size)) {
                 if (k >= 8) {
                     k = 0
                 }
@@ -90,28 +107,36 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
     }
 
-    private val allCams = ArrayList<WorldCamDataBean>()
-    private val visibleCams = ArrayList<WorldCamDataBean>()
-    private val markerList = ArrayList<Marker>()
+    val allCams = ArrayList<WorldCamDataBean>()
+    val visibleCams = ArrayList<WorldCamDataBean>()
+    @JvmField
+    val markerList = ArrayList<Marker>()
     private val regionList = ArrayList<ThemeOrRegionsBean>()
-    private val loadedPositions = HashSet<LatLng>()
+    @JvmField
+    val loadedPositions = HashSet<LatLng>()
 
 
-    private val bottomCams = ArrayList<WorldCamDataBean>()
-    private lateinit var pagerAdapter: LanveRiaViewPagerAdapter
+    val bottomCams = ArrayList<WorldCamDataBean?>()
+    lateinit var pagerAdapter: LanveRiaViewPagerAdapter
+    @JvmField
     var pendingLoad = false
     var pageSelected = false
     var firstLoad = true
+    @JvmField
+    var mapEnabled = false
 
 
-    private val viewModel: EarthCameraViewModel by viewModels()
+    val viewModel: EarthCameraViewModel by viewModels()
 
     var mapType = 1
 
+    @JvmField
     var lastZoom: Int? = null
-    private var animationStarted = false
+    @JvmField
+    var animationStarted = false
     val bounceAnimator = AnimatorSet()
-    private val pulseAnimator = AnimatorSet()
+    @JvmField
+    val pulseAnimator = AnimatorSet()
 
     private var feedbackDialog: FeedbackSuccessDialog? = null
 
@@ -119,30 +144,23 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             fetchCams(viewModel)
         }
-        location?.let {
-            moveTo(LatLng(it.latitude, it.longitude))
+        currentLocation?.let {
+            moveCamera(LatLng(it.latitude, it.longitude), 15)
         }
-        googleMap.setOnInfoWindowCloseListener { _ ->
+        map.setOnInfoWindowCloseListener { _ ->
         }
-        googleMap.setOnMapClickListener {
-        }
-        googleMap.minZoomPreference = 0f
+        map.setOnMapClickListener(LanveRiaMapListener(this, 1))
+        map.minZoomPreference = 0f
 
-        googleMap.setInfoWindowAdapter(MapInfoWindowAdapter(this))
+        map.setInfoWindowAdapter(MapInfoWindowAdapter(this))
 
-        googleMap.setOnMarkerClickListener { marker: Marker ->
+        map.setOnMarkerClickListener(LanveRiaMapListener(this, 1))
 
-            true
-        }
+        map.setOnInfoWindowClickListener(LanveRiaMapListener(this, 1))
 
-        googleMap.setOnInfoWindowClickListener { marker: Marker ->
-        }
+        map.setOnCameraMoveStartedListener(LanveRiaMapListener(this, 1))
 
-        googleMap.setOnCameraMoveStartedListener {
-        }
-
-        googleMap.setOnCameraIdleListener {
-        }
+        map.setOnCameraIdleListener(CameraIdleHandler(this, 1))
 
     }
 
@@ -158,37 +176,39 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
 
         val regionShapeBuilder = binding.shapeViewLanveRiaRegion.shapeDrawableBuilder
-        regionShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        regionShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
         regionShapeBuilder.o = null
         regionShapeBuilder.b()  // 重新应用样式
         val themeShapeBuilder = binding.shapeViewLanveRiaTheme.shapeDrawableBuilder
-        themeShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        themeShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
         themeShapeBuilder.o = null
         themeShapeBuilder.b()  // 重新应用样式
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val listAdapter: LanveRiaListFilterAdapter by lazy {
         LanveRiaListFilterAdapter { item ->
         }
     }
+    */
 
     fun loadMarkerImage(cam: WorldCamDataBean, position: LatLng) {
         if (loadedPositions.contains(position)) return
         loadedPositions.add(position)
         // 加载缩略图并生成地图标记
         var centerTransform =
-            CircleTransform(ThreadDispatcher.dpToPx(context, 4f))
+            RoundedCorners(ThreadDispatcher.dpToPx(this, 4f))
         Glide.with(applicationContext)
             .asBitmap()
             .load(cam.pictureUrl)
             .apply(RequestOptions().transform(centerTransform))
             .into(
                 MarkerLoadTarget(
-                    activity = this@LanveRiaActivity,
-                    position = position,
-                    cam = cam,
-                    px190 = ThreadDispatcher.dpToPx(context, 95f),
-                    px172 = ThreadDispatcher.dpToPx(context, 86f),
+                    this@LanveRiaActivity,
+                    position,
+                    cam,
+                    ThreadDispatcher.dpToPx(this, 95f),
+                    ThreadDispatcher.dpToPx(this, 86f),
                 )
 
             )
@@ -207,7 +227,9 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
         when (category) {
             CategoryType.WITHOUT_LIMIT -> {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 listAdapter.submitList(items)
+                */
 
                 binding.ivLanveRiaTheme.isSelected = true
                 binding.ivLanveRiaRegion.isSelected = false
@@ -215,29 +237,31 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 binding.tvLanveRiaRegion.isSelected = false
 
                 val themeShapeBuilder = binding.shapeViewLanveRiaTheme.shapeDrawableBuilder
-                themeShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                themeShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
                 themeShapeBuilder.o = null
                 themeShapeBuilder.b()  // 重新应用样式
                 val regionShapeBuilder = binding.shapeViewLanveRiaRegion.shapeDrawableBuilder
-                regionShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                regionShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
                 regionShapeBuilder.o = null
                 regionShapeBuilder.b()  // 重新应用样式
 
             }
 
             CategoryType.NO_LIMIT -> {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 listAdapter.submitList(items)
+                */
 
                 binding.ivLanveRiaTheme.isSelected = false
                 binding.ivLanveRiaRegion.isSelected = true
                 binding.tvLanveRiaTheme.isSelected = false
                 binding.tvLanveRiaRegion.isSelected = true
                 val regionShapeBuilder = binding.shapeViewLanveRiaRegion.shapeDrawableBuilder
-                regionShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                regionShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
                 regionShapeBuilder.o = null
                 regionShapeBuilder.b()  // 重新应用样式
                 val themeShapeBuilder = binding.shapeViewLanveRiaTheme.shapeDrawableBuilder
-                themeShapeBuilder.e = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                themeShapeBuilder.e = StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.WHITE else Color.parseColor(it) }
                 themeShapeBuilder.o = null
                 themeShapeBuilder.b()  // 重新应用样式
 
@@ -247,7 +271,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
     fun showVisibleMarkers() {
         if (visibleCams.isEmpty()) {
-            val bounds = googleMap.projection.visibleRegion.latLngBounds
+            val bounds = map.projection.visibleRegion.latLngBounds
             (allCams).forEach { cam ->
                 val position = LatLng(cam.lat, cam.lng)
                 if (bounds.contains(position)) {
@@ -283,7 +307,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
         val cam = selectedCam
         if (rule != null && cam != null) {
-            AppConfig.openSubscribe(
+            SubscribeNewActivity.launch(
                 this@LanveRiaActivity,
                 rule,
                 true,
@@ -292,17 +316,17 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
             )
             return
         }
-        Logger2.logEventValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         val cameraTitle = selectedCam?.title
 
         if (selectedCam != null && cameraTitle != null) {
-            Logger2.logEventValue(
+            Logger2.logEvent(
                 xorDecode(byteArrayOf(), byteArrayOf(), 23), cameraTitle
             )
 
             val intent = Intent(this, YouTubePlayerNewActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), selectedCam)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { YouTubePlayerNewActivity.VIDEO_EXTRA }, selectedCam)
             intent.putExtra(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 1
@@ -356,6 +380,8 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         binding.ivLocate.setOnClickListener(this)
         binding.ivLanveRiaMyLocation.setOnClickListener(this)
         binding.ivLanveRiaList.setOnClickListener(this)
+        binding.ivScaleUp.setOnClickListener(this)
+        binding.ivScaleDown.setOnClickListener(this)
         binding.shapeViewLanveRiaTheme.setOnClickListener {
             viewModel.setRegionMode()
             updateFilterButtons()
@@ -376,29 +402,29 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         markerCache.markerView = markerView
         markerCache.thumbView = markerView.findViewById<ImageView>(R.id.iv_marker_video_thumb)
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (!PrefsHelper.getBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val guideDialog = LanveRiaGuideDialogFragment()
             guideDialog.callback = { }
             guideDialog.show(supportFragmentManager, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             PrefsHelper.putBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         }
+        */
         binding.shapeViewLanveRiaTheme.isClickable = false
         binding.shapeViewLanveRiaRegion.isClickable = false
 
-        val immersionBar = ImmersionBar.with(this)
+        val immersionBar = StatusBarHelper.with(this)
         immersionBar.l(true)
         immersionBar.k(R.color.trans)
         immersionBar.c(false)
         immersionBar.f()
 
-        val pageMarginPx = ThreadDispatcher.dp2px(8f)
+        val pageMarginPx = ThreadDispatcher.dpToPx(8f)
         binding.vpLanveRia.pageMargin = pageMarginPx
         // 适当的缓存更省内存
         binding.vpLanveRia.offscreenPageLimit = 3
 
-        pagerAdapter = LanveRiaViewPagerAdapter(bottomCams, this@LanveRiaActivity) { cam ->
-            finish()
-        }
+        pagerAdapter = LanveRiaViewPagerAdapter(bottomCams, this@LanveRiaActivity, LanveRiaMapListener(this, 1))
         binding.vpLanveRia.adapter = pagerAdapter
         binding.vpLanveRia.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
@@ -413,7 +439,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 selectedCam?.let {
                     moveCamera(
                         LatLng(it.lat, it.lng),
-                        googleMap.cameraPosition.zoom.toInt()
+                        map.cameraPosition.zoom.toInt()
                     )
                 }
             }
@@ -438,7 +464,9 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
         val lm = LinearLayoutManager(this)
         binding.rvLanveRiaFilter.layoutManager = lm
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.rvLanveRiaFilter.adapter = listAdapter
+        */
 
         viewModel.camList.observe(this) {
             it?.let{
@@ -470,7 +498,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         onBackPressedDispatcher.addCallback(this) {
             finish()
         }
-        location = lastKnownLocation()
+        currentLocation = getBestLastLocation()
     }
 
     private val subscribeLauncher =
@@ -479,18 +507,21 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.ivLanveRiaList -> {
-                Logger2.logEventValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(this, LanveRiaListFilterActivity::class.java)
                 startActivity(intent)
             }
+            */
             R.id.ivLanveRiaBackA -> {
                 onBackPressed()
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.ivLanveRiaFavorite -> {
                 val intentHistory = Intent(this, FavoriteActivity::class.java)
                 startActivity(intentHistory)
-                Logger2.logEventValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             R.id.bottom_message_area -> {
                 val cta = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -509,18 +540,19 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                     }
                 }
             }
+            */
 
             R.id.ivLanveRiaMyLocation,
             R.id.iv_locate,
                 -> {
-                Logger2.logEventValue(
+                Logger2.logEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
 
                 val locateAction = {
-                    location = lastKnownLocation()
-                    location?.let { moveTo(LatLng(it.latitude, it.longitude)) }
+                    currentLocation = getBestLastLocation()
+                    currentLocation?.let { moveCamera(LatLng(it.latitude, it.longitude), 15) }
                 }
                 val permission = xorDecode(byteArrayOf(), byteArrayOf(), 39)
                 val isPermitted =
@@ -549,18 +581,19 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
             R.id.iv_scale_up -> {
                 Analytics.probeStep1()
-                googleMap?.animateCamera(CameraUpdateFactory.zoomBy(2f))
+                map?.animateCamera(CameraUpdateFactory.zoomBy(2f))
             }
 
             R.id.iv_scale_down -> {
                 Analytics.probeStep1()
-                googleMap?.animateCamera(CameraUpdateFactory.zoomBy(-2f))
+                map?.animateCamera(CameraUpdateFactory.zoomBy(-2f))
             }
 
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.iv_map_style,
             R.id.llLanveRiaFunctionElder,
                 -> {
-                Logger2.logEventValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val mapTypeDialog =
                     MapTypeDialog.newInstance(mapType) { index: Int, allowAction: Boolean ->
 
@@ -569,6 +602,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 }
                 AppUtils.showDialog(this, mapTypeDialog)
             }
+            */
 
         }
 

@@ -67,11 +67,11 @@ import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
-import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
@@ -179,7 +179,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.iv_main_earth_camera -> {
                 Analytics.logLanveRiaClick()
                 val lanveRiaIntent =
@@ -192,7 +191,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
-            */
 
             R.id.tvEasyMode -> {
                 startActivity(Intent(this@MainActivity, EasyModeActivity::class.java))
