@@ -18,7 +18,10 @@ import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.util2.PrefsHelper;
 import backend.BackendServer;
+
+import subscribe.SubscribeCategory;
 
 import app.lanveria.ui.MarkerTag;
 
@@ -26,6 +29,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
@@ -79,6 +83,32 @@ public class EarthCamTest {
         YouTubePlayerNewActivity player = (YouTubePlayerNewActivity) driver.activity();
         assertEquals(cam.getVideoUrl(), player.video.getVideoUrl());
         assertEquals("cam-" + cam.getVideoUrl().split("cam-")[1], player.video.getVideoId());
+        // an unpaid user's plays are counted (no paywall rule is set, so the player opens)
+        assertEquals(1, PrefsHelper.getInt(map, SubscribeCategory.LIVE_CAMERA.getKey()));
+    }
+
+    @Test
+    public void aThemeFilterNarrowsTheMarkersToItsCams() {
+        LanveRiaActivity map = openMap();
+        driver.click("iv_scale_down");
+        waitFor(() -> markers(map).size() == server.earthCamCount());
+
+        map.getViewModel().getThemeLive().setValue(new ThemeOrRegionsBean("beaches", "beach", false));
+        waitFor(() -> map.getAllCams().size() < server.earthCamCount());
+        waitFor(() -> markers(map).size() == map.getAllCams().size());
+        assertFalse(map.getAllCams().isEmpty());
+        for (Marker marker : markers(map)) {
+            assertEquals("beach", ((MarkerTag) marker.getTag()).bean.getTheme());
+        }
+    }
+
+    @Test
+    public void refusedOperationalDataLeavesThePlayersCountAsItWas() {
+        server.refuse("liveEarth/data/getOperationalData", "counts are resting");
+        YouTubePlayerNewActivity player = openPlayer();
+        waitFor(() -> server.calls("liveEarth/data/getOperationalData") > 0);
+        driver.settle();
+        assertEquals("12 views", player.binding.watchNumText.getText().toString());
     }
 
     private void tap(View view, float x, float y) {
