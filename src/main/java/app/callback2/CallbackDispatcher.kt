@@ -4,9 +4,9 @@ import android.content.Intent
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
+import app.dialog2.ValueSelectListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.ListCallback
-import app.dialog2.ValueSelectListener
 import app.error.IllegalEventException
 import app.functions.Expression
 import app.instantiation.Instantiator
@@ -24,20 +24,20 @@ import app.tabs.TabSelectListener
 */
 import app.updater.ToggleSignal
 import billing.BillingHelper
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MapStyleOptions
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.ads.mediation.mintegral.MintegralConstants
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.MapStyleOptions
 */
 import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.SplashActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
@@ -75,7 +75,7 @@ class CallbackDispatcher(
     SDKInitStatusListener,
     RewardItem {
 */
-) : ToggleSignal {
+) : ToggleSignal, ValueSelectListener {
 
     companion object {
         @JvmField
@@ -283,7 +283,6 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onValueSelected(value: Int) {
         when (kind) {
         4 ->{
@@ -291,26 +290,26 @@ class CallbackDispatcher(
             // mapType is stored before the null check, so the choice is kept even while googleMap
             // is null.
             activity.mapType = value
-            val map = activity.googleMap
+            val map = activity.map
             if (map != null) {
                 when (value) {
                     1 -> {
                         // Values 1 to 3 clear any custom style, so leaving night mode drops its
                         // styling. Values outside 1 to 4 only update mapType.
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_NORMAL
                     }
 
                     2 -> {
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_HYBRID
                     }
 
                     3 -> {
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_TERRAIN
                     }
 
@@ -318,7 +317,7 @@ class CallbackDispatcher(
                         map.mapType =
                             GoogleMap.MAP_TYPE_NORMAL
                         try {
-                            activity.googleMap!!.setMapStyle(
+                            activity.map!!.setMapStyle(
                                 MapStyleOptions.loadRawResourceStyle(
                                     activity,
                                     R.raw.style_map_night
@@ -331,6 +330,7 @@ class CallbackDispatcher(
                 }
             }
         }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             else ->{
                 val activity = target as NewEarthMapActivity
                 activity.mapType = value
@@ -342,11 +342,11 @@ class CallbackDispatcher(
                     }
                 }
             }
+            */
             }
 
 
         }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun selectPage(page: TabItem) {

@@ -272,8 +272,8 @@ public abstract class AppHelper {
         } catch (Exception e) {
             return null;
         }
-        Canvas canvas = sharedCanvas;
-        canvas.setBitmap(bitmap);
+        // a canvas of its own: the shared one outlives the graphics of a host that restarts the app in one process
+        Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         return bitmap;
     }

@@ -25,6 +25,7 @@ import subscribe.SubscribeCategory;
 
 import app.lanveria.ui.MarkerTag;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -70,6 +71,10 @@ public class EarthCamTest {
         LanveRiaActivity map = openMap();
         driver.click("iv_scale_down");
         waitFor(() -> markers(map).size() == server.earthCamCount());
+        // the map-type dialog sets the map's type
+        driver.click("iv_map_style");
+        driver.click("ivSatellite");
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.map.getMapType());
 
         // a tap on a cam's marker opens its info window; a tap on that opens the player with its video
         Marker marker = markers(map).get(0);

@@ -1,7 +1,6 @@
 package com.live.earth.map.cam.street.view.dialog
 
 import app.dialog2.ValueSelectListener
-import coroutine.ZeroArgFunction
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -26,7 +25,7 @@ private fun decodeString(data: ByteArray, key: ByteArray): String {
 class MapTypeDialog : DialogFragment() {
     private var binding: DialogMapStyleBinding? = null
     private var styleListener: ValueSelectListener? = null
-    private var callback: ZeroArgFunction? = null
+    private var callback: (() -> Unit)? = null
     // 1: 地图, 2: 卫星, 3: 地形, 4: 夜间
     private var mapType = 1
 
@@ -156,11 +155,17 @@ class MapTypeDialog : DialogFragment() {
         binding = null
     }
 
-    fun setCallback(callback: ZeroArgFunction) {
+    fun setCallback(callback: () -> Unit) {
         this.callback = callback
     }
 
     companion object {
+        /** The dialog for the current map type; the choice goes to the listener. */
+        fun newInstance(mapType: Int, listener: ValueSelectListener) = MapTypeDialog().apply {
+            arguments = Bundle().apply { putInt(ARG_MAP_TYPE, mapType) }
+            styleListener = listener
+        }
+
         /**
          * Computed once when the class loads. Callers must put the map type under this exact key
          * as an Int, or the default of 1 applies.

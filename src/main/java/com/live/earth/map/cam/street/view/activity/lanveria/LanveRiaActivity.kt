@@ -43,8 +43,9 @@ import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
-import com.live.earth.map.cam.street.view.dialog.MapTypeDialog
 */
+import com.live.earth.map.cam.street.view.dialog.MapTypeDialog
+import app.callback2.CallbackDispatcher
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel
 import com.live.earth.map.cam.street.view.vm.fetchCams
 import com.live.earth.map.cam.street.view.vm.loadCams
@@ -128,6 +129,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
     val viewModel: EarthCameraViewModel by viewModels()
 
+    @JvmField
     var mapType = 1
 
     @JvmField
@@ -589,20 +591,16 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 map?.animateCamera(CameraUpdateFactory.zoomBy(-2f))
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.iv_map_style,
             R.id.llLanveRiaFunctionElder,
                 -> {
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val mapTypeDialog =
-                    MapTypeDialog.newInstance(mapType) { index: Int, allowAction: Boolean ->
-
-                    }
+                    MapTypeDialog.newInstance(mapType, CallbackDispatcher(this, 4))
                 mapTypeDialog.setCallback {
                 }
-                AppUtils.showDialog(this, mapTypeDialog)
+                mapTypeDialog.show(supportFragmentManager, null)
             }
-            */
 
         }
 

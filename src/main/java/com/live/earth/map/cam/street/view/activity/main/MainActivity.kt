@@ -12,9 +12,7 @@ import billing.BillingHelper
 import app.callback3.CallbackAdapter
 import codec.StringDecoder
 import app.dialog2.FeedbackSuccessDialog
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dialog.QuestionClickListener
-*/
 import app.dialog2.QuestionDialogHost
 import app.dialog2.VisitDialog
 import app.dispatch2.DispatchListener
@@ -682,7 +680,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     inflate.root,
                     ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 inflate.tvGreat.setOnClickListener(
                     QuestionClickListener(
                         questionDialog,
@@ -695,7 +692,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                         1
                     )
                 )
-                */
                 (questionDialog.baseDialog as AnimatedDialog).cancelOnTouchOutside = false
                 this.askDialog = questionDialog
             }
