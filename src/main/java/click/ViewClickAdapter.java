@@ -3,8 +3,9 @@ package click;
 import android.view.View;
 
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 
-/** A screen's click, chosen by kind: 6 is the compass screen's back image. */
+/** A screen's click, chosen by kind: 6 is the compass screen's back image, 9 the cam player's favourite button. */
 public final class ViewClickAdapter implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -18,6 +19,8 @@ public final class ViewClickAdapter implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 6) {
             ((CompassActivity) target).onBackPressed();
+        } else if (kind == 9) {
+            YouTubePlayerNewActivity.toggleFavorite((YouTubePlayerNewActivity) target);
         }
     }
 }

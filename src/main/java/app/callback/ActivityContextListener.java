@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.datastore.core.DataStore;
 
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
+import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
@@ -17,9 +19,7 @@ import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
-import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
-import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
 */
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
@@ -35,11 +35,11 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActiv
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
-import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.Hilt_RandomStreetViewActivity;
 */
@@ -215,6 +215,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 10:
                 {
                     Hilt_LanveRiaActivity activity = (Hilt_LanveRiaActivity) target;
@@ -226,6 +227,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 11:
                 {
                     Hilt_LanveRiaListFilterActivity activity = (Hilt_LanveRiaListFilterActivity) target;
@@ -339,9 +341,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 21:
                 {
-                    player.Hilt_YouTubePlayerNewActivity activity = (player.Hilt_YouTubePlayerNewActivity) target;
+                    app.player.PlayerNewActivityBase activity = (app.player.PlayerNewActivityBase) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         player.YouTubePlayerNewActivityInjector injector = (player.YouTubePlayerNewActivityInjector) activity.generatedComponent();
@@ -350,6 +353,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 {
                     search.Hilt_SearchResultActivity activity = (search.Hilt_SearchResultActivity) target;

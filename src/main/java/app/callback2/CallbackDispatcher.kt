@@ -4,11 +4,9 @@ import android.content.Intent
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import app.callback.ListCallback
-*/
 import app.dialog2.ValueSelectListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import app.callback.ListCallback
 import app.error.IllegalEventException
 import app.functions.Expression
 import app.instantiation.Instantiator
@@ -26,21 +24,19 @@ import app.tabs.TabSelectListener
 */
 import app.updater.ToggleSignal
 import billing.BillingHelper
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MapStyleOptions
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.ads.mediation.mintegral.MintegralConstants
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.MapStyleOptions
 */
 import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.SplashActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
-*/
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -287,32 +283,31 @@ class CallbackDispatcher(
 
     override fun onValueSelected(value: Int) {
         when (kind) {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam map):
         4 ->{
             val activity = target as LanveRiaActivity
             // mapType is stored before the null check, so the choice is kept even while googleMap
             // is null.
             activity.mapType = value
-            val map = activity.googleMap
+            val map = activity.map
             if (map != null) {
                 when (value) {
                     1 -> {
                         // Values 1 to 3 clear any custom style, so leaving night mode drops its
                         // styling. Values outside 1 to 4 only update mapType.
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_NORMAL
                     }
 
                     2 -> {
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_HYBRID
                     }
 
                     3 -> {
                         map.setMapStyle(null)
-                        activity.googleMap!!.mapType =
+                        activity.map!!.mapType =
                             GoogleMap.MAP_TYPE_TERRAIN
                     }
 
@@ -320,7 +315,7 @@ class CallbackDispatcher(
                         map.mapType =
                             GoogleMap.MAP_TYPE_NORMAL
                         try {
-                            activity.googleMap!!.setMapStyle(
+                            activity.map!!.setMapStyle(
                                 MapStyleOptions.loadRawResourceStyle(
                                     activity,
                                     R.raw.style_map_night
@@ -333,7 +328,6 @@ class CallbackDispatcher(
                 }
             }
         }
-        */
             else ->{
                 val activity = target as NewEarthMapActivity
                 activity.mapType = value

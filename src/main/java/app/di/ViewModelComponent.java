@@ -41,18 +41,19 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 */
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
-*/
+import app.database.migration.BookmarkDao;
+import checks.NullChecks;
+import data.AppDependencies;
 
 import java.util.Map;
 
@@ -101,7 +102,6 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
-    mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     */
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -113,6 +113,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     */
+    mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
@@ -120,12 +121,11 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
-    mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     */
+    mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     return mapBuilder.build();
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     Context context = (Context) singletonComponent.holder.context;
@@ -137,6 +137,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());

@@ -316,6 +316,11 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
 
  public abstract void initViews();
 
+ // Asks for the location permission under this request code (the cam map's my-location button).
+ public final void requestLocation(int requestCode) {
+  androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+ }
+
  public boolean isMyLocationScreen() {
   return this instanceof MyLocationActivity;
  }

@@ -2,7 +2,6 @@ package com.live.earth.map.cam.street.view.dialog
 
 import app.dialog2.ValueSelectListener
 import app.maputils.ShapeConfig
-import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -27,7 +26,7 @@ private fun decodeString(data: ByteArray, key: ByteArray): String {
 class MapTypeDialog : DialogFragment() {
     private var binding: DialogMapStyleBinding? = null
     @JvmField var styleListener: ValueSelectListener? = null
-    private var callback: ZeroArgFunction<Unit>? = null
+    private var callback: (() -> Unit)? = null
     // 1: 地图, 2: 卫星, 3: 地形, 4: 夜间
     private var mapType = 1
 
@@ -157,13 +156,18 @@ class MapTypeDialog : DialogFragment() {
         binding = null
     }
 
-    fun setCallback(callback: ZeroArgFunction<Unit>) {
+    fun setCallback(callback: () -> Unit) {
         this.callback = callback
     }
 
     companion object {
         /** The companion's dialog maker that MyLocationActivity calls (ShapeConfig.newInstance). */
         @JvmField val mapStyleConfig = ShapeConfig(1)
+        /** The dialog for the current map type; the choice goes to the listener. */
+        fun newInstance(mapType: Int, listener: ValueSelectListener) = MapTypeDialog().apply {
+            arguments = Bundle().apply { putInt(ARG_MAP_TYPE, mapType) }
+            styleListener = listener
+        }
 
         /**
          * Computed once when the class loads. Callers must put the map type under this exact key

@@ -12,9 +12,7 @@ import billing.BillingHelper
 import app.callback3.CallbackAdapter
 import codec.StringDecoder
 import app.dialog2.FeedbackSuccessDialog
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dialog.QuestionClickListener
-*/
 import app.dialog2.QuestionDialogHost
 import app.dialog2.VisitDialog
 import app.dispatch2.DispatchListener
@@ -70,9 +68,7 @@ import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
-*/
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
@@ -179,7 +175,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 return
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.iv_main_earth_camera -> {
                 Analytics.logLanveRiaClick()
                 val lanveRiaIntent =
@@ -192,7 +187,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 )
                 return
             }
-            */
 
             R.id.tvEasyMode -> {
                 startActivity(Intent(this@MainActivity, EasyModeActivity::class.java))
@@ -647,11 +641,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
 
         if (!this.firstResume && PrefsHelper.getBoolean(
                 this,
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { CAM_WATCHED_KEY },
                 false
             ) && !PrefsHelper.getBoolean(
                 this,
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { ASK_SHOWN_KEY },
                 false
             )
         ) {
@@ -668,7 +662,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     inflate.root,
                     ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 inflate.tvGreat.setOnClickListener(
                     QuestionClickListener(
                         questionDialog,
@@ -681,12 +674,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                         1
                     )
                 )
-                */
                 (questionDialog.baseDialog as AnimatedDialog).cancelOnTouchOutside = false
                 this.askDialog = questionDialog
             }
 
-            PrefsHelper.putBoolean(this, decodeXor(byteArrayOf(), byteArrayOf(), 13, 8), true)
+            PrefsHelper.putBoolean(this, decodeXor(byteArrayOf(), byteArrayOf(), 13, 8).ifEmpty { ASK_SHOWN_KEY }, true)
             askDialog!!.show()
             askDialog!!.listener = CallbackAdapter(this)
         }
@@ -794,6 +786,11 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         val LOCATOR_EVENT: String
         @JvmField
         val TAG: String = MainActivity::class.java.simpleName
+        // The "ask" dialog's hidden keys, named like the ones above: the cam player sets the first once a cam plays.
+        @JvmField
+        val CAM_WATCHED_KEY = "CAM_WATCHED_KEY"
+        @JvmField
+        val ASK_SHOWN_KEY = "ASK_SHOWN_KEY"
 
         init {
             // The hidden keys are empty here; each falls back to its own name, so the counters stay apart.

@@ -1,0 +1,201 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.util2.PrefsHelper;
+import backend.BackendServer;
+
+import subscribe.SubscribeCategory;
+
+import app.lanveria.ui.MarkerTag;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Live earth cams (issue 8): the cam map, the cam list and the cam player, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class EarthCamTest {
+    private BackendServer server;
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        server.setVersion(UUID.randomUUID().toString());
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void entryShowsOneMarkerPerServerCamAndACamTapOpensThePlayer() {
+        LanveRiaActivity map = openMap();
+        driver.click("iv_scale_down");
+        waitFor(() -> markers(map).size() == server.earthCamCount());
+        // the map-type dialog sets the map's type
+        driver.click("iv_map_style");
+        driver.click("iv_satellite");
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.map.getMapType());
+
+        // a tap on a cam's marker opens its info window; a tap on that opens the player with its video
+        Marker marker = markers(map).get(0);
+        ViewGroup mapView = map.findViewById(R.id.map);
+        Point at = map.map.getProjection().toScreenLocation(marker.getPosition());
+        tap(mapView, at.x, at.y - 4);
+        Marker tapped = map.map.getShownInfoWindowMarker();
+        WorldCamDataBean cam = ((MarkerTag) tapped.getTag()).bean;
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        driver.settle();
+        YouTubePlayerNewActivity player = (YouTubePlayerNewActivity) driver.activity();
+        assertEquals(cam.getVideoUrl(), player.video.getVideoUrl());
+        assertEquals("cam-" + cam.getVideoUrl().split("cam-")[1], player.video.getVideoId());
+        // an unpaid user's plays are counted (no paywall rule is set, so the player opens)
+        assertEquals(1, PrefsHelper.getInt(map, SubscribeCategory.LIVE_CAMERA.getKey()));
+    }
+
+    @Test
+    public void aThemeFilterNarrowsTheMarkersToItsCams() {
+        LanveRiaActivity map = openMap();
+        driver.click("iv_scale_down");
+        waitFor(() -> markers(map).size() == server.earthCamCount());
+
+        map.getViewModel().getThemeLive().setValue(new ThemeOrRegionsBean("beaches", "beach", false));
+        waitFor(() -> map.getAllCams().size() < server.earthCamCount());
+        waitFor(() -> markers(map).size() == map.getAllCams().size());
+        assertFalse(map.getAllCams().isEmpty());
+        for (Marker marker : markers(map)) {
+            assertEquals("beach", ((MarkerTag) marker.getTag()).bean.getTheme());
+        }
+    }
+
+    @Test
+    public void refusedOperationalDataLeavesThePlayersCountAsItWas() {
+        server.refuse("liveEarth/data/getOperationalData", "counts are resting");
+        YouTubePlayerNewActivity player = openPlayer();
+        waitFor(() -> server.calls("liveEarth/data/getOperationalData") > 0);
+        driver.settle();
+        assertEquals("12 views", player.binding.watchNumText.getText().toString());
+    }
+
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle();
+    }
+
+    @Test
+    public void favouriteToggledInThePlayerIsInRoomAndToggledAgainIsGone() {
+        YouTubePlayerNewActivity player = openPlayer();
+        String url = player.video.getVideoUrl();
+        assertFalse(favourite(player, url));
+
+        driver.click("clPlayerFavorite");
+        waitFor(() -> player.binding.favoriteIcon.isSelected());
+        assertTrue(favourite(player, url));
+
+        driver.click("clPlayerFavorite");
+        waitFor(() -> !player.binding.favoriteIcon.isSelected());
+        assertFalse(favourite(player, url));
+    }
+
+    private LanveRiaActivity openMap() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        MainActivity main = (MainActivity) driver.activity();
+        waitFor(() -> storedCams(main) == server.earthCamCount());
+        driver.click("iv_main_earth_camera");
+        return (LanveRiaActivity) driver.activity();
+    }
+
+    private static List<Marker> markers(LanveRiaActivity map) {
+        List<Marker> markers = new ArrayList<>();
+        for (Object overlay : map.map.getOverlays()) {
+            if (overlay instanceof Marker) {
+                markers.add((Marker) overlay);
+            }
+        }
+        return markers;
+    }
+
+    private YouTubePlayerNewActivity openPlayer() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        MainActivity main = (MainActivity) driver.activity();
+        waitFor(() -> storedCams(main) == server.earthCamCount());
+        WorldCamDataBean cam = new WorldCamDataBean("https://example.com/watch?v=cam-port-aldine", "", "Port Aldine", "", "", "", "12", true);
+        Intent intent = new Intent(main, YouTubePlayerNewActivity.class);
+        intent.putExtra(YouTubePlayerNewActivity.VIDEO_EXTRA, cam);
+        main.startActivity(intent);
+        driver.settle();
+        return (YouTubePlayerNewActivity) driver.activity();
+    }
+
+    private static SupportSQLiteDatabase database(android.content.Context context) {
+        return AppDatabase.getInstance(context).getOpenHelper().getReadableDatabase();
+    }
+
+    private static int storedCams(android.content.Context context) {
+        try (Cursor cursor = database(context).query("SELECT videoUrl FROM world_cam_data")) {
+            return cursor.getCount();
+        } catch (RuntimeException noTableYet) {
+            return 0;
+        }
+    }
+
+    private static boolean favourite(android.content.Context context, String url) {
+        try (Cursor cursor = database(context).query("SELECT videoUrl FROM VideoItem WHERE videoUrl = ?", new Object[] {url})) {
+            return cursor.getCount() == 1;
+        }
+    }
+
+    /** The network and Room run on real threads: let the main looper run and wait, up to 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
