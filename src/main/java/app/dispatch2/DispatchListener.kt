@@ -289,7 +289,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as CommentsListDialog
-        val item = adapter.items[position]
+        val item = adapter.data[position]
         when (view.id) {
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.clCommentsItemRepliedCount -> {

@@ -3,11 +3,12 @@ package app.adapter.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Callback for clicks on a child view of an item of a {@link BaseQuickAdapter}.
  */
-public interface ItemChildClickListener {
+public interface ItemChildClickListener extends OnItemChildClickListener {
 
     /**
      * Called when a child view of an item has been clicked.

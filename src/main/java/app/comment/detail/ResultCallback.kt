@@ -30,7 +30,7 @@ class ResultCallback(
                 val flag = p2 as Boolean
                 CommentsListDialog.Companion.also {
                     val dialog = owner as CommentsListDialog
-                    dialog.commentsViewModel.updateComments(text, dialog.adapter.items, flag)
+                    dialog.commentsViewModel.updateComments(text, dialog.adapter.data, flag)
                 }
             }
 
@@ -39,7 +39,7 @@ class ResultCallback(
                 val flag = p2 as Boolean
                 CommentsListDialog.Companion.also {
                     val dialog = owner as CommentsListDialog
-                    dialog.commentsViewModel.updateComments(text, dialog.adapter.items, flag)
+                    dialog.commentsViewModel.updateComments(text, dialog.adapter.data, flag)
                 }
             }
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import node.ExpandableNode
-import node.LoadResult
+import com.chad.library.adapter.base.entity.node.BaseExpandNode as ExpandableNode
+import com.chad.library.adapter.base.entity.node.BaseNode as LoadResult
 
 @JsonClass(generateAdapter = true)
 data class CommentsBean(
@@ -24,9 +24,8 @@ data class CommentsBean(
 
     @Json(ignore = true)
     var childNodeList: List<LoadResult>? = null
-    override fun getChildNode(): List<LoadResult>? {
-        return childNodeList
-    }
+    override val childNode: MutableList<LoadResult>?
+        get() = childNodeList?.toMutableList()
 
     override fun describeContents(): Int {
         return 0

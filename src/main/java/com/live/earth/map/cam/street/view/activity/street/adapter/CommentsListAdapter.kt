@@ -11,7 +11,7 @@ import util.CountFormatter
 class CommentsListAdapter :
     BaseQuickAdapter<CommentsBean, BaseViewHolder>(R.layout.item_comments) {
     init {
-        d(
+        addChildClickViewIds(
             R.id.viewCommentsItemLikeCountBaseView,
             R.id.tvCommentsItemUserName,
             R.id.ivCommentItemHead,

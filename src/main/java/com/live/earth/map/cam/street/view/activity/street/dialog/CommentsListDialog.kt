@@ -87,7 +87,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
         val bundle = bundleOf(
-            countKey to adapter.items.size,
+            countKey to adapter.data.size,
             selectedCommentsKey to ArrayList(selectedComments)
         )
         setFragmentResult(resultRequestKey, bundle)
@@ -106,12 +106,12 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
             LinearLayoutManager(requireContext())
         binding.rvCommentsList.adapter = adapter
         adapter.setOnItemChildClickListener(DispatchListener(this, 0))
-        adapter.onItemClick = { position ->
-            showAddCommentDialog(position, adapter.items[position])
+        adapter.setOnItemClickListener { _, _, position ->
+            showAddCommentDialog(position, adapter.data[position])
         }
         setOnClickListeners()
         lifecycleScope.launch {
-            commentsViewModel.commentsState.collect { adapter.submitList(it, null); updateCommentsView() }
+            commentsViewModel.commentsState.collect { adapter.setList(it); updateCommentsView() }
         }
         setupObservers()
         if (needsInitialReply) showAddCommentDialog(-1, null)
@@ -138,10 +138,9 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     private fun setupObservers() {
         commentsViewModel.comments.observe(viewLifecycleOwner) {
             updateCommentsView()
-            adapter.submitList(it) {
-                if (selectedIndex != -1) {
-                    adapter.notifyItemChanged(selectedIndex)
-                }
+            adapter.setList(it)
+            if (selectedIndex != -1) {
+                adapter.notifyItemChanged(selectedIndex)
             }
         }
         commentsViewModel.error.observe(viewLifecycleOwner) { error ->
@@ -169,7 +168,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
     }
 
     private fun updateCommentsView() {
-        val isEmpty = adapter.items.isEmpty()
+        val isEmpty = adapter.data.isEmpty()
         binding.rvCommentsList.isVisible = !isEmpty
         binding.tvDialogNoComments.isVisible = isEmpty && !binding.lavCommentListLoading.isVisible
         binding.tvDialogCommentsCount.text =
