@@ -2,10 +2,11 @@ package app.comment
 
 import codec.StringDecoder
 import com.google.gson.Gson
+import app.util.SignUtils
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
+import com.live.earth.map.cam.street.view.bean.response.CommentRepliesResponse
 import com.live.earth.map.cam.street.view.network.CommentRepliesRequest
 import java.util.TreeMap
-import util.ContextUtils
 
 /**
  * A helper that encapsulates the API request logic for fetching comment replies.
@@ -31,7 +32,7 @@ class CommentRepliesFetch(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) to 100.toString()
             )
         )
-        val sign = ContextUtils.signature(Gson().toJson(params) + salt)
+        val sign = SignUtils.sign(Gson().toJson(params) + salt)
         return viewModel.repository.api.getCommentReplies(sign, userId.toString(), request)
     }
 }

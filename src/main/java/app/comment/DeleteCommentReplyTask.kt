@@ -1,7 +1,7 @@
 package app.comment
 
-import app.crypto.SignUtils
-import app.text.StringDecoder
+import app.util.SignUtils
+import codec.StringDecoder
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
 import com.live.earth.map.cam.street.view.bean.UserBean
@@ -31,6 +31,6 @@ class DeleteCommentReplyTask(
             )
         )
         val sign = SignUtils.sign(Gson().toJson(params) + salt)
-        repository.apiService.deleteStreetViewCommentReply(sign, userId.toString(), request)
+        repository.api.deleteStreetViewCommentReply(sign, userId.toString(), request)
     }
 }

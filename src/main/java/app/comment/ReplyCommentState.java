@@ -24,7 +24,7 @@ public final class ReplyCommentState {
         }
         // Two states are equal only when both position and reply match; the reply comparison goes
         // through me.k_2.c.
-        return me.k_2.c(this.reply, replyCommentState.reply);
+        return java.util.Objects.equals(this.reply, replyCommentState.reply);
     }
 
     public final int hashCode() {

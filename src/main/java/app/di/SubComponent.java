@@ -8,9 +8,7 @@ import famous.FamousNameRequest;
 */
 
 import app.comment.detail.EmptyMarker;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.detail.ActionMarker;
-*/
 
 import app.subscribe.SubRetainInSplashDialogEntryPoint;
 import app.subscribe.SubscriptionActiveDialogEntryPoint;
@@ -20,7 +18,7 @@ import factories.ToggleSignal;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, FamousNameRequest, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
 */
-public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
+public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
     public final AppComponent component;
     public final AppComponent2 module;
 

@@ -44,8 +44,8 @@ import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
@@ -89,10 +89,10 @@ public final class SwitchingProvider2 implements Provider2 {
       case 0: // com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel 
       return new CheckInStreetViewModel(viewModelComponent.savedStateHandle, (CacheDao) singletonComponent.cacheDaoProvider.get(), ViewModelComponent.createClient(viewModelComponent));
 
+      */
       case 1: // com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel 
       return new CommentDetailViewModel(ViewModelComponent.createCommentRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (Moshi) singletonComponent.moshiProvider.get());
 
-      */
       case 2: { // com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = CommentsViewModel.Companion;

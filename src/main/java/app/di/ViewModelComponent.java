@@ -44,8 +44,8 @@ import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
@@ -96,8 +96,8 @@ public final class ViewModelComponent extends HiltFactoryBase {
     MapBuilder mapBuilder = new MapBuilder(18);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
-    mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     */
+    mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);

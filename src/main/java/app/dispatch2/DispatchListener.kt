@@ -19,9 +19,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity
 */
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
 import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
@@ -291,7 +291,6 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
         val dialog = target as CommentsListDialog
         val item = adapter.data[position]
         when (view.id) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.clCommentsItemRepliedCount -> {
                 val commentsBean = item as CommentsBean
                 val activity = dialog.requireActivity()
@@ -299,7 +298,6 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
                 dialog.selectedIndex = position
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            */
             R.id.ivCommentItemHead, R.id.tvCommentsItemUserName -> {
                 if (item is CommentsBean && item.myself) {
                     dialog.showUserDialog(item, false)

@@ -7,7 +7,7 @@ import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
 import app.comment.ReplyCommentState
 import app.maputils.AppHelper
-import resource.getResourceId
+import app.util2.ThreadDispatcher
 import app.util3.AppUtils
 
 class CommentDetailCallback(private val dialog: CommentDetailDialog, private val callbackId: Int) : (Any?) -> Unit {
@@ -31,6 +31,7 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         viewModel.onReplyAdded()
                     }
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 1 -> {
                     val pair = p1 as Pair<*, *>
                     var isNeedLogin = pair.first as Boolean
@@ -38,6 +39,7 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         AppUtils.showDialog(requireActivity(), UserNameDialog.newInstance(viewModel.user!!, true, CommentDetailCallback2(this, 0)))
                     }
                 }
+                */
                 2 -> {
                     val list = p1 as List<Number>
                     list.forEach {
@@ -45,6 +47,7 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         adapter.notifyItemChanged(adapter.headerLayoutCount + it.toInt(), 8194)
                     }
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 3 -> {
                     val pair = p1 as Pair<*, *>
                     if (!(pair.second as Boolean)) {
@@ -58,6 +61,7 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         }
                     }
                 }
+                */
                 4 -> {
                     val comment = p1 as CommentsRepliesBean
                     comment.children?.forEach {
@@ -93,17 +97,19 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
 
                     adapter.setHeaderView(headerBinding.clComment)
                 }
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 5 -> {
                     val isBack = p1 as Boolean
                     isDismissed = true
                     dismiss()
                 }
+                */
                 else -> {
                     val list = p1 as List<CommentsRepliesBean>?
                     adapter.setList(list)
                     headerBinding.vLine.visibility = if (adapter.data.isEmpty()) View.GONE else View.VISIBLE
                     viewModel.user?.let { bean ->
-                        val avatarId = requireContext().getResourceId(bean.avatar)
+                        val avatarId = ThreadDispatcher.getResourceId(requireContext(), bean.avatar)
                         binding.ivAvatar.setImageResource(if (avatarId == 0) R.drawable.img_comments_head_01 else avatarId)
                     }
                 }

@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
 import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
+import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import backend.BackendServer;
@@ -187,9 +189,51 @@ public class RandomStreetViewTest {
         assertEquals(listed, model.getCommentsState().getValue().size());
     }
 
+    @Test
+    public void aReplySentInTheRepliesDialogIsListedUnderTheCommentAndTheUsersOwnReplyDeletedLeavesIt() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        int comments0 = server.calls(GET_COMMENTS);
+        assertTrue(driver.click("ivStreetViewComment"));
+        CommentsListDialog comments = (CommentsListDialog) random.getSupportFragmentManager()
+                .findFragmentByTag(CommentsListDialog.class.getSimpleName());
+        waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !comments.getAdapter().getData().isEmpty());
+        CommentsBean comment = comments.getAdapter().getData().get(0);
+
+        int loads0 = server.calls("liveEarth/streetView/getCommentReplies");
+        row(comments.requireView().findViewById(R.id.rvCommentsList), 0).findViewById(R.id.clCommentsItemRepliedCount).performClick();
+        driver.settle();
+        CommentDetailDialog detail = (CommentDetailDialog) random.getSupportFragmentManager()
+                .findFragmentByTag(CommentDetailDialog.class.getSimpleName());
+        waitFor(() -> server.calls("liveEarth/streetView/getCommentReplies") == loads0 + 1);
+        int replies = detail.getAdapter().getData().size();
+        assertEquals(comment.getContent(), ((TextView) detail.headerBinding.tvContent).getText().toString());
+
+        detail.requireView().findViewById(R.id.tvCommentDetailReply).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etAddCommentContent)).setText("What a view");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> detail.getAdapter().getData().size() == replies + 1);
+        CommentsRepliesBean mine = detail.getAdapter().getData().get(0);
+        assertEquals("What a view", mine.getContent());
+        RecyclerView list = detail.requireView().findViewById(R.id.rvCommentDetail);
+        View mineRow = row(list, 1); // below the comment's header
+        assertEquals("What a view", ((TextView) mineRow.findViewById(R.id.tvCommentsItemContent)).getText().toString());
+        assertEquals(View.VISIBLE, mineRow.findViewById(R.id.tvCommentsItemDelete).getVisibility());
+
+        mineRow.findViewById(R.id.tvCommentsItemDelete).performClick();
+        driver.settle();
+        assertTrue(driver.click("stvDialogDeleteCommentPrimary"));
+        waitFor(() -> !detail.getAdapter().getData().contains(mine));
+        assertEquals(replies, detail.getAdapter().getData().size());
+    }
+
     /** The list's row at this position, laid out. */
     private static View row(CommentsListDialog comments, int position) {
-        RecyclerView list = comments.requireView().findViewById(R.id.rvCommentsList);
+        return row(comments.requireView().findViewById(R.id.rvCommentsList), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 5000);

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
-import app.util2.PrefsHelper
 import app.util2.ThreadDispatcher
 import java.nio.charset.StandardCharsets
 import util.CountFormatter
+import util.formatTime
 
 class CommentDetailAdapter :
     BaseQuickAdapter<CommentsRepliesBean, BaseViewHolder>(R.layout.item_comment_detail) {
 
     init {
-        d(
+        addChildClickViewIds(
             R.id.viewCommentsItemLikeCountBaseView,
             R.id.tvCommentsItemUserName,
             R.id.ivCommentItemHead,
@@ -60,7 +60,7 @@ class CommentDetailAdapter :
         holder.setText(R.id.tvCommentsItemLikeCount, CountFormatter.format(item.likeCount))
         holder.getView<ImageView>(R.id.ivCommentItemLike).isSelected = item.liked == true
         holder.setVisible(R.id.tvCommentsItemDelete, item.myself == true)
-        holder.setText(R.id.tvCommentsItemTime, PrefsHelper.formatTime(item.unixTime))
+        holder.setText(R.id.tvCommentsItemTime, item.unixTime.formatTime())
         if (item.targetType == 2 || item.targetType == 1) {
             holder.setVisible(R.id.groupReplyUserNamePart, true)
             holder.setText(R.id.tvCommentsItemRepliedUserName, item.targetUserName)

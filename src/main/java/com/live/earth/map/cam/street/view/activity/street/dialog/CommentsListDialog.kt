@@ -252,6 +252,9 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         val countKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
         val selectedCommentsKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        /** Where the replies' dialog is opened from. */
+        @JvmField
+        val sourceTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
         val sourceIdArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "sourceIdArgKey" }
         @JvmField

@@ -8,14 +8,17 @@ import com.live.earth.map.cam.street.view.bean.UserBean
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import com.squareup.moshi.Moshi
+import app.comment.CommentRepliesFetch
+import app.comment.DeleteCommentReplyTask
 import app.comment.ReplyCommentState
+import com.live.earth.map.cam.street.view.bean.CommentsBean
 import app.comment.StreetViewRepository
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class CommentDetailViewModel(
-    private val repository: StreetViewRepository,
+    val repository: StreetViewRepository,
     private val dataStore: DataStore<Preferences>,
     private val moshi: Moshi
 ) : BaseNetworkViewModel() {
@@ -47,7 +50,7 @@ class CommentDetailViewModel(
     val message = _message
 
     // Reads the stored user JSON from the data store and parses it
-    private suspend fun loadUser(): UserBean? {
+    suspend fun loadUser(): UserBean? {
         val adapter = moshi.adapter(UserBean::class.java)
         val value = dataStore.data.map { prefs ->
             prefs[RandomStreetViewViewModel.storedKey]
@@ -55,6 +58,7 @@ class CommentDetailViewModel(
         return value?.let { adapter.fromJson(it) }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // ---------------- 发表评论 ----------------
     fun sendComment(text: String, images: List<String>, isSend: Boolean) {
         viewModelScope.launch {
@@ -69,6 +73,52 @@ class CommentDetailViewModel(
                 .onFailure {
                     _loadingState.value = false to it.message
                 }
+        }
+    }
+    */
+
+    /** The comment whose replies are shown; a reply sent raises its count. */
+    var comment: CommentsBean? = null
+
+    // A reply deleted on the server
+    val deletedReply = MutableLiveData<CommentsRepliesBean>()
+
+    /** The comment's replies (getCommentReplies), each nested reply after its parent, the user's own marked. */
+    fun loadReplies(commentId: Int) {
+        viewModelScope.launch {
+            user = loadUser() ?: return@launch
+            request({ CommentRepliesFetch(this@CommentDetailViewModel, commentId).fetch() }, { response ->
+                val list = ArrayList<CommentsRepliesBean>()
+                response.list.forEach { flatten(list, it) }
+                list.forEach { it.myself = it.userId == user?.userId }
+                _commentList.value = list
+            })
+        }
+    }
+
+    /** Replies to the comment (type 1) or to the reply at position (type 2, targetId its replyId). */
+    fun sendReply(position: Int, type: Int, targetId: Int, targetUserId: Int, text: String) {
+        val comment = comment ?: return
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({
+                repository.replyToComment(text, comment.streetViewId, user.userId, targetUserId, targetId, type, comment.id, user.salt)
+            }, {
+                it.myself = true
+                _commentAction.value = ReplyCommentState(position, it)
+            })
+        }
+    }
+
+    fun onReplyAdded() {
+        comment?.let { it.replyCount++ }
+    }
+
+    /** Deletes the user's own reply (deleteStreetViewCommentReply); the server refuses another user's. */
+    fun deleteReply(reply: CommentsRepliesBean) {
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({ DeleteCommentReplyTask(this@CommentDetailViewModel, reply, user).run() }, { deletedReply.value = reply })
         }
     }
 

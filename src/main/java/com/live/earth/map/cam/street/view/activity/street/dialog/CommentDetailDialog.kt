@@ -1,0 +1,107 @@
+package com.live.earth.map.cam.street.view.activity.street.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.comment.detail.CommentDetailCallback
+import app.util2.ThreadDispatcher
+import app.util3.AppUtils
+import callback.CoroutineBlock
+import codec.StringDecoder
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.street.adapter.CommentDetailAdapter
+import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
+import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.databinding.DialogCommentDetailBinding
+import com.live.earth.map.cam.street.view.databinding.LayoutCommentDetailHeaderBinding
+import popup.PopupConfig
+
+/** A comment above its replies: a reply to the comment or to one of its replies, and the user's own reply deleted. */
+class CommentDetailDialog : Hilt_CommentDetailDialog() {
+    val viewModel: CommentDetailViewModel by viewModels()
+
+    lateinit var binding: DialogCommentDetailBinding
+    lateinit var headerBinding: LayoutCommentDetailHeaderBinding
+    val adapter = CommentDetailAdapter()
+    var comment: CommentsBean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        comment = arguments?.getParcelable(commentArgKey)
+        viewModel.comment = comment
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return DialogCommentDetailBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val comment = comment ?: return
+        binding.rvCommentDetail.layoutManager = LinearLayoutManager(requireContext())
+        headerBinding = LayoutCommentDetailHeaderBinding.inflate(layoutInflater, binding.rvCommentDetail, false)
+        headerBinding.tvUserName.text = comment.userBean.userName
+        headerBinding.tvContent.text = comment.content
+        headerBinding.tvTime.text = comment.time
+        headerBinding.tvReplyCount.text = getString(R.string.view_replies_sencond, comment.replyCount)
+        val headId = ThreadDispatcher.getResourceId(requireContext(), comment.userBean.avatar)
+        headerBinding.ivHead.setImageResource(if (headId == 0) R.drawable.img_comments_head_01 else headId)
+        binding.rvCommentDetail.adapter = adapter
+        adapter.setHeaderView(headerBinding.clComment)
+        adapter.setOnItemChildClickListener { _, child, position ->
+            val reply = adapter.data[position]
+            when (child.id) {
+                R.id.tvCommentsItemDelete ->
+                    AppUtils.showDialog(requireActivity(), DeleteCommentDialog { viewModel.deleteReply(reply) })
+                R.id.tvCommentsItemReply ->
+                    showInputDialog(position, 2, reply.replyId, reply.userId, getString(R.string.reply) + " " + reply.userName)
+            }
+        }
+        binding.ivCommentDetailClose.setOnClickListener { dismiss() }
+        binding.tvCommentDetailReply.setOnClickListener {
+            showInputDialog(-1, 1, comment.id, comment.userBean.userId, getString(R.string.add_a_comments))
+        }
+        headerBinding.clComment.setOnClickListener {
+            showInputDialog(-1, 1, comment.id, comment.userBean.userId, getString(R.string.reply) + " " + comment.userBean.userName)
+        }
+        viewModel.commentList.observe(viewLifecycleOwner) { CommentDetailCallback(this, 6).invoke(it) }
+        viewModel.commentAction.observe(viewLifecycleOwner) { CommentDetailCallback(this, 0).invoke(it) }
+        viewModel.deletedReply.observe(viewLifecycleOwner) { CommentDetailCallback(this, 4).invoke(it) }
+        viewModel.loadReplies(comment.id)
+    }
+
+    /** The reply popup: its text goes to the comment (type 1) or to the reply at position (type 2). */
+    fun showInputDialog(position: Int, type: Int, targetId: Int, targetUserId: Int, hint: String) {
+        val popup = AddCommentDialog(requireContext(), viewModel.user?.avatar ?: "", hint, object : CoroutineBlock {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                viewModel.sendReply(position, type, targetId, targetUserId, p1 as String)
+                return Unit
+            }
+        })
+        val popupConfig = PopupConfig()
+        popupConfig.isDismissOnBackPressed = true
+        popupConfig.isDestroyOnDismiss = true
+        popupConfig.isDismissOnTouchOutside = true
+        popup.popupInfo = popupConfig
+        popup.show()
+    }
+
+    companion object {
+        @JvmField
+        val commentArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "commentArgKey" }
+        @JvmField
+        val sourceArgKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "sourceArgKey" }
+
+        /** The replies of the comment; source tells where the dialog is opened from. */
+        @JvmStatic
+        fun newInstance(comment: CommentsBean, source: String): CommentDetailDialog {
+            return CommentDetailDialog().apply {
+                arguments = bundleOf(sourceArgKey to source, commentArgKey to comment)
+            }
+        }
+    }
+}
