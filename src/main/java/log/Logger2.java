@@ -50,4 +50,8 @@ public final class Logger2 {
     public static void trackParam(String event, String param) {
         Log.d(TAG, join(event, param));
     }
+
+    public static void logScreen(String screen) {
+        Log.d(TAG, "screen " + screen);
+    }
 }

@@ -33,8 +33,8 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActiv
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
@@ -297,10 +297,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 18:
                 {
-                    dordevik.Hilt_DordeVikActivity activity = (dordevik.Hilt_DordeVikActivity) target;
+                    app.dordevik.HiltDordeVikActivity activity = (app.dordevik.HiltDordeVikActivity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         dordevik.DordeVikActivityInjector injector = (dordevik.DordeVikActivityInjector) activity.generatedComponent();
@@ -309,6 +308,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 19:
                 {
                     dordevik.Hilt_DordeVikBackupActivity activity = (dordevik.Hilt_DordeVikBackupActivity) target;

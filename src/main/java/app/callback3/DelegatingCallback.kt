@@ -1,5 +1,6 @@
 package app.callback3
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -18,7 +19,9 @@ import com.applovin.impl.y4_2
 import com.applovin.mediation.adapter.MaxAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.tasks.OnFailureListener
+*/
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
@@ -49,7 +52,9 @@ import com.mapbox.maps.RenderFrameFinishedCallback
 import com.mapbox.maps.renderer.MapboxRenderer
 import config.AppConfig
 import app.database.migration.Analytics
+*/
 import app.widget.ads.ExtendedListener
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.widget.refresh.LoadMoreHost
 import app.adapter.listener.ItemChildClickListener
 import app.callbacks.FavoriteLiveSelectionListener
@@ -60,6 +65,7 @@ import famous.coroutine.FamousDetailUiState
 import codec.StringDecoder
 import log.Logger2
 import kotlinx.coroutines.launch
+*/
 import java.nio.charset.StandardCharsets
 
 /**
@@ -82,7 +88,10 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /**
  * Shared callback that forwards each event to [target], choosing the action by [kind].
  */
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
+*/
+public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener {
   @JvmField
   public val target: Any
 
@@ -94,17 +103,22 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
     this.kind = kind
   }
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(a: Any): Any {
     return m3_2.b(target as Long, a as Long)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun apply(value: Any): Any {
     when (kind) {
       9 -> return e7_2.d1(target as e7_2, value as y4_2)
       else -> return u2_2.y(target as u2_2, value as y4_2)
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onFilterModelRequested(d1: LoadMoreHost): Unit {
     val activity = target as LanveRiaListFilterActivity
     val model = activity.viewModel
@@ -114,7 +128,9 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       model.viewModelScope.launch { model.loadCameraList() }
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onVideoSelected(video: YoutubeVideoBean): Unit {
     val activity = target as YouTubePlayerNewActivity
     Analytics.logVideoSelected()
@@ -133,13 +149,19 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       Analytics.logVideoSwitched()
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onSuccess(appConfig: AppConfig): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onError(error: ErrorInfo): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Unit {
     when (kind) {
       1 -> {
@@ -159,7 +181,9 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       }
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onActivityResult(result: Any): Unit {
     result as ActivityResult
     val activity = target as FamousDetailActivity
@@ -169,78 +193,112 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       famousBean?.let { bean -> model.viewModelScope.launch { model.save(bean) } }
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onAdClicked(): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onAdClosed(): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onAdImpression(): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onAdShowed(): Unit {
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onCompletion(status: MaxAdapter.InitializationStatus, message: String): Unit {
     com.applovin.impl.mediation.e.b(target as j4_2, status, message)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun onFailure(e: Exception): Unit {
     GoogleDeviceLocationProvider.i(target as GoogleDeviceLocationProvider, e)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   @Suppress("UNCHECKED_CAST")
   public override fun run(): Unit {
     MapboxMapRecorder.a(target as () -> Unit)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun sendMapLoadingError(mapLoadingError: MapLoadingError): Unit {
     when (kind) {
       27 -> MapboxMap.s(target as NativeObserver, mapLoadingError)
       else -> MapboxMap.v(target as MapboxMap, mapLoadingError)
     }
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun statusChanged(offline: Boolean): Unit {
     MapboxHttpClient.a(target as MapboxHttpClient, offline)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(view: View): Unit {
     p1.g(target as p1, view)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun run(coalesced: CameraChangedCoalesced): Unit {
     MapController.b(target as P8.k_2, coalesced)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(callbackResult: q0.a_2): Unit {
     q0.b(target as q0, callbackResult)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun run(finished: RenderFrameFinished): Unit {
     MapboxRenderer.c(target as MapboxRenderer, finished)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(state: com.applovin.impl.sdk.c.a_2): Unit {
     com.applovin.impl.sdk.d.b(target as com.applovin.impl.sdk.d, state)
   }
+  */
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   public override fun a(success: Boolean, p1: Any, p2: Any?): Unit {
     when (kind) {
       10 -> j4_2.b(target as Runnable, success, p1, p2)
       else -> j4_2.e(target as j4_2.a_2, success, p1, p2)
     }
   }
+  */
 
-  public override fun onFinishRequested(finish: Boolean): Unit {
+  public override fun onComplete(finish: Boolean): Unit {
     when (kind) {
       0 -> (target as ExploreWorldActivity).finish()
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
       4 -> (target as NewYouTubeActivity).finish()
       5 -> (target as YouTube360Activity).finish()
       else -> (target as FamousAttractionsActivity).finish()
+      */
+      else -> Unit
     }
   }
 }

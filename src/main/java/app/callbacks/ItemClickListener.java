@@ -3,7 +3,9 @@ package app.callbacks;
 import android.app.Activity;
 import android.view.View;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.impl.s1_2;
+*/
 import com.live.earth.map.cam.street.view.adapter.FavoriteLiveAdapter;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
@@ -25,16 +27,18 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((FavoriteLiveAdapter) this.owner).listener.onItemClick((YoutubeVideoBean) this.item, (String) this.extra);
+                ((FavoriteLiveAdapter) this.owner).listener.onItemUpdate((YoutubeVideoBean) this.item, (String) this.extra);
                 return;
             case 1:
-                ((FavoriteLiveAdapter) this.owner).listener.onItemClick((YoutubeVideoBean) this.item, (String) this.extra);
+                ((FavoriteLiveAdapter) this.owner).listener.onItemUpdate((YoutubeVideoBean) this.item, (String) this.extra);
                 return;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 Activity activity = (Activity) this.item;
                 com.applovin.impl.sdk.j_2 sdk = (com.applovin.impl.sdk.j_2) this.extra;
                 s1_2.T((s1_2) this.owner, activity, sdk, view);
                 return;
+            */
         }
     }
 }

@@ -40,8 +40,8 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 */
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
@@ -162,9 +162,10 @@ public final class SwitchingProvider2 implements Provider2 {
         return new MainViewModel(easyModeChecker, repository);
       }
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 14: // com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel 
-      return new DordeVikViewModel(ViewModelComponent.createDataRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
+      return new DordeVikViewModel(ads.AdSlot.from(viewModelComponent.singletonComponent), (DataStore) viewModelComponent.singletonComponent.preferencesStore.get(), ((com.live.earth.map.cam.street.view.db.AppDatabase) viewModelComponent.singletonComponent.databaseProvider.get()).getSecondDao());
+
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 15: { // com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel 
         // Reading the static field makes the view model class initialize first.

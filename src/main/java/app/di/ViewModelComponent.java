@@ -24,8 +24,8 @@ import app.media.MultiHandler;
 import checks.NullChecks;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
@@ -105,8 +105,8 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     */
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
     mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);

@@ -16,7 +16,7 @@ class DordeVikResultHandler(private val activity: DordeVikActivity) :
     override fun shuffleFavorites() {
         with(activity.favoriteAdapter) {
             // Shuffles the adapter's own list in place, so a full notifyDataSetChanged is needed.
-            Collections.shuffle(this.data)
+            Collections.shuffle(this.items)
             notifyDataSetChanged()
         }
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.ActivityContextListener;
-import app.component.GeneratedComponent;
-import app.componentmanager.ComponentManager;
-import app.componentmanager.SavedStateHolder;
-import app.viewmodel.ViewModelFactories;
+import components.GeneratedComponent;
+import managers.ComponentManager;
+import managers.SavedStateHolder;
+import factories.ViewModelFactories;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
@@ -32,14 +32,14 @@ public abstract class HiltDordeVikActivity extends BaseActivity implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof GeneratedComponent) {
-            final SavedStateHolder savedStateHandleHolder = this.getComponentManager().savedStateHolder();
+            final SavedStateHolder savedStateHandleHolder = this.getComponentManager().getSavedStateHolder();
             this.componentManager = savedStateHandleHolder;
             if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();

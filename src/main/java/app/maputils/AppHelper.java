@@ -24,9 +24,13 @@ import androidx.core.content.FileProvider;
 import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import helpers.ContextUtils;
+*/
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -100,6 +104,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String formatAddress(AddressResultBean addressResultBean) {
         AddressResultBean.AddressBean address = addressResultBean.getAddress();
         if (address == null) {
@@ -134,7 +139,9 @@ public abstract class AppHelper {
         // drop a trailing separator
         return str.endsWith(new String(trailing, StandardCharsets.UTF_8)) && !TextUtils.isEmpty(str) ? str.substring(0, str.length() - 1) : str;
     }
+    */
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String reverseGeocode(Context context, double d, double d2) {
         String str;
         if (!ContextUtils.isNetworkAvailable(context)) {
@@ -180,6 +187,7 @@ public abstract class AppHelper {
         }
         return "";
     }
+    */
 
     public static Uri getFileUri(Context context, File file) {
         // XOR-decode the authority suffix
@@ -215,6 +223,7 @@ public abstract class AppHelper {
         return Pattern.compile(new String(data, StandardCharsets.UTF_8)).matcher(str).replaceAll("").trim();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String getStreetName(Context context, double latitude, double longitude) {
         if (!ContextUtils.isNetworkAvailable(context)) {
             return "";
@@ -252,6 +261,7 @@ public abstract class AppHelper {
         }
         return "";
     }
+    */
 
     public static Bitmap viewToBitmap(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -296,6 +306,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String saveImageToGallery(Context context, Bitmap bitmap) {
         String string = System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         ContentResolver contentResolver = context.getContentResolver();
@@ -374,6 +385,7 @@ public abstract class AppHelper {
         bitmap.recycle();
         return result;
     }
+    */
 
     public static void showToastResource(Context context, int resId) {
         Toast toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
@@ -385,6 +397,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static void showCustomToast(Context context, String str) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
@@ -395,6 +408,7 @@ public abstract class AppHelper {
         toast.setView(inflate);
         toast.show();
     }
+    */
 
     public static Bitmap captureView(View view) {
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);

@@ -1,5 +1,6 @@
 package app.media
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.i1_2
 import Ce.J_2
 import Ce.N_2
@@ -15,11 +16,21 @@ import adcache.AdCache
 import adload.AdLoadListener
 import adload.AdSlot
 import ads.AdLoadRequest
+*/
 import android.content.Intent
+import app.callbacks.FavoriteLiveCallback
+import app.database.migration.Analytics
+import app.database.migration.VideoItem
+import app.maputils.AppHelper
+import codec.StringDecoder
+import livetasks.ToggleCollectTask
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+*/
 import androidx.lifecycle.viewModelScope
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callbacks.RelatedResultConsumer
 import callbacks.ReplayStatsCallback
 import com.bytedance.sdk.component.LD.Lxb.IeN
@@ -28,21 +39,29 @@ import com.bytedance.sdk.component.LD.Lxb.VVE
 import com.bytedance.sdk.component.LD.Lxb.lk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.internal.play_billing.zzai
+*/
 import com.live.earth.map.cam.street.view.R
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
+*/
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
+*/
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity
 import com.live.earth.map.cam.street.view.base.BaseActivity
 import com.live.earth.map.cam.street.view.bean.OperationalType
+*/
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.network.ApiService
 import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
 import common.EventLog
@@ -54,13 +73,17 @@ import app.adapter.listener.ItemClickListener
 import java.io.IOException
 import java.io.InputStream
 import java.io.Serializable
+*/
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
+*/
 import kotlinx.coroutines.launch
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import lambdas.PlayStatsCallback
 import lambdas.RelatedLoader
 import lambdas.TabPagerBinding
@@ -93,10 +116,14 @@ import we.K_2
 import we.W_2
 import we.Z
 import we.c0
+*/
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener, VideoItemListener, q, lk,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
+*/
+open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback {
     @JvmField
     var target: Any? = null
 
@@ -104,6 +131,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         this.target = target
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     constructor(container: C_2) : this(14) {
         this.target = container
     }
@@ -409,15 +437,16 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         }
         target = zzai.zzj(productList)
     }
+    */
 
-    override fun onCollectClick(bean: YoutubeVideoBean, position: Int) {
+    override fun onItemClick(bean: YoutubeVideoBean, position: Int) {
         val target = target as DordeVikActivity
         val dordeVikViewModel: DordeVikViewModel = target.viewModel
         val data = byteArrayOf()
         val key = byteArrayOf()
         var index = 0
         var keyIndex = 0
-        while (index < 4) {
+        while (index < 4 && index < data.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }
@@ -428,23 +457,23 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         val charset: Charset = StandardCharsets.UTF_8
         String(data, charset)
         dordeVikViewModel.viewModelScope.launch(block = ToggleCollectTask(bean, dordeVikViewModel, position, null))
-        target.adapter.notifyItemChanged(position)
+        target.favoriteAdapter.notifyItemChanged(position)
     }
 
-    override fun onTagClick(bean: YoutubeVideoBean, tag: String) {
+    override fun onItemUpdate(bean: YoutubeVideoBean, tag: String) {
         val target = target as DordeVikActivity
-        if (target.isTagPage && tag == target.tag) {
-            Toasts.show(target.activity, R.string.you_are_on_the_label_page)
+        if (target.fromYoutube && tag == target.liveType) {
+            AppHelper.showToastResource(target.selfActivity, R.string.you_are_on_the_label_page)
             return
         }
-        val intent = Intent(target.activity, DordeVikActivity::class.java)
+        val intent = Intent(target.selfActivity, DordeVikActivity::class.java)
         when (bean) {
-            is LiveCamBean -> {
+            is VideoItem -> {
                 val data = byteArrayOf()
                 val key = byteArrayOf()
                 var index = 0
                 var keyIndex = 0
-                while (index < 4) {
+                while (index < 4 && index < data.size) {
                     if (keyIndex >= 8) {
                         keyIndex = 0
                     }
@@ -453,7 +482,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
                     keyIndex++
                 }
                 val charset: Charset = StandardCharsets.UTF_8
-                intent.putExtra(String(data, charset), bean as LiveCamBean)
+                intent.putExtra(String(data, charset), bean as VideoItem)
             }
 
             is WorldCamDataBean -> {
@@ -461,7 +490,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
                 val key = byteArrayOf()
                 var index = 0
                 var keyIndex = 0
-                while (index < 4) {
+                while (index < 4 && index < data.size) {
                     if (keyIndex >= 8) {
                         keyIndex = 0
                     }
@@ -478,7 +507,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
                 val key = byteArrayOf()
                 var index = 0
                 var keyIndex = 0
-                while (index < 4) {
+                while (index < 4 && index < data.size) {
                     if (keyIndex >= 8) {
                         keyIndex = 0
                     }
@@ -490,13 +519,14 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
                 intent.putExtra(String(data, charset), bean as SpaceAndWildDataBean)
             }
         }
-        intent.putExtra(DordeVikBackupActivity.EXTRA_SOURCE, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        intent.putExtra(DordeVikActivity.typeKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), tag)
         target.startActivityForResult(intent, 66)
-        EventLog.logTagClick(tag)
+        Analytics.trackOpen(tag)
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onSeek(time: Float) {
         when (type) {
             4 -> {
@@ -904,22 +934,24 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
     ): Any? {
         return null
     }
+    */
 
-    override fun onVideoClick(
+    override fun onItemRemove(
         video: YoutubeVideoBean,
         position: Int
     ) {
         val youTubeFeedFragment: DordeVikActivity = target as DordeVikActivity
-        youTubeFeedFragment.currentVideo = video
-        youTubeFeedFragment.currentPosition = position
-        EventLog.logVideoClick(youTubeFeedFragment.source, video.getVideoUrl())
+        youTubeFeedFragment.selectedVideo = video
+        youTubeFeedFragment.selectedIndex = position
+        Analytics.trackVideo(youTubeFeedFragment.category, video.getVideoUrl())
+        /* set aside until the build holds what it needs (the cam player, issue 8):
         val intent = Intent(youTubeFeedFragment.activity, YouTubePlayerNewActivity::class.java)
         if (video is LiveCamBean) {
             val data = byteArrayOf()
             val key = byteArrayOf()
             var index = 0
             var keyIndex = 0
-            while (index < 4) {
+            while (index < 4 && index < data.size) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }
@@ -934,7 +966,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
             val key = byteArrayOf()
             var index = 0
             var keyIndex = 0
-            while (index < 4) {
+            while (index < 4 && index < data.size) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }
@@ -949,7 +981,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
             val key = byteArrayOf()
             var index = 0
             var keyIndex = 0
-            while (index < 4) {
+            while (index < 4 && index < data.size) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }
@@ -964,8 +996,10 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         intent.putExtra(DordeVikBackupActivity.EXTRA_SOURCE, youTubeFeedFragment.source)
         youTubeFeedFragment.playerLauncher.launch(intent)
         EventLog.logPlayerLaunch()
+        */
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Throws(n0_2::class)
     fun readIntegerElement(id: Int, value: Long) {
         val extractor = target as f4.e
@@ -1253,4 +1287,5 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         return null
     }
 
+    */
 }

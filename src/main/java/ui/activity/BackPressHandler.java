@@ -8,27 +8,22 @@ import app.database.migration.Analytics;
 
 import com.live.earth.map.cam.street.view.activity.ExitActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
 public final class BackPressHandler extends OnBackPressedCallback {
     public final int mode;
     public final BaseActivity host;
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public BackPressHandler(DordeVikActivity activity) {
         super(false);
         this.mode = 1;
         this.host = activity;
     }
-    */
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         final int mode = this.mode;
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (mode != 0) {
             final DordeVikActivity dordeVikActivity = (DordeVikActivity) this.host;
             if (dordeVikActivity.initialized) {
@@ -39,7 +34,6 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
             }
         } else {
-        */
             final MainActivity mainActivity = (MainActivity) this.host;
             if (mainActivity.mainBinding.drawerLayout.isOpen()) {
                 mainActivity.mainBinding.drawerLayout.closeDrawer(8388611);
@@ -47,9 +41,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 final Intent intent = new Intent(mainActivity, ExitActivity.class);
                 mainActivity.startActivityForResult(intent, 1);
             }
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         }
-        */
     }
 
     public BackPressHandler(MainActivity activity) {

@@ -91,4 +91,84 @@ public final class Analytics {
     public static void trackExitBack() {
         Logger2.logEvent("track_exit_back");
     }
+
+    public static void trackOpen(String tag) {
+        Logger2.logEvent("track_open", tag);
+    }
+
+    public static void trackVideo(String type, String videoUrl) {
+        Logger2.logEvent("track_video", type + " " + videoUrl);
+    }
+
+    public static void logMiscCategory() {
+        Logger2.logEvent("log_misc_category");
+    }
+
+    public static void logCityView() {
+        Logger2.logEvent("log_city_view");
+    }
+
+    public static void logSport() {
+        Logger2.logEvent("log_sport");
+    }
+
+    public static void logConcert() {
+        Logger2.logEvent("log_concert");
+    }
+
+    public static void logBeaches() {
+        Logger2.logEvent("log_beaches");
+    }
+
+    public static void logAnimals() {
+        Logger2.logEvent("log_animals");
+    }
+
+    public static void logLandscapes() {
+        Logger2.logEvent("log_landscapes");
+    }
+
+    public static void logSkiSlopes() {
+        Logger2.logEvent("log_ski_slopes");
+    }
+
+    public static void logLanveRia() {
+        Logger2.logEvent("log_lanve_ria");
+    }
+
+    public static void trackRefreshFailed() {
+        Logger2.logEvent("track_refresh_failed");
+    }
+
+    public static void trackStart() {
+        Logger2.logEvent("track_start");
+    }
+
+    public static void trackAirport() {
+        Logger2.logEvent("track_airport");
+    }
+
+    public static void trackSpecial() {
+        Logger2.logEvent("track_special");
+    }
+
+    public static void trackCity() {
+        Logger2.logEvent("track_city");
+    }
+
+    public static void trackBeach() {
+        Logger2.logEvent("track_beach");
+    }
+
+    public static void trackBeachView() {
+        Logger2.logEvent("track_beach_view");
+    }
+
+    public static void trackSpace() {
+        Logger2.logEvent("track_space");
+    }
+
+    public static void trackBridge() {
+        Logger2.logEvent("track_bridge");
+    }
 }

@@ -23,13 +23,14 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void createAllTables(SupportSQLiteDatabase _db) {
-        // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's table is
-        // built as Room's compiler derives it (WorldCamSchema); the others are left out (RoomOpenHelper writes room_master_table).
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's and
+        // SpaceAndWildDataBean's tables are built as Room's compiler derives them (WorldCamSchema, SpaceAndWildSchema),
+        // VideoItem's from EntitySchema; the others are left out (RoomOpenHelper writes room_master_table).
+        EntitySchema.exec(_db, EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_TABLE), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), SpaceAndWildSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);

@@ -26,6 +26,27 @@ import com.live.earth.map.cam.street.view.application.Application;
  */
 public final class EntitySchema {
     private static final Map<Class<?>, Map<String, String>> TABLES = new HashMap<>();
+    private static final List<Class<?>> COLUMN_TYPES = java.util.Arrays.asList(String.class, boolean.class, Boolean.class,
+            double.class, Double.class, float.class, Float.class, long.class, Long.class, int.class, Integer.class);
+
+    /**
+     * VideoItem (the collected cams, VideoItemDao) carries no Room annotations here, so no schema class can give its
+     * table: it stands under Room's default names (the class's and its fields'), keyed by the URL that findById and
+     * deleteById take, its columns in the order in which MainRepository binds them.
+     */
+    public static final String VIDEO_ITEM_TABLE = "CREATE TABLE IF NOT EXISTS `VideoItem` (`title` TEXT, `thumbnailUrl` TEXT,"
+            + " `videoUrl` TEXT NOT NULL, `watchCount` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL,"
+            + " `tagString` TEXT, `likeCount` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`videoUrl`))";
+    public static final String VIDEO_ITEM_INSERT = "INSERT OR REPLACE INTO `VideoItem` (`title`,`thumbnailUrl`,`videoUrl`,"
+            + "`watchCount`,`latitude`,`longitude`,`tagString`,`likeCount`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?)";
+    public static final String VIDEO_ITEM_ALL = "SELECT * FROM `VideoItem`";
+    public static final String VIDEO_ITEM_BY_URL = "SELECT * FROM `VideoItem` WHERE `videoUrl` = ?";
+    public static final String VIDEO_ITEM_DELETE = "DELETE FROM `VideoItem` WHERE `videoUrl` = ?";
+
+    /** A hidden statement or column name, else the fallback that the code's own names give. */
+    public static String or(String hidden, String fallback) {
+        return hidden.isEmpty() ? fallback : hidden;
+    }
 
     private EntitySchema() {
     }
@@ -54,6 +75,9 @@ public final class EntitySchema {
             Map<Integer, Object> base = bound(binder, entity.getDeclaredConstructor().newInstance());
             String[] order = new String[base.size()];
             for (Field field : columns(entity)) {
+                if (!COLUMN_TYPES.contains(field.getType())) {
+                    continue; // a field Room stores in no column (a list without a type converter)
+                }
                 Object probe = entity.getDeclaredConstructor().newInstance();
                 field.set(probe, marked(field));
                 for (Map.Entry<Integer, Object> entry : bound(binder, probe).entrySet()) {
@@ -67,6 +91,10 @@ public final class EntitySchema {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static String selectAll(Class<? extends RoomDatabase> schema) {
+        return "SELECT * FROM `" + table(schema) + "`";
     }
 
     public static String deleteAll(Class<? extends RoomDatabase> schema) {

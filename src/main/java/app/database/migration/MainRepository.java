@@ -38,7 +38,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return EntitySchema.or(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), EntitySchema.VIDEO_ITEM_INSERT);
 			}
 			case 2: {
 				final byte[] cipherBytes = {};
@@ -50,7 +50,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return EntitySchema.orInsert(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), this, com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean.class, SpaceAndWildSchema.class);
 			}
 			case 3: {
 				final byte[] cipherBytes = {};
@@ -93,6 +93,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 				statement.bindLong(4, v.visitTime);
 				break;
 			}
+			*/
 			case 1: {
 				final app.database.migration.VideoItem v = (app.database.migration.VideoItem) obj;
 				if (v.title == null) statement.bindNull(1);
@@ -112,7 +113,6 @@ public final class MainRepository extends EntityInsertionAdapter {
 				statement.bindLong(9, v.timestamp);
 				break;
 			}
-			*/
 			case 2: {
 				final com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean b = (com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean) obj;
 				if (b.getVideoId() == null) statement.bindNull(1);

@@ -25,7 +25,7 @@ public final class StreetViewQueryStatement extends SharedSQLiteStatement {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 				final byte[] encoded = {};
 				final byte[] key = {};
-				return codec.StringDecoder.decode(encoded, key);
+				return EntitySchema.or(codec.StringDecoder.decode(encoded, key), EntitySchema.VIDEO_ITEM_DELETE);
 			}
 			case 2: {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.maputils.AppHelper;
-import theme.ThemeResolver;
-import util.StringDecoder;
+import resolver.ThemeResolver;
+import codec.StringDecoder;
 
 public final class VideoItem implements YoutubeVideoBean, Serializable {
     public final String title;
@@ -68,7 +68,9 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
 
     @Override
     public final String getVideoId() {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         int mode = AppHelper.mode;
+        */
         String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
         String videoUrl = this.videoUrl;
         String[] parts = videoUrl.split(separator)[0].split(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -103,7 +105,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         int keyLength = key.length;
         int index = 0;
         int keyIndex = 0;
-        while (index < length) {
+        while (index < length && keyLength > 0) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }
@@ -148,7 +150,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         int keyLength = key.length;
         int index = 0;
         int keyIndex = 0;
-        while (index < length) {
+        while (index < length && keyLength > 0) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }
@@ -163,7 +165,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
 
     @Override
     public final String getTheme() {
-        return ThemeResolver.resolve(this);
+        return ThemeResolver.resolveTheme(this);
     }
 
     public VideoItem(String title, String thumbnailUrl, String videoUrl, String watchCount, double latitude, double longitude) {

@@ -44,11 +44,10 @@ public final class VideoItemDao {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final VideoItem findById(String id) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_BY_URL), 1);
         if (id == null) {
             query.bindNull(1);
         } else {
@@ -60,29 +59,29 @@ public final class VideoItemDao {
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
             int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "thumbnailUrl"));
             int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "videoUrl"));
             int watchCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "watchCount"));
             int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "latitude"));
             int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "longitude"));
             int tagStringIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
             int likeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "likeCount"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
             if (cursor.moveToFirst()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 String thumbnailUrl = cursor.isNull(thumbnailUrlIndex) ? null : cursor.getString(thumbnailUrlIndex);
@@ -109,42 +108,40 @@ public final class VideoItemDao {
         }
         return item;
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<VideoItem> getAll() {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_ALL), 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<VideoItem> list;
         try {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
             int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "thumbnailUrl"));
             int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "videoUrl"));
             int watchCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "watchCount"));
             int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "latitude"));
             int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "longitude"));
             int tagStringIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
             int likeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "likeCount"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
@@ -173,9 +170,7 @@ public final class VideoItemDao {
         }
         return list;
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void insert(VideoItem data) {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -187,5 +182,4 @@ public final class VideoItemDao {
             database.endTransaction();
         }
     }
-    */
 }

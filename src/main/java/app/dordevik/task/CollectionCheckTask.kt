@@ -9,9 +9,9 @@ class CollectionCheckTask(
 ) {
     suspend fun run() {
         // A video counts as collected when its videoUrl is found in the store.
-        val collected = viewModel.collectionStore.findById(video.videoUrl) != null
+        val collected = viewModel.videoItemDao.findById(video.videoUrl) != null
         video.isCollected = collected
         // postValue works from a background thread such as the IO launch.
-        viewModel.resultLiveData.postValue(collected)
+        viewModel.results.postValue(collected)
     }
 }

@@ -13,10 +13,10 @@ class LoadYoutubeVideo(
 ) {
     suspend fun run() {
         try {
-            // Marking needs VIP, a non-empty videoId and a bean. Otherwise the hd value chooses
-            // between building sections and fetching.
+            // A tag page (isVip is the tag-page flag) with its tag (videoId) and the opened cam loads
+            // the cams that carry the tag. Otherwise the category (hd) is fetched.
             val requests = if (isVip && !videoId.isNullOrEmpty() && youtubeVideo != null) {
-                viewModel.markCollected(videoId, youtubeVideo)
+                viewModel.loadRelatedVideos(videoId, youtubeVideo)
             } else if (hd == xorDecode(
                     byteArrayOf(44, -39, 104, -11, -68),
                     byteArrayOf(95, -87, 7, -121, -56, -10, -122, 113)
@@ -24,27 +24,27 @@ class LoadYoutubeVideo(
             ) {
                 // Running inside coroutineScope means its work finishes, or its failure reaches
                 // the catch below, before the code continues.
-                coroutineScope { viewModel.buildSections(hd) }
+                coroutineScope { viewModel.fetchVideos(hd) }
             } else {
-                viewModel.fetchVideo(hd)
+                viewModel.fetchVideos(hd)
             }
-            viewModel.applyCollectedState(requests)
-            // An empty result posts ToggleSignal and leaves pendingRequests as it was.
+            viewModel.markCollected(requests)
+            // An empty result posts DordeVikEmpty and leaves pendingVideos as it was.
             if (requests.isEmpty()) {
-                viewModel.loadingLiveData.postValue(ToggleSignal)
+                viewModel.loading.postValue(DordeVikEmpty)
             } else {
-                // pendingRequests is replaced rather than appended to, and this happens before
+                // pendingVideos is replaced rather than appended to, and this happens before
                 // observers get the list.
-                viewModel.pendingRequests.clear()
-                viewModel.pendingRequests.addAll(requests)
-                viewModel.loadingLiveData.postValue(FirstValueFlow(requests))
+                viewModel.pendingVideos.clear()
+                viewModel.pendingVideos.addAll(requests)
+                viewModel.loading.postValue(DordeVikSuccess(requests))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Errors post an Expression with the exception message, or a fixed fallback text when
+            // Errors post a DordeVikFailure with the exception message, or a fixed fallback text when
             // the message is null.
-            viewModel.loadingLiveData.postValue(
-                Expression(
+            viewModel.loading.postValue(
+                DordeVikFailure(
                     e.message ?: xorDecode(
                         byteArrayOf(
                             205.toByte(),

@@ -1,16 +1,18 @@
 package com.live.earth.map.cam.street.view.activity;
 
-import clicks.ViewClickAdapter;
+import click.ViewClickAdapter;
 
 import billing.BillingHelper;
 
-import adflow.ActivityNavigator;
+import navigation.ActivityNavigator;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adslot.AdSlot;
 
 import adunits.AdManager;
 
 import adflow.NativeAdListener;
+*/
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,15 +33,18 @@ import app.util2.AdLoader;
 
 import app.util2.PrefsHelper;
 
-import com.gyf.immersionbar.a_2;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1;
+*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityExploreWorldBinding;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigDordeVikBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
+*/
 
 import log.Logger2;
 
@@ -47,7 +52,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.callback3.DelegatingCallback;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StringDecoder;
 
@@ -79,7 +84,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         byte[] b2 = new byte[]{};
         int len = b1.length, keyLen = b2.length;
         for (int i = 0, k = 0; i < len; i++, k++) { if (k >= keyLen) k = 0; b1[i] ^= b2[k]; }
-        ActivityNavigator.navigate(
+        ActivityNavigator.start(
                 this,
                 new String(b1, StandardCharsets.UTF_8),
                 null,
@@ -97,9 +102,9 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackSpecial();
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 7; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
         } else if (id == R.id.v_city) {
@@ -107,9 +112,9 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackCity();
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 9; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 9 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
         } else if (id == R.id.v_beach) {
@@ -117,17 +122,17 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackBeachView();
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 7; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
         } else if (id == R.id.v_concert) {
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 7; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -137,30 +142,30 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 9; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 9 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
         } else if (id == R.id.v_live_space) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Analytics.trackSpace();
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         } else if (id == R.id.v_live_animal) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         } else if (id == R.id.v_sport) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         } else if (id == R.id.v_marine) {
@@ -168,14 +173,14 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Analytics.trackSpecial();
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{}) 
             );
         } else if (id == R.id.v_ski) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         } else if (id == R.id.v_volcanoes) {
@@ -183,7 +188,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Analytics.trackSpecial();
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     StringDecoder.decode(new byte[]{}, new byte[]{}) 
             );
         } else if (id == R.id.v_bridges) {
@@ -191,16 +196,16 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackSpace();
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 6; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 6 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
-                    DordeVikBackupActivity.typeKey, 
+                    DordeVikActivity.typeKey, 
                     new String(b1, StandardCharsets.UTF_8)
             );
         }
         byte[] b1 = new byte[]{};
         byte[] b2 = new byte[]{};
-        for (int i = 0, k = 0; i < 26; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
-        ActivityNavigator.navigate(
+        for (int i = 0, k = 0; i < 26 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+        ActivityNavigator.start(
             this,
             new String(b1, StandardCharsets.UTF_8),
             intent,
@@ -218,7 +223,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -228,7 +233,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -238,7 +243,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -248,7 +253,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -258,7 +263,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -268,7 +273,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -278,7 +283,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -288,7 +293,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -298,7 +303,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -308,7 +313,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -318,7 +323,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -328,7 +333,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -338,7 +343,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -348,7 +353,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -358,7 +363,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -368,7 +373,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -378,7 +383,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -388,7 +393,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -398,7 +403,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -408,7 +413,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -418,7 +423,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -428,7 +433,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -438,7 +443,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -448,7 +453,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -458,7 +463,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -468,7 +473,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -478,7 +483,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -488,7 +493,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = rootView.getResources().getResourceName(id);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -515,9 +520,9 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         setContentView(rootView2);
         byte[] screenName = new byte[]{};
         byte[] screenKey = new byte[]{};
-        for (int i = 0, k = 0; i < 26; i++, k++) { if (k >= 8) k = 0; screenName[i] ^= screenKey[k]; }
+        for (int i = 0, k = 0; i < 26 && i < screenName.length; i++, k++) { if (k >= 8) k = 0; screenName[i] ^= screenKey[k]; }
         Logger2.logScreen(new String(screenName, StandardCharsets.UTF_8));
-        a_2 immersionBar = StatusBarHelper.ImmersionBarFactory.of(this);
+        StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(this);
         immersionBar.c(true);
         immersionBar.l(true);
         immersionBar.k(R.color.white);
@@ -536,7 +541,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         byte[] b1 = new byte[]{};
         byte[] b2 = new byte[]{};
-        for (int i = 0, k = 0; i < 20; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+        for (int i = 0, k = 0; i < 20 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
         boolean isEasyMode = PrefsHelper.getBoolean(this, new String(b1, StandardCharsets.UTF_8), false);
         if (isEasyMode) {
             AppUtils.setImageResourcesArray(new ImageView[]{
@@ -565,6 +570,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
     public final void initLocation() {
         View biggerNative = binding.d;
         String biggerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         View inflated = getLayoutInflater().inflate(R.layout.native_ad_big_other_live, null, false);
         ConstraintLayout root = (ConstraintLayout) inflated;
         int viewResId = R.id.bt_download;
@@ -573,7 +579,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -583,7 +589,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -593,7 +599,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -603,7 +609,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -613,7 +619,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -623,7 +629,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -633,7 +639,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -643,7 +649,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -653,7 +659,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             String missingId = inflated.getResources().getResourceName(viewResId);
             byte[] b1 = new byte[]{};
             byte[] b2 = new byte[]{};
-            for (int i = 0, k = 0; i < 31; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
+            for (int i = 0, k = 0; i < 31 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             throw new NullPointerException(new String(b1, StandardCharsets.UTF_8)
                     .concat(missingId));
         }
@@ -665,21 +671,24 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
                 tvDescription,
                 tvName
         );
+        */
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        k_2.h(biggerNative, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(biggerNative, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String biggerLayout = StringDecoder.decode(new byte[]{}, new byte[]{});
         FrameLayout biggerContainer = binding.c;
-        k_2.h(biggerContainer, biggerLayout);
+        Intrinsics.checkNotNullExpressionValue(biggerContainer, biggerLayout);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         BillingHelper.init();
-        if (!BillingHelper.isPremium()) {
+        if (!BillingHelper.isPro()) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             getLifecycle().addObserver(new AdHelperKt$autoDisposeBannerAd$1(
                     biggerNative, biggerContainer));
             AdSlot biggerAdSlot = AdManager.bannerSlot;
             String biggerAdSlotName = StringDecoder.decode(new byte[]{}, new byte[]{});
             k_2.g(biggerAdSlot, biggerAdSlotName);
             AdLoader.loadBannerAd(this, biggerNative, biggerContainer, biggerAdSlot, biggerKey, new NativeAdListener(biggerNativeBinding, 1));
+            */
         } else {
             biggerNative.setVisibility(8);
         }

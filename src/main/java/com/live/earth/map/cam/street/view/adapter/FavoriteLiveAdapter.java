@@ -1,13 +1,16 @@
 package com.live.earth.map.cam.street.view.adapter;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.DispatchingTouchListener;
 
 import app.callbacks.DrawableConsumer;
+*/
 import app.callbacks.FavoriteLiveClickListener;
 import app.callbacks.FavoriteLiveRemoveListener;
 import app.callbacks.FavoriteLiveCallback;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.callbacks.ItemClickListener;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callbacks.TaskRunnable;
 
 import K1.o;
@@ -19,6 +22,7 @@ import X1.p_2;
 import g2.f;
 import N1.a_2;
 import b2.h_2;
+*/
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,7 +50,9 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
 
     public final FavoriteLiveCallback listener;
     public List items;
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final f requestOptions;
+    */
 
     public final Context context;
 
@@ -57,6 +63,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.context = context;
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         this.requestOptions = (f)
                  ((f)
                                         new f()
@@ -70,6 +77,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
                 .l(
                         h_2.a,
                         a_2.PREFER_ARGB_8888);
+        */
     }
 
     @Override
@@ -130,7 +138,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
                     int index = 0;
                     int keyIndex = 0;
                     // XOR-decode the bytes with the repeating key
-                    while (index < 31) {
+                    while (index < 31 && index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -146,7 +154,9 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteLiveViewHolder viewHolder = (FavoriteLiveViewHolder) holder;
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         viewHolder.binding.loadingAnimVideo.postDelayed(new TaskRunnable(0, this, viewHolder), position * 500L);
+        */
 
         YoutubeVideoBean model = (YoutubeVideoBean) this.items.get(position);
 
@@ -162,16 +172,20 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         viewHolder.binding.tvTitle.setText(model.getTitle());
         viewHolder.binding.tvViewCount.setText(model.getWatchNum() + " " + this.context.getString(R.string.views));
         ImageView collectView = viewHolder.binding.ivCollect;
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         collectView.setOnTouchListener(new DispatchingTouchListener(viewHolder, 1));
+        */
         if (model.getVideoId() != null) {
             viewHolder.binding.loadingAnimVideo.setVisibility(8);
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         o requestManager = com.bumptech.glide.a_2.g(viewHolder.binding.ivThumbnail);
         synchronized (requestManager) {
             requestManager.p(requestOptions);
         }
         requestManager.m(model.getThumbnailUrl()).r(new DrawableConsumer(viewHolder, 1)).v(viewHolder.binding.ivThumbnail);
+        */
 
         List<String> tag = model.getTag();
         if (tag != null && !tag.isEmpty()) {

@@ -2,9 +2,7 @@ package com.live.earth.map.cam.street.view.bean;
 
 import resolver.ThemeResolver;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.AppHelper;
-*/
 
 import android.text.TextUtils;
 
@@ -142,9 +140,7 @@ public class SpaceAndWildDataBean implements Serializable, YoutubeVideoBean {
             }
             Charset charset = StandardCharsets.UTF_8;
             if (!watchNum.equals(new String(data, charset))) {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 return AppHelper.cleanString(watchNum);
-                */
             }
         }
         byte[] data = {114};

@@ -27,64 +27,64 @@ import java.nio.charset.StandardCharsets;
 
 public final class ActivityDordeVikBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LottieAnimationView animPreLoading;
+  public final LottieAnimationView loadingView;
 
   @NonNull
-  public final ConstraintLayout appBarContent;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final FrameLayout banner;
 
   @NonNull
-  public final Button btnRefresh;
+  public final Button refreshButton;
 
   @NonNull
-  public final Group groupEmpty;
+  public final Group emptyView;
 
   @NonNull
-  public final Group groupLoadFail;
+  public final Group errorView;
 
   @NonNull
   public final MyHeaderView headerView;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final RelativeLayout rlShadow;
+  public final RelativeLayout placeholderView;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvPageTitle;
+  public final TextView pageTitleText;
 
   public ActivityDordeVikBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animPreLoading, @NonNull ConstraintLayout appBarContent,
       @NonNull FrameLayout banner, @NonNull Button btnRefresh, @NonNull Group groupEmpty,
       @NonNull Group groupLoadFail, @NonNull MyHeaderView headerView, @NonNull ImageView ivBack,
       @NonNull RelativeLayout rlShadow, @NonNull RecyclerView rv, @NonNull TextView tvPageTitle) {
-    this.rootView = rootView;
-    this.animPreLoading = animPreLoading;
-    this.appBarContent = appBarContent;
+    this.rootLayout = rootView;
+    this.loadingView = animPreLoading;
+    this.headerLayout = appBarContent;
     this.banner = banner;
-    this.btnRefresh = btnRefresh;
-    this.groupEmpty = groupEmpty;
-    this.groupLoadFail = groupLoadFail;
+    this.refreshButton = btnRefresh;
+    this.emptyView = groupEmpty;
+    this.errorView = groupLoadFail;
     this.headerView = headerView;
-    this.ivBack = ivBack;
-    this.rlShadow = rlShadow;
-    this.rv = rv;
-    this.tvPageTitle = tvPageTitle;
+    this.backImage = ivBack;
+    this.placeholderView = rlShadow;
+    this.recyclerView = rv;
+    this.pageTitleText = tvPageTitle;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -163,7 +163,9 @@ public final class ActivityDordeVikBinding implements ViewBinding {
       if (nativeAd == null) {
         break missingId;
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       NativeAdSmallBinding.bind(nativeAd);
+      */
 
       id = R.id.rl_shadow;
       RelativeLayout rlShadow = ViewBindings.findChildViewById(rootView, id);
@@ -221,7 +223,7 @@ public final class ActivityDordeVikBinding implements ViewBinding {
 
             int keyIndex = 0;
 
-            while (index < 31) {
+            while (index < 31 && index < messageBytes.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }

@@ -61,6 +61,7 @@ public class AppLauncher {
         System.out.println("click " + id.trim() + (found ? "" : " (not found)") + " -> " + driver.screen());
       }
     }
+    settleBackground();
     System.out.println("reached: " + driver.screen());
     driver.dump();
     String shot = System.getProperty("app.shot", "app.png");
@@ -100,5 +101,14 @@ public class AppLauncher {
     } catch (RuntimeException noTableYet) {
       return 0;
     }
+  }
+
+  /** Lets the app's calls on their own threads (network, database) finish and hand their results to the screen. */
+  private static void settleBackground() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -25,15 +25,24 @@ open class DordeVikActivity : HiltDordeVikActivity() {
     lateinit var binding: ActivityDordeVikBinding
     lateinit var viewModel: DordeVikViewModel
     lateinit var favoriteAdapter: FavoriteLiveAdapter
+    @JvmField
     var liveType: String? = null
     var video: YoutubeVideoBean? = null
+    @JvmField
     var category = ""
+    @JvmField
     var fromYoutube: Boolean = false
 
+    @JvmField
     var initialized = false
+    @JvmField
     var ready = false
+    @JvmField
+    var failureReported = false
 
+    @JvmField
     var selectedVideo: YoutubeVideoBean? = null
+    @JvmField
     var selectedIndex = -1
 
     val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -47,14 +56,14 @@ open class DordeVikActivity : HiltDordeVikActivity() {
         binding = ActivityDordeVikBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
         viewModel = ViewModelProvider(this).get(DordeVikViewModel::class.java)
-        val immersionBar = StatusBarHelper.forActivity(this)
+        val immersionBar = StatusBarHelper.ImmersionBarFactory.create(this)
         immersionBar.c(true)
         immersionBar.l(true)
         immersionBar.k(R.color.white)
         immersionBar.f()
 
         intent?.let {
-            category = it.getStringExtra(DordeVikBackupActivity.typeKey)!!
+            category = it.getStringExtra(typeKey)!!
             fromYoutube = it.getBooleanExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
             liveType = it.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (fromYoutube) {
@@ -122,7 +131,7 @@ open class DordeVikActivity : HiltDordeVikActivity() {
             }
         }
 
-        favoriteAdapter = FavoriteLiveAdapter(ArrayList(), MultiHandler(this, 11), this)
+        favoriteAdapter = FavoriteLiveAdapter(ArrayList<YoutubeVideoBean>(), MultiHandler(this, 11), this)
         binding.recyclerView.adapter = favoriteAdapter
 
         binding.headerView.setRefreshListener(DordeVikResultHandler(this))
@@ -146,7 +155,7 @@ open class DordeVikActivity : HiltDordeVikActivity() {
     private fun decodeXor(data: ByteArray, key: ByteArray, length: Int): String {
         var dataIndex = 0
         var keyIndex = 0
-        while (dataIndex < length) {
+        while (dataIndex < length && dataIndex < data.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }
@@ -155,5 +164,13 @@ open class DordeVikActivity : HiltDordeVikActivity() {
             keyIndex++
         }
         return String(data, StandardCharsets.UTF_8)
+    }
+
+    companion object {
+        // The extra that names the category; the request code of a tag page
+        @JvmField
+        val typeKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        const val requestCode = 66
     }
 }

@@ -62,8 +62,8 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CompassActivity
 */
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
@@ -448,7 +448,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_other_live_map -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -466,7 +465,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_street_view -> {

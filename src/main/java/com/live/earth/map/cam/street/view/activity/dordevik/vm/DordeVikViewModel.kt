@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.dordevik.task.DordeVikLoading
+import app.dordevik.task.DordeVikState
+import app.dordevik.task.LoadYoutubeVideo
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
@@ -14,6 +17,9 @@ import app.database.migration.VideoItemDao
 import data.VideoService
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,8 +43,12 @@ class DordeVikViewModel(
     private val _collectedVideos = MutableLiveData<List<YoutubeVideoBean>>()
     val collectedVideos: MutableLiveData<List<YoutubeVideoBean>> = _collectedVideos
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: MutableLiveData<Boolean> = _loading
+    private val _loading = MutableLiveData<DordeVikState>()
+    val loading: MutableLiveData<DordeVikState> = _loading
+
+    // The position of a cam whose collect state changed, and the collect state of the cam that the player had open
+    val messages = MutableLiveData<Int>()
+    val results = MutableLiveData<Boolean>()
 
     suspend fun fetchVideos(theme: String): List<YoutubeVideoBean> =
         suspendCancellableCoroutine { cont ->
@@ -46,8 +56,9 @@ class DordeVikViewModel(
                 markCollected(videos)
                 cont.resume(videos)
             }
-            // Stop the pending request when the caller is cancelled
+            // Stop the pending request when the caller is cancelled; a failed request fails the caller
             cont.invokeOnCancellation { request.cancel() }
+            request.invokeOnCompletion { e -> if (e != null && e !is CancellationException) cont.resumeWithException(e) }
         }
 
     suspend fun loadRelatedVideos(tag: String, video: YoutubeVideoBean): ArrayList<YoutubeVideoBean> {
@@ -73,6 +84,14 @@ class DordeVikViewModel(
         val collectedUrls = videoItemDao.getAll().map { it.videoUrl }.toSet()
         for (bean in list) {
             bean.isCollected = collectedUrls.contains(bean.videoUrl)
+        }
+    }
+
+    // A category's cams, or on a tag page the cams that carry the tag after the one that was opened
+    fun loadLives(category: String, fromYoutube: Boolean, liveType: String?, video: YoutubeVideoBean?) {
+        _loading.value = DordeVikLoading
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadYoutubeVideo(this@DordeVikViewModel, video, liveType, fromYoutube, category).run()
         }
     }
 
