@@ -1,0 +1,147 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity;
+import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Explore the world from the main screen: a category's themed cams from the backend stand-in, kept by version. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreTest {
+    private static final String THEME_CAMS = "liveEarth/data/getLiveThemeDataByTheme";
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        // a theme version that no earlier start in this JVM has stored
+        server.setThemeVersion(UUID.randomUUID().toString());
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void categoryShowsTheServersThemedCams() throws Exception {
+        DordeVikActivity list = openCategory(mainScreen());
+        JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")));
+        reader.setLenient(true);
+        JsonArray cams = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("themedCams");
+        // the categories' theme names are hidden strings, so every category asks for the blank theme: all of them
+        waitFor(() -> list.favoriteAdapter.getItemCount() == cams.size());
+        View first = list.binding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals(cams.get(0).getAsJsonObject().get("title").getAsString(),
+                ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, list.binding.loadingView.getVisibility());
+    }
+
+    @Test
+    public void themeCamsDownloadAgainOnlyWhenTheVersionChanges() {
+        AppDriver driver = mainScreen();
+        DordeVikActivity list = openCategory(driver);
+        waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
+        assertEquals(1, server.calls(THEME_CAMS));
+        driver.back();
+        DordeVikActivity again = openCategory(driver);
+        waitFor(() -> again.favoriteAdapter.getItemCount() > 0);
+        assertEquals(1, server.calls(THEME_CAMS));
+
+        server.setThemeVersion(UUID.randomUUID().toString());
+        driver.back();
+        DordeVikActivity changed = openCategory(driver);
+        waitFor(() -> server.calls(THEME_CAMS) == 2 && changed.favoriteAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void collectToggleIsStoredAndUndone() {
+        AppDriver driver = mainScreen();
+        DordeVikActivity list = openCategory(driver);
+        waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
+        YoutubeVideoBean cam = (YoutubeVideoBean) list.favoriteAdapter.items.get(0);
+
+        assertTrue(driver.click("iv_collect"));
+        waitFor(() -> collected(cam.getVideoUrl()));
+        assertTrue(list.findViewById(R.id.iv_collect).isSelected());
+
+        assertTrue(driver.click("iv_collect"));
+        waitFor(() -> !collected(cam.getVideoUrl()));
+        assertFalse(list.findViewById(R.id.iv_collect).isSelected());
+    }
+
+    @Test
+    public void refusedThemeCallShowsTheErrorState() {
+        server.refuse("liveEarth/data/getThemeLiveDataVersion", "refused");
+        DordeVikActivity list = openCategory(mainScreen());
+        waitFor(() -> list.findViewById(R.id.ivLoadFail).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.binding.loadingView.getVisibility());
+        assertEquals(0, list.favoriteAdapter.getItemCount());
+    }
+
+    private static AppDriver mainScreen() {
+        AppDriver driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        return driver;
+    }
+
+    private static DordeVikActivity openCategory(AppDriver driver) {
+        if (!(driver.activity() instanceof ExploreWorldActivity)) {
+            assertTrue(driver.click("v_main_other_live_map"));
+        }
+        assertTrue(driver.click("v_city"));
+        assertEquals(DordeVikActivity.class, driver.activity().getClass());
+        return (DordeVikActivity) driver.activity();
+    }
+
+    private static boolean collected(String videoUrl) {
+        try (Cursor row = AppDatabase.INSTANCE.getOpenHelper().getReadableDatabase()
+                .query("SELECT title FROM VideoItem WHERE videoUrl = ?", new Object[] {videoUrl})) {
+            return row.moveToFirst();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
