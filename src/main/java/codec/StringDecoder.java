@@ -17,4 +17,9 @@ public final class StringDecoder {
     public static String decodeCground(byte[] data, byte[] key) {
         return EMPTY;
     }
+
+    /** A hidden string where it decoded to something, else the name or value that the code gives it (a column, a statement, a separator). */
+    public static String or(String decoded, String named) {
+        return decoded.isEmpty() ? named : decoded;
+    }
 }

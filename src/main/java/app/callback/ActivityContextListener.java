@@ -5,18 +5,24 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.datastore.core.DataStore;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.Hilt_Camera360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Hilt_EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
@@ -59,8 +65,8 @@ import java.nio.charset.StandardCharsets;
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
-import activities.YouTube360ActivityInjector;
 */
+import activities.YouTube360ActivityInjector;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousRegionsActivityInjector;
@@ -125,17 +131,17 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     Hilt_Camera360Activity activity = (Hilt_Camera360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         activities.Camera360ActivityInjector injector = (activities.Camera360ActivityInjector) activity.generatedComponent();
-                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 5:
                 {
                     Hilt_EasyModeActivity activity = (Hilt_EasyModeActivity) target;
@@ -198,16 +204,18 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 9:
                 {
                     Hilt_YouTube360Activity activity = (Hilt_YouTube360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         YouTube360ActivityInjector injector = (YouTube360ActivityInjector) activity.generatedComponent();
-                        ((YouTube360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((YouTube360Activity) activity).easyModeChecker = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 10:
                 {
                     Hilt_LanveRiaActivity activity = (Hilt_LanveRiaActivity) target;

@@ -26,7 +26,9 @@ import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
+*/
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
@@ -295,7 +297,9 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Ext
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
       4 -> (target as NewYouTubeActivity).finish()
+      */
       5 -> (target as YouTube360Activity).finish()
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       else -> (target as FamousAttractionsActivity).finish()
       */
       else -> Unit

@@ -9,7 +9,7 @@ import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YouTube360ClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +31,7 @@ public final class YouTube360ClickListener implements View.OnClickListener {
                     byte[] key = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 6) {
+                    while (i < 6 && i < bytes.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -40,7 +40,7 @@ public final class YouTube360ClickListener implements View.OnClickListener {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    NullChecks.checkNotNullParameter(host, new String(bytes, charset));
+                    Intrinsics.checkNotNullParameter(host, new String(bytes, charset));
                     host.onBackPressed();
                     return;
                 }
@@ -51,7 +51,7 @@ public final class YouTube360ClickListener implements View.OnClickListener {
                     byte[] key = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 6) {
+                    while (i < 6 && i < bytes.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -60,7 +60,7 @@ public final class YouTube360ClickListener implements View.OnClickListener {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    NullChecks.checkNotNullParameter(host, new String(bytes, charset));
+                    Intrinsics.checkNotNullParameter(host, new String(bytes, charset));
                     host.onBackPressed();
                     return;
                 }

@@ -10,18 +10,21 @@ import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding;
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
 
 import app.database.migration.Analytics;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.media.MultiHandler;
 import app.player.ui.YoutubeControls;
+*/
 import codec.StringDecoder;
-import playercore.PlayerCallback;
-import playercore.PlayerHost;
-import playercore.PlayerState;
-import playerlisteners.AbstractPlayerListener;
-import playerutils.PlayerLifecycleBinder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import playerutils.PlayerViewModel;
 import playerviews.ListenablePlayer;
+*/
 
-public final class YouTube360PlayerListener extends AbstractPlayerListener {
+public final class YouTube360PlayerListener extends AbstractYouTubePlayerListener {
     public final int mode;
     public final YouTube360Activity activity;
 
@@ -31,13 +34,13 @@ public final class YouTube360PlayerListener extends AbstractPlayerListener {
 
     // Both modes handle this event the same way.
     @Override
-    public final void onPlayerError(PlayerHost player, PlayerCallback callback) {
+    public final void onError(YouTubePlayer player, PlayerConstants.PlayerError callback) {
         YouTube360Activity mContext = activity;
         switch (mode) {
             case 0:
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 int i = YouTube360Activity.initialIndex;
-                mContext.getControllerBinding().coverView.setVisibility(View.VISIBLE);
+                mContext.getControllerBinding().groupYoutubeError.setVisibility(View.VISIBLE);
                 YouTube360Activity.hideLoading(mContext);
                 Analytics.trackPlayerError();
                 WorldCamDataBean dataBean = mContext.getCamData();
@@ -47,7 +50,7 @@ public final class YouTube360PlayerListener extends AbstractPlayerListener {
             default:
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 int i2 = YouTube360Activity.initialIndex;
-                mContext.getControllerBinding().coverView.setVisibility(View.VISIBLE);
+                mContext.getControllerBinding().groupYoutubeError.setVisibility(View.VISIBLE);
                 YouTube360Activity.hideLoading(mContext);
                 Analytics.trackPlayerError();
                 WorldCamDataBean dataBean2 = mContext.getCamData();
@@ -59,54 +62,62 @@ public final class YouTube360PlayerListener extends AbstractPlayerListener {
 
     // Mode 0 only hides the cover; other modes attach the custom controls and start the video.
     @Override
-    public final void onPlayerReady(PlayerHost player) {
+    public final void onReady(YouTubePlayer player) {
         YouTube360Activity mContext = activity;
         switch (mode) {
             case 0:
                 int i = YouTube360Activity.initialIndex;
-                mContext.getControllerBinding().coverView.setVisibility(View.GONE);
+                mContext.getControllerBinding().groupYoutubeError.setVisibility(View.GONE);
                 return;
             default:
                 Analytics.trackPlayerReady();
                 int i2 = YouTube360Activity.initialIndex;
-                mContext.getActivityBinding().loadingView.setVisibility(View.GONE);
+                mContext.getActivityBinding().youtubeLoadingImage.setVisibility(View.GONE);
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 mContext.getActivityBinding().loadingCover.setVisibility(View.GONE);
+                */
                 LayoutNewYoutubeControllerBinding cBinding = mContext.getControllerBinding();
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 PlayerViewModel playerViewModel = (PlayerViewModel) mContext.placeholderLazy.getValue();
                 YoutubeControls youtubeControls = new YoutubeControls(mContext, cBinding, player, playerViewModel);
                 ListenablePlayer listenablePlayer = (ListenablePlayer) player;
                 listenablePlayer.addListener(youtubeControls);
+                */
                 ActivityNewYouTubeBinding activityBinding = mContext.getActivityBinding();
                 ConstraintLayout constraintLayout = mContext.getControllerBinding().rootView;
-                activityBinding.playerView.setCustomPlayerUi(constraintLayout);
+                activityBinding.youtubePlayerView.setCustomPlayerUi(constraintLayout);
                 if (mContext.getCamData() != null) {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     youtubeControls.onPlayerReady(player);
-                    mContext.player = player;
+                    */
+                    mContext.setPlayer(player);
                     if (mContext.getCamData() != null) {
-                        PlayerLifecycleBinder.bind(player, mContext.getLifecycle(), mContext.getVideoId());
+                        YouTubePlayerUtils.loadOrCueVideo(player, mContext.getLifecycle(), mContext.getVideoId(), 0f);
                     }
                     YouTube360Activity.hideLoading(mContext);
-                    mContext.getActivityBinding().playerView.setVisibility(View.VISIBLE);
+                    mContext.getActivityBinding().youtubePlayerView.setVisibility(View.VISIBLE);
                     LayoutNewYoutubeControllerBinding controlsBinding = mContext.getControllerBinding();
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     MultiHandler multiHandler = new MultiHandler(mContext, 5);
                     controlsBinding.seekBar.setOnProgressChangedListener(multiHandler);
+                    */
                 }
         }
     }
     @Override
-    public void onPlayerStateChange(PlayerHost player, PlayerState playerState) {
+    public void onStateChange(YouTubePlayer player, PlayerConstants.PlayerState playerState) {
         YouTube360Activity mContext = activity;
         switch (mode) {
             case 1:
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (playerState == PlayerState.PLAYING) {
+                if (playerState == PlayerConstants.PlayerState.PLAYING) {
                     int i = YouTube360Activity.initialIndex;
-                    mContext.getControllerBinding().coverView.setVisibility(View.INVISIBLE);
+                    mContext.getControllerBinding().groupYoutubeError.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             default:
-                super.onPlayerStateChange(player, playerState);
+                super.onStateChange(player, playerState);
         }
     }
 }

@@ -96,7 +96,9 @@ import com.applovin.impl.a1_2
 import com.applovin.impl.i1_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
+*/
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
@@ -375,7 +377,9 @@ class ClickRouter(
                 val holder = target as AdapterAttacher
                 holder.attach(holder.adapter)
             }
+            */
             19 -> (target as Camera360Activity).onBackPressed()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             20 -> (target as CheckInMapActivity).finish()
             21 -> (target as FamousFavoriteActivity).finish()
             22 -> (target as FavoriteActivity).onBackPressed()

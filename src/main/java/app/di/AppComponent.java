@@ -53,7 +53,7 @@ import locator.FileLocator;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class AppComponent implements FlowCollector2, CallbackListener, TimeUtil, DelayedCallback, ResultCallback, CancelHandler, ViewStateHolder, FamousSupport, TaskRunner, CheckInHolder, FamousNameRequest, CheckInListener, OnSuccessCallback, ActivityHolder, DordeVikListener, FamousIdRequest, PlayerHolder, PlayerListener, MainRepository, Marker2, ComponentMarker, SubscribeListener, SubscribeMarker, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
 */
-public final class AppComponent implements subscribe.SubscribeNewActivityInjector, main.MainActivityInjector, dordevik.DordeVikActivityInjector, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
+public final class AppComponent implements subscribe.SubscribeNewActivityInjector, main.MainActivityInjector, dordevik.DordeVikActivityInjector, activities.Camera360ActivityInjector, activities.YouTube360ActivityInjector, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
     public final AppComponent2 module;
     public final ModuleHolder holder;
     public final AppComponent self = this;
@@ -91,5 +91,10 @@ public final class AppComponent implements subscribe.SubscribeNewActivityInjecto
     @Override
     public final Object fragmentComponent(Fragment fragment) {
         return new SubComponent(this.module, this);
+    }
+
+    /** The screens' easy-mode checker (Camera360Activity's dataRepository, YouTube360Activity's easyModeChecker). */
+    public static easymode.EasyModeChecker provideDataRepository(AppComponent2 module) {
+        return new easymode.EasyModeChecker();
     }
 }

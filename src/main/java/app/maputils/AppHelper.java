@@ -78,7 +78,7 @@ public abstract class AppHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 5) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -195,7 +195,7 @@ public abstract class AppHelper {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 13) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }

@@ -18,6 +18,16 @@ import adload.AdSlot
 import ads.AdLoadRequest
 */
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.live.earth.map.cam.street.view.activity.Camera360Activity
+import com.live.earth.map.cam.street.view.activity.YouTube360Activity
+import java.io.Serializable
+import log.Logger2
+import network.NetworkUtils
 import app.callbacks.FavoriteLiveCallback
 import app.database.migration.Analytics
 import app.database.migration.VideoItem
@@ -123,7 +133,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
 */
-open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback {
+open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemClickListener {
     @JvmField
     var target: Any? = null
 
@@ -268,24 +278,25 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback {
         }
     }
 
+    */
     override fun onItemClick(
         baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         val camera360Activity = this.target as Camera360Activity
-        if (!NetworkUtil.isConnected(camera360Activity)) {
+        if (!NetworkUtils.isNetworkConnected(camera360Activity)) {
             Toast.makeText(camera360Activity, camera360Activity.getString(R.string.network_disconnection), 0)
                 .show()
             return
         }
-        val adapter: BaseQuickAdapter<*, *> = camera360Activity.camAdapter
-        val videoUrl = (adapter.k[position] as WorldCamDataBean).getVideoUrl()
+        val adapter: BaseQuickAdapter<*, *> = camera360Activity.adapter
+        val videoUrl = (adapter.data[position] as WorldCamDataBean).getVideoUrl()
         val data = byteArrayOf()
         val key = byteArrayOf()
         var index = 0
         var keyIndex = 0
-        while (index < 21) {
+        while (index < 21 && index < data.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }
@@ -294,16 +305,17 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback {
             keyIndex++
         }
         val charset: Charset = StandardCharsets.UTF_8
-        EventTracker.track(String(data, charset), videoUrl)
+        Logger2.logEvent(String(data, charset), videoUrl)
         val intent = Intent(camera360Activity, YouTube360Activity::class.java)
         val bundle = Bundle()
         val extraKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val currentAdapter: BaseQuickAdapter<*, *> = camera360Activity.camAdapter
-        bundle.putSerializable(extraKey, currentAdapter.k[position] as Serializable)
+        val currentAdapter: BaseQuickAdapter<*, *> = camera360Activity.adapter
+        bundle.putSerializable(extraKey, currentAdapter.data[position] as Serializable)
         intent.putExtras(bundle)
         camera360Activity.startActivity(intent)
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onQueryPurchasesResponse(
         billingResult: n1.h_2,
         list: List<*>

@@ -1,5 +1,6 @@
 package app.ui;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import Rf.b0_2;
 
 import Yd.z;
@@ -9,31 +10,41 @@ import app.dialog2.QuestionDialogHost;
 import app.dialog2.VisitDialog;
 import dialogbase.BaseDialog;
 
+*/
 import android.app.Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context;
 import android.view.LayoutInflater;
+*/
 import android.view.View;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+*/
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Space;
+*/
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+*/
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,8 +54,10 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
 import com.live.earth.map.cam.street.countdownview.CountdownView;
+*/
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EarthMapTestActivity;
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
@@ -58,7 +71,9 @@ import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteLanve
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteFamousAttractionsFragment;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity;
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter;
+*/
 import com.live.earth.map.cam.street.view.databinding.ActivityCamera360Binding;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaListFilterBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityEarthMapTestBinding;
@@ -83,10 +98,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
+*/
 import java.nio.charset.StandardCharsets;
 
 // Produces one of several lazily created values, mostly view bindings, selected by kind.
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class BindingFactory implements le.a_2 {
+*/
+public final class BindingFactory implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Selects the branch of invoke(). Kinds 0 to 25 each have their own branch. Any other value,
      * negative ones included, falls through to the default branch.
@@ -110,6 +129,7 @@ public final class BindingFactory implements le.a_2 {
      * binding does not hold. If any id is missing, the method throws and never returns a partial
      * binding.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFavorite() {
         // Each of these methods has its own 6-byte array and 8-byte key. The array is XORed in
         // place, byte n with key[n mod 8]. With only 6 bytes, j never reaches 8, so the wrap test
@@ -211,11 +231,13 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates activity_earth_camera_list_filter. The no-result icon and the no-result title and
      * description texts must be present even though the binding does not hold them. A missing one
      * throws exactly like a missing held view.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindLanveRiaListFilter() {
         byte[] b = {-52, 108, -117, 75, 115, 10};
         byte[] k = {-72, 4, -30, 56, 87, 58, 25, 63};
@@ -308,11 +330,13 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates activity_check_in_street_view into a binding of seventeen views. Five more ids must
      * exist only to pass the checks: the root container, the no-street-view image and text, the
      * loading text and the guide text.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindCheckInStreetView() {
         byte[] b = {96, -118, -35, 52, -29, -48};
         byte[] k = {20, -30, -76, 71, -57, -32, -10, 50};
@@ -438,11 +462,13 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates activity_famous_detail into a binding of eighteen views. The check-in pop image and
      * text, both loading animations and scroll_desc must also exist, although the binding does not
      * hold them.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFamousDetail() {
         byte[] b = {48, 25, 62, -41, -75, -5};
         byte[] k = {68, 113, 87, -92, -111, -53, 101, -42};
@@ -564,10 +590,12 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates activity_famous_regions. cl_famous_regions_title must exist even though only the
      * five views after it are kept.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFamousRegions() {
         byte[] b = {73, -89, -55, -69, -67, -102};
         byte[] k = {61, -49, -96, -56, -103, -86, -97, -83};
@@ -625,11 +653,13 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates fragment_famous for a BaseFamousDataFragment. The fragment's getLayoutInflater()
      * needs the fragment attached to a host; calling this earlier fails before anything is
      * inflated.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFamousFragment() {
         byte[] b = {-110, -48, 101, 51, -23, -23};
         byte[] k = {-26, -72, 12, 64, -51, -39, -114, -87};
@@ -680,10 +710,12 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates fragment_favorite_earth_camera. Exactly two children are required, the empty-state
      * container and the list, and the root must be a ConstraintLayout.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFavoriteLanveRiaFragment() {
         byte[] b = {-24, 28, -57, 88, -50, 42};
         byte[] k = {-100, 116, -82, 43, -22, 26, 50, 102};
@@ -724,11 +756,13 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
     /**
      * Inflates fragment_favorite_famous_attractions. The ids ll_favorite_empty and
      * rv_famous_favorite also appear in activity_famous_favorite (kind 16). Lookups stay within
      * each tree, so the two layouts do not interfere.
      */
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFavoriteFamousAttractionsFragment() {
         byte[] b = {105, 18, -82, -100, -63, 5};
         byte[] k = {29, 122, -57, -17, -27, 53, 103, 66};
@@ -769,6 +803,8 @@ public final class BindingFactory implements le.a_2 {
         throw new NullPointerException(message);
     }
 
+    */
+
     @Override
     public final Object invoke() {
         Object obj = target;
@@ -776,6 +812,7 @@ public final class BindingFactory implements le.a_2 {
             case 0:
                 // Kind 0 hands back target unchanged, with no cast or check.
                 return obj;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             // Kind 1 binds activity_subscribe, which includes a nested retain layout. Failures
             // report through two separate paths: retainId for views inside the included layout, i
             // for everything else.
@@ -790,7 +827,7 @@ public final class BindingFactory implements le.a_2 {
                 String decoded = new String(b, StandardCharsets.UTF_8);
                 // A target that is not a SubscribeActivity fails here.
                 Activity activity = (SubscribeActivity) obj;
-                me.k_2.h(activity, decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_subscribe, null, false);
                 int i = R.id.clSubBottomFunction;
                 // The labeled block lets one failure in the main layout, found after the retain
@@ -1288,6 +1325,7 @@ public final class BindingFactory implements le.a_2 {
             case 13:
                 // target must be a ViewModelStoreOwner.
                 return SavedStateHandlesProvider.a((ViewModelStoreOwner) obj);
+            */
             // Kind 14 binds activity_camera360 for a Camera360Activity.
             case 14: {
                 byte[] b = {-97, 84, 123, -50, -99, 0};
@@ -1299,7 +1337,7 @@ public final class BindingFactory implements le.a_2 {
                 }
                 String decoded = new String(b, StandardCharsets.UTF_8);
                 Activity activity = (Camera360Activity) obj;
-                me.k_2.h(activity, decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_camera360, null, false);
                 int i = R.id.bannerCamera360;
                 // bannerCamera360 is only required to be a FrameLayout. Whatever fills it is not
@@ -1341,6 +1379,7 @@ public final class BindingFactory implements le.a_2 {
                 String message = new String(b2, StandardCharsets.UTF_8).concat(resourceName);
                 throw new NullPointerException(message);
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             // Kind 15 binds activity_earth_map_test, whose only required child is the map view.
             case 15: {
                 byte[] b = {101, -84, -68, 68, 124, 13};
@@ -1352,7 +1391,7 @@ public final class BindingFactory implements le.a_2 {
                 }
                 String decoded = new String(b, StandardCharsets.UTF_8);
                 Activity activity = (EarthMapTestActivity) obj;
-                me.k_2.h(activity, decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_earth_map_test, null, false);
                 // With a single lookup there is no i to track, and the error path names this id
                 // directly. Only the view is found here. MapView expects the activity to forward
@@ -1386,7 +1425,7 @@ public final class BindingFactory implements le.a_2 {
                 }
                 String decoded = new String(b, StandardCharsets.UTF_8);
                 Activity activity = (FamousFavoriteActivity) obj;
-                me.k_2.h(activity, decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_famous_favorite, null, false);
                 int i = R.id.cl_famous_favorite_title;
                 if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_famous_favorite_title)) != null) {
@@ -1440,7 +1479,7 @@ public final class BindingFactory implements le.a_2 {
                 }
                 String decoded = new String(b, StandardCharsets.UTF_8);
                 LanveRiaActivity activity = (LanveRiaActivity) obj;
-                me.k_2.h(activity, decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
                 // The elder-mode flag is read once, at the moment invoke() runs, and the boolean
                 // value is what the adapter receives.
                 boolean elderMode = activity.getViewModel$app_release().isElderMode;
@@ -1465,6 +1504,7 @@ public final class BindingFactory implements le.a_2 {
                 return bindFavoriteLanveRiaFragment();
             case 25:
                 return bindFavoriteFamousAttractionsFragment();
+            */
             default:
                 // Any kind outside 0 to 25 lands here, so target must be a
                 // SavedStateRegistryOwner. A fresh controller is created on every call.

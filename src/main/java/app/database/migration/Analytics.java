@@ -171,4 +171,16 @@ public final class Analytics {
     public static void trackBridge() {
         Logger2.logEvent("track_bridge");
     }
+
+    public static void trackPlayerError() {
+        Logger2.logEvent("track_player_error");
+    }
+
+    public static void trackPlayerErrorUrl(String url) {
+        Logger2.logEvent("track_player_error_url", url);
+    }
+
+    public static void trackPlayerReady() {
+        Logger2.logEvent("track_player_ready");
+    }
 }

@@ -23,10 +23,9 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void createAllTables(SupportSQLiteDatabase _db) {
-        // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's and
-        // SpaceAndWildDataBean's tables are built as Room's compiler derives them (WorldCamSchema, SpaceAndWildSchema),
-        // VideoItem's from EntitySchema; the others are left out (RoomOpenHelper writes room_master_table).
-        EntitySchema.exec(_db, EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_TABLE), null);
+        // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's table is
+        // built as Room's compiler derives it (WorldCamSchema), and so is VideoItem's (VideoItemSchema); the others are left out (RoomOpenHelper writes room_master_table).
+        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), VideoItemSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);

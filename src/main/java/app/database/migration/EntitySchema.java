@@ -29,25 +29,6 @@ public final class EntitySchema {
     private static final List<Class<?>> COLUMN_TYPES = java.util.Arrays.asList(String.class, boolean.class, Boolean.class,
             double.class, Double.class, float.class, Float.class, long.class, Long.class, int.class, Integer.class);
 
-    /**
-     * VideoItem (the collected cams, VideoItemDao) carries no Room annotations here, so no schema class can give its
-     * table: it stands under Room's default names (the class's and its fields'), keyed by the URL that findById and
-     * deleteById take, its columns in the order in which MainRepository binds them.
-     */
-    public static final String VIDEO_ITEM_TABLE = "CREATE TABLE IF NOT EXISTS `VideoItem` (`title` TEXT, `thumbnailUrl` TEXT,"
-            + " `videoUrl` TEXT NOT NULL, `watchCount` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL,"
-            + " `tagString` TEXT, `likeCount` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`videoUrl`))";
-    public static final String VIDEO_ITEM_INSERT = "INSERT OR REPLACE INTO `VideoItem` (`title`,`thumbnailUrl`,`videoUrl`,"
-            + "`watchCount`,`latitude`,`longitude`,`tagString`,`likeCount`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?)";
-    public static final String VIDEO_ITEM_ALL = "SELECT * FROM `VideoItem`";
-    public static final String VIDEO_ITEM_BY_URL = "SELECT * FROM `VideoItem` WHERE `videoUrl` = ?";
-    public static final String VIDEO_ITEM_DELETE = "DELETE FROM `VideoItem` WHERE `videoUrl` = ?";
-
-    /** A hidden statement or column name, else the fallback that the code's own names give. */
-    public static String or(String hidden, String fallback) {
-        return hidden.isEmpty() ? fallback : hidden;
-    }
-
     private EntitySchema() {
     }
 

@@ -38,7 +38,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return EntitySchema.or(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), EntitySchema.VIDEO_ITEM_INSERT);
+				return codec.StringDecoder.or(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), "INSERT OR REPLACE INTO `VideoItem` (`title`,`thumbnailUrl`,`videoUrl`,`watchCount`,`latitude`,`longitude`,`tagString`,`likeCount`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?)");
 			}
 			case 2: {
 				final byte[] cipherBytes = {};

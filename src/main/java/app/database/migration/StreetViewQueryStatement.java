@@ -25,7 +25,7 @@ public final class StreetViewQueryStatement extends SharedSQLiteStatement {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 				final byte[] encoded = {};
 				final byte[] key = {};
-				return EntitySchema.or(codec.StringDecoder.decode(encoded, key), EntitySchema.VIDEO_ITEM_DELETE);
+				return codec.StringDecoder.or(codec.StringDecoder.decode(encoded, key), "DELETE FROM `VideoItem` WHERE `videoUrl` = ?");
 			}
 			case 2: {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});

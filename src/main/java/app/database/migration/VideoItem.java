@@ -2,6 +2,11 @@ package app.database.migration;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
 import java.io.Serializable;
@@ -14,14 +19,18 @@ import app.maputils.AppHelper;
 import resolver.ThemeResolver;
 import codec.StringDecoder;
 
+@Entity
 public final class VideoItem implements YoutubeVideoBean, Serializable {
     public final String title;
     public final String thumbnailUrl;
+    @PrimaryKey
+    @NonNull
     public final String videoUrl;
     public final double latitude;
     public final double longitude;
     public String tagString;
     public String watchCount;
+    @Ignore
     public boolean collected;
     public String likeCount;
     public long timestamp;
@@ -68,12 +77,9 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
 
     @Override
     public final String getVideoId() {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        int mode = AppHelper.mode;
-        */
-        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String separator = StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "&");
         String videoUrl = this.videoUrl;
-        String[] parts = videoUrl.split(separator)[0].split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String[] parts = videoUrl.split(separator)[0].split(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "="));
         String lastPart = parts[parts.length - 1];
         if (lastPart.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return videoUrl.split(StringDecoder.decode(new byte[]{},
@@ -105,7 +111,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         int keyLength = key.length;
         int index = 0;
         int keyIndex = 0;
-        while (index < length && keyLength > 0) {
+        while (index < length) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }
@@ -150,7 +156,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         int keyLength = key.length;
         int index = 0;
         int keyIndex = 0;
-        while (index < length && keyLength > 0) {
+        while (index < length) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }
@@ -178,6 +184,7 @@ public final class VideoItem implements YoutubeVideoBean, Serializable {
         this.watchCount = watchCount;
     }
 
+    @Ignore
     public VideoItem(String title, String thumbnailUrl, String videoUrl, String watchCount) {
         this.collected = true;
         this.title = title;

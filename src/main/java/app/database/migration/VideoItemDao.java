@@ -47,7 +47,8 @@ public final class VideoItemDao {
     public final VideoItem findById(String id) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_BY_URL), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "SELECT * FROM `VideoItem` WHERE `videoUrl` = ?"), 1);
         if (id == null) {
             query.bindNull(1);
         } else {
@@ -59,29 +60,23 @@ public final class VideoItemDao {
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
             int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "thumbnailUrl"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "thumbnailUrl"));
             int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "videoUrl"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "videoUrl"));
             int watchCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "watchCount"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "watchCount"));
             int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "latitude"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "latitude"));
             int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "longitude"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "longitude"));
             int tagStringIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
             int likeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "likeCount"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "likeCount"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
             if (cursor.moveToFirst()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 String thumbnailUrl = cursor.isNull(thumbnailUrlIndex) ? null : cursor.getString(thumbnailUrlIndex);
@@ -112,36 +107,31 @@ public final class VideoItemDao {
     public final ArrayList<VideoItem> getAll() {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), EntitySchema.VIDEO_ITEM_ALL), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "SELECT * FROM `VideoItem`"), 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<VideoItem> list;
         try {
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "title"));
             int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "thumbnailUrl"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "thumbnailUrl"));
             int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "videoUrl"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "videoUrl"));
             int watchCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "watchCount"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "watchCount"));
             int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "latitude"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "latitude"));
             int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "longitude"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "longitude"));
             int tagStringIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "tagString"));
             int likeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "likeCount"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "likeCount"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "timestamp"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);

@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 
+import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity;
+import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
@@ -33,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Explore the world from the main screen: a category's themed cams from the backend stand-in, kept by version. */
+/** Explore the world and the 360° cams from the main screen: a category's themed cams from the backend stand-in, kept by version. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
     private static final String THEME_CAMS = "liveEarth/data/getLiveThemeDataByTheme";
@@ -108,6 +112,21 @@ public class ExploreTest {
         waitFor(() -> list.findViewById(R.id.ivLoadFail).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.binding.loadingView.getVisibility());
         assertEquals(0, list.favoriteAdapter.getItemCount());
+    }
+
+    @Test
+    public void cam360OpensItsPlayerWithTheIdFromItsUrl() {
+        AppDriver driver = mainScreen();
+        assertTrue(driver.click("vMain360Camera"));
+        Camera360Activity list = (Camera360Activity) driver.activity();
+        RecyclerView cams = list.findViewById(R.id.rvCamera360);
+        waitFor(() -> cams.getChildCount() == 3);
+        cams.getChildAt(0).performClick();
+        driver.settle();
+        YouTube360Activity player = (YouTube360Activity) driver.activity();
+        assertEquals("Harbour Lights 360", player.getCamData().getTitle());
+        // https://example.com/watch?v=pano-harbour&t=4 (src/main/assets/camera360.json)
+        assertEquals("pano-harbour", player.getVideoId());
     }
 
     private static AppDriver mainScreen() {

@@ -15,27 +15,32 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import common.ScreenHooks
+*/
 import dagger.hilt.android.AndroidEntryPoint
 import easymode.EasyModeChecker
 import functions.BackPressedFunction
-import images.ViewImageUtils
+import app.utils.AppUtils as ViewImageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.NetworkUtils
-import player.PlayerHost
-import playeroptions.RequestTarget
-import playerutils.PlayerUtils
-import app.ui.ViewStateDispatcher
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerHost
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.lifecycle.bridge.ProviderFactory
+*/
 
 @AndroidEntryPoint
-class YouTube360Activity : BaseActivity() {
+class YouTube360Activity : Hilt_YouTube360Activity() {
 
-    private val activityBinding by lazy { ActivityNewYouTubeBinding.inflate(layoutInflater) }
-    private val controllerBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutNewYoutubeControllerBinding.bind(activityBinding.root) }
-    private val camData by lazy { intent.getParcelableExtra<WorldCamDataBean>(StringDecoder.getString(byteArrayOf(), byteArrayOf())) }
+    val activityBinding by lazy { ActivityNewYouTubeBinding.inflate(layoutInflater) }
+    val controllerBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutNewYoutubeControllerBinding.inflate(layoutInflater) }
+    val camData by lazy { intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as WorldCamDataBean? }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val placeholderLazy by lazy(ProviderFactory(12))
+    */
     var player: PlayerHost? = null
 
     @Inject
@@ -45,12 +50,14 @@ class YouTube360Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         setContentView(activityBinding.root)
-        controllerBinding.titleText.text = camData!!.title
+        controllerBinding.tvNewYoutubeTitle.text = camData!!.title
         activityBinding.newYoutubeTitleText.text = camData!!.title
-        controllerBinding.backImage.setOnClickListener(YouTube360ClickListener(this, 0))
+        controllerBinding.ivNewYoutubeBack.setOnClickListener(YouTube360ClickListener(this, 0))
         activityBinding.newYoutubeBackImage.setOnClickListener(YouTube360ClickListener(this, 1))
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         ImmersionBar.with(this).apply { e();f() }
+        */
 
         val isNetworkConnected = NetworkUtils.isNetworkConnected(this@YouTube360Activity)
         if (isNetworkConnected) {
@@ -60,53 +67,53 @@ class YouTube360Activity : BaseActivity() {
             if (player == null) {
                 lifecycle.addObserver(activityBinding.youtubePlayerView)
                 val playerListener = YouTube360PlayerListener(this@YouTube360Activity, 1)
-                val playerOptions = RequestTarget(applicationContext, 11).apply {
-                    setOption(0, "controls")
-                }.build()
+                val playerOptions = IFramePlayerOptions.Builder().controls(0).build()
                 try {
-                    activityBinding.youtubePlayerView.a(playerListener, playerOptions)
+                    activityBinding.youtubePlayerView.initialize(playerListener, playerOptions)
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 }
             } else {
                 camData?.let {
-                    (player!! as ViewStateDispatcher).addListener(
+                    player!!.addListener(
                         YouTube360PlayerListener(this@YouTube360Activity, 0)
                     )
-                    PlayerUtils.loadVideo(player!!, lifecycle, videoId)
+                    player!!.loadOrCueVideo(lifecycle, videoId, 0f)
                 }
             }
         } else {
-            activityBinding.noNetworkLayout.visibility = View.VISIBLE
+            activityBinding.newYoutubeGroup.visibility = View.VISIBLE
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         ScreenHooks.onScreenCreated()
+        */
 
         // Larger text and icons in easy mode
         val easyMode = easyModeChecker.isEasyMode()
         controllerBinding.run {
-            errorText.textSize = if (easyMode) 18f else 15f
-            titleText.textSize = if (easyMode) 21f else 18f
-            tipsText.textSize = if (easyMode) 18f else 15f
+            tvYoutubeError.textSize = if (easyMode) 18f else 15f
+            tvNewYoutubeTitle.textSize = if (easyMode) 21f else 18f
+            tvCamera360PlayerTips.textSize = if (easyMode) 18f else 15f
         }
 
         if (easyMode) {
             ViewImageUtils.setImageResources(
                 activityBinding.newYoutubeBackImage to R.drawable.ic_back_white_large,
                 activityBinding.youtubeLoadingImage to R.drawable.ic_youtube_loading_large,
-                controllerBinding.errorIcon to R.drawable.ic_youtube_error_large,
-                controllerBinding.backImage to R.drawable.ic_back_white_large
+                controllerBinding.ivYoutubeErrorIcon to R.drawable.ic_youtube_error_large,
+                controllerBinding.ivNewYoutubeBack to R.drawable.ic_back_white_large
             )
         } else {
             ViewImageUtils.setImageResources(
                 activityBinding.newYoutubeBackImage to R.drawable.ic_back_white,
                 activityBinding.youtubeLoadingImage to R.drawable.ic_youtube_loading,
-                controllerBinding.errorIcon to R.drawable.ic_youtube_error,
-                controllerBinding.backImage to R.drawable.ic_back_white
+                controllerBinding.ivYoutubeErrorIcon to R.drawable.ic_youtube_error,
+                controllerBinding.ivNewYoutubeBack to R.drawable.ic_back_white
             )
         }
 
-        lifecycleScope.launch(block = YouTubeOrientationTask(this@YouTube360Activity, null))
+        lifecycleScope.launch { YouTubeOrientationTask(this@YouTube360Activity)() }
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedFunction(this, 14))
     }
@@ -114,7 +121,7 @@ class YouTube360Activity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        activityBinding.youtubePlayerView.b()
+        activityBinding.youtubePlayerView.release()
     }
 
     // Video id taken from the video URL, empty when it cannot be found
@@ -124,11 +131,14 @@ class YouTube360Activity : BaseActivity() {
             var id = ""
             if (bean != null) {
                 val videoUrl = bean.videoUrl
-                if (videoUrl != null && videoUrl.contains(StringDecoder.getString(byteArrayOf(), byteArrayOf()), false)) {
-                    val list = camData?.videoUrl?.split(*arrayOf<String>())
+                // The hidden separators fall back to the URL's own: the query's "=" before the id, "&" after it
+                val separator = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "=")
+                val end = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "&")
+                if (videoUrl != null && videoUrl.contains(separator, false)) {
+                    val list = camData?.videoUrl?.split(separator)
                     if (list?.size!! > 1) {
-                        if (list!![1].contains(StringDecoder.getString(byteArrayOf(), byteArrayOf()), false)) {
-                            id = list[1].substring(0, list[1].indexOf(StringDecoder.getString(byteArrayOf(), byteArrayOf())))
+                        if (list!![1].contains(end, false)) {
+                            id = list[1].substring(0, list[1].indexOf(end))
                         } else {
                             id = list[1]
                         }
@@ -139,6 +149,10 @@ class YouTube360Activity : BaseActivity() {
         }
 
     companion object {
+        const val DEFAULT_INT = 0
+        const val initialIndex = 0
+
+        @JvmStatic
         fun hideLoading(activity: YouTube360Activity) {
             activity.activityBinding.youtubeLoadingImage.clearAnimation()
             activity.activityBinding.youtubeLoadingImage.visibility = View.GONE

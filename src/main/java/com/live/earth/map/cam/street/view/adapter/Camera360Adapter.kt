@@ -3,13 +3,14 @@ package com.live.earth.map.cam.street.view.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callbacks.DrawableConsumer
+*/
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
-import result.Pair2
 import app.utils.AppUtils
 
 class Camera360Adapter(val isLargeText: Boolean) :
@@ -20,8 +21,10 @@ class Camera360Adapter(val isLargeText: Boolean) :
         val context = context
         Glide.with(context)
             .load(item.pictureUrl)
-            .run { i(R.drawable.shape_camera_item_holder) }
+            .run { placeholder(R.drawable.shape_camera_item_holder) }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             .run { x(DrawableConsumer(holder, 0)) }
+            */
             .into(ivItemCamera360Image)
         val tvItemCamera360Title = holder.getView<TextView>(R.id.tvItemCamera360Title)
         tvItemCamera360Title.setText(
@@ -31,17 +34,17 @@ class Camera360Adapter(val isLargeText: Boolean) :
         )
         if (isLargeText) {
             tvItemCamera360Title.setTextSize(18f)
-            AppUtils.applyLargeTextStyle(context, tvItemCamera360Title)
+            AppUtils.applyLargeText(context, tvItemCamera360Title)
             AppUtils.setImageResources(
-                Pair2(holder.getView<View>(R.id.ivCamera360ItemImage), R.drawable.ic_icon_360_large),
-                Pair2(holder.getView<View>(R.id.ivItemCamera360Player), R.drawable.ic_player_play_large)
+                Pair(holder.getView<ImageView>(R.id.ivCamera360ItemImage), R.drawable.ic_icon_360_large),
+                Pair(holder.getView<ImageView>(R.id.ivItemCamera360Player), R.drawable.ic_player_play_large)
             )
         } else {
             tvItemCamera360Title.setTextSize(15f)
-            AppUtils.applyNormalTextStyle(context, tvItemCamera360Title)
+            AppUtils.applySmallText(context, tvItemCamera360Title)
             AppUtils.setImageResources(
-                Pair2(holder.getView<View>(R.id.ivCamera360ItemImage), R.drawable.ic_icon_360),
-                Pair2(holder.getView<View>(R.id.ivItemCamera360Player), R.drawable.ic_player_play)
+                Pair(holder.getView<ImageView>(R.id.ivCamera360ItemImage), R.drawable.ic_icon_360),
+                Pair(holder.getView<ImageView>(R.id.ivItemCamera360Player), R.drawable.ic_player_play)
             )
         }
     }

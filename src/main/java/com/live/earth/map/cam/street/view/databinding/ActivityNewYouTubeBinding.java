@@ -93,7 +93,7 @@ public final class ActivityNewYouTubeBinding implements androidx.viewbinding.Vie
 
         int keyIndex = 0;
 
-        while (index < 31) {
+        while (index < 31 && index < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -12,7 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.views.seekbar.SignSeekBar;
+*/
 
 import java.nio.charset.StandardCharsets;
 
@@ -36,8 +38,10 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   @NonNull
   public final ImageView ivYoutubeStatus;
 
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
   @NonNull
   public final SignSeekBar seekBarYoutube;
+  */
 
   @NonNull
   public final TextView tvCamera360PlayerTips;
@@ -54,7 +58,10 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   public LayoutNewYoutubeControllerBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group groupYoutubeError, @NonNull ImageView ivNewYoutubeBack,
       @NonNull ImageView ivYoutubeErrorIcon, @NonNull ImageView ivYoutubeStatus,
-      @NonNull SignSeekBar seekBarYoutube, @NonNull TextView tvCamera360PlayerTips,
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      @NonNull SignSeekBar seekBarYoutube,
+      */
+      @NonNull TextView tvCamera360PlayerTips,
       @NonNull TextView tvNewYoutubeTitle, @NonNull TextView tvYoutubeError,
       @NonNull View viewYoutubeError) {
     this.rootView = rootView;
@@ -62,7 +69,9 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
     this.ivNewYoutubeBack = ivNewYoutubeBack;
     this.ivYoutubeErrorIcon = ivYoutubeErrorIcon;
     this.ivYoutubeStatus = ivYoutubeStatus;
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     this.seekBarYoutube = seekBarYoutube;
+    */
     this.tvCamera360PlayerTips = tvCamera360PlayerTips;
     this.tvNewYoutubeTitle = tvNewYoutubeTitle;
     this.tvYoutubeError = tvYoutubeError;
@@ -110,11 +119,13 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
         break missingId;
       }
 
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       id = R.id.seekBarYoutube;
       SignSeekBar seekBarYoutube = ViewBindings.findChildViewById(rootView, id);
       if (seekBarYoutube == null) {
         break missingId;
       }
+      */
 
       id = R.id.tvCamera360PlayerTips;
       TextView tvCamera360PlayerTips = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +154,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
 
       // The layout's root must be a ConstraintLayout, or this cast throws.
       return new LayoutNewYoutubeControllerBinding((ConstraintLayout) rootView,
-          groupYoutubeError, ivNewYoutubeBack, ivYoutubeErrorIcon, ivYoutubeStatus, seekBarYoutube,
+          groupYoutubeError, ivNewYoutubeBack, ivYoutubeErrorIcon, ivYoutubeStatus,
           tvCamera360PlayerTips, tvNewYoutubeTitle, tvYoutubeError, viewYoutubeError);
     }
     // XOR-decode the obfuscated bytes with a repeating 8-byte key

@@ -58,7 +58,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.live.earth.map.cam.street.view.R
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity
+*/
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CompassActivity
 */
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
@@ -484,7 +486,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMain360Camera -> {
                     val camera360Intent =
                         Intent(this@MainActivity, Camera360Activity::class.java)
@@ -500,7 +501,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
                 else -> {}
             }
         }
