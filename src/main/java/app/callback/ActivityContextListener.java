@@ -5,18 +5,24 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.datastore.core.DataStore;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.Hilt_Camera360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Hilt_EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
@@ -35,8 +41,8 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActiv
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
@@ -61,8 +67,8 @@ import java.nio.charset.StandardCharsets;
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
-import activities.YouTube360ActivityInjector;
 */
+import activities.YouTube360ActivityInjector;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousRegionsActivityInjector;
@@ -127,17 +133,17 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     Hilt_Camera360Activity activity = (Hilt_Camera360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         activities.Camera360ActivityInjector injector = (activities.Camera360ActivityInjector) activity.generatedComponent();
-                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 5:
                 {
                     Hilt_EasyModeActivity activity = (Hilt_EasyModeActivity) target;
@@ -200,16 +206,18 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 9:
                 {
                     Hilt_YouTube360Activity activity = (Hilt_YouTube360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         YouTube360ActivityInjector injector = (YouTube360ActivityInjector) activity.generatedComponent();
-                        ((YouTube360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((YouTube360Activity) activity).easyModeChecker = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 10:
                 {
                     Hilt_LanveRiaActivity activity = (Hilt_LanveRiaActivity) target;
@@ -301,10 +309,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 18:
                 {
-                    dordevik.Hilt_DordeVikActivity activity = (dordevik.Hilt_DordeVikActivity) target;
+                    app.dordevik.HiltDordeVikActivity activity = (app.dordevik.HiltDordeVikActivity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         dordevik.DordeVikActivityInjector injector = (dordevik.DordeVikActivityInjector) activity.generatedComponent();
@@ -313,6 +320,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 19:
                 {
                     dordevik.Hilt_DordeVikBackupActivity activity = (dordevik.Hilt_DordeVikBackupActivity) target;

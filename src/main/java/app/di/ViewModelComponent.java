@@ -25,9 +25,7 @@ import app.media.MultiHandler;
 import checks.NullChecks;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
@@ -114,9 +112,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     */
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
-    */
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
