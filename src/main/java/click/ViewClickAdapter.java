@@ -3,9 +3,10 @@ package click;
 import android.view.View;
 
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
+import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 
-/** A screen's click, chosen by kind: 6 is the compass screen's back image, 9 the cam player's favourite button. */
+/** A screen's click, chosen by kind: 6 is the compass screen's back image, 7 the explore-the-world screen's, 9 the cam player's favourite button. */
 public final class ViewClickAdapter implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -21,6 +22,8 @@ public final class ViewClickAdapter implements View.OnClickListener {
             ((CompassActivity) target).onBackPressed();
         } else if (kind == 9) {
             YouTubePlayerNewActivity.toggleFavorite((YouTubePlayerNewActivity) target);
+        } else if (kind == 7) {
+            ((ExploreWorldActivity) target).onBackPressed();
         }
     }
 }

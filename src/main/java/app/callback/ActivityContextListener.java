@@ -7,18 +7,18 @@ import androidx.datastore.core.DataStore;
 
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
+import com.live.earth.map.cam.street.view.activity.Hilt_Camera360Activity;
+import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
+import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
-import com.live.earth.map.cam.street.view.activity.Hilt_Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.Hilt_EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
-import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
-import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
 */
@@ -36,8 +36,8 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActi
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
@@ -65,8 +65,8 @@ import java.nio.charset.StandardCharsets;
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
-import activities.YouTube360ActivityInjector;
 */
+import activities.YouTube360ActivityInjector;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousRegionsActivityInjector;
@@ -132,17 +132,17 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     Hilt_Camera360Activity activity = (Hilt_Camera360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         activities.Camera360ActivityInjector injector = (activities.Camera360ActivityInjector) activity.generatedComponent();
-                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((Camera360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 5:
                 {
                     Hilt_EasyModeActivity activity = (Hilt_EasyModeActivity) target;
@@ -205,17 +205,17 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 9:
                 {
                     Hilt_YouTube360Activity activity = (Hilt_YouTube360Activity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         YouTube360ActivityInjector injector = (YouTube360ActivityInjector) activity.generatedComponent();
-                        ((YouTube360Activity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((YouTube360Activity) activity).easyModeChecker = app.di.AppComponent.provideDataRepository(((app.di.AppComponent) injector).module);
                     }
                     return;
                 }
-            */
             case 10:
                 {
                     Hilt_LanveRiaActivity activity = (Hilt_LanveRiaActivity) target;
@@ -308,10 +308,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 18:
                 {
-                    dordevik.Hilt_DordeVikActivity activity = (dordevik.Hilt_DordeVikActivity) target;
+                    app.dordevik.HiltDordeVikActivity activity = (app.dordevik.HiltDordeVikActivity) target;
                     if (!activity.injected) {
                         activity.injected = true;
                         dordevik.DordeVikActivityInjector injector = (dordevik.DordeVikActivityInjector) activity.generatedComponent();
@@ -320,6 +319,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 19:
                 {
                     dordevik.Hilt_DordeVikBackupActivity activity = (dordevik.Hilt_DordeVikBackupActivity) target;

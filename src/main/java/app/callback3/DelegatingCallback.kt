@@ -1,5 +1,8 @@
 package app.callback3
 
+import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
+import com.live.earth.map.cam.street.view.activity.YouTube360Activity
+import app.widget.ads.ExtendedListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
@@ -21,12 +24,10 @@ import com.applovin.impl.y4_2
 import com.applovin.mediation.adapter.MaxAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.tasks.OnFailureListener
-import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
-import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
@@ -58,7 +59,6 @@ import config.AppConfig
 */
 import app.database.migration.Analytics
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import app.widget.ads.ExtendedListener
 import app.widget.refresh.LoadMoreHost
 import app.adapter.listener.ItemChildClickListener
 */
@@ -97,7 +97,7 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
 */
-public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener {
+public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener {
   @JvmField
   public val target: Any
 
@@ -251,15 +251,21 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     }
   }
 
-  public override fun onFinishRequested(finish: Boolean): Unit {
+  */
+
+  public override fun onComplete(finish: Boolean): Unit {
     when (kind) {
       0 -> (target as ExploreWorldActivity).finish()
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
       4 -> (target as NewYouTubeActivity).finish()
+      */
       5 -> (target as YouTube360Activity).finish()
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       else -> (target as FamousAttractionsActivity).finish()
+      */
+      else -> Unit
     }
   }
-  */
 }

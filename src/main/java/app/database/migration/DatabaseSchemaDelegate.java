@@ -29,7 +29,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), SpaceAndWildSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);

@@ -26,6 +26,8 @@ import com.live.earth.map.cam.street.view.application.Application;
  */
 public final class EntitySchema {
     private static final Map<Class<?>, Map<String, String>> TABLES = new HashMap<>();
+    private static final List<Class<?>> COLUMN_TYPES = java.util.Arrays.asList(String.class, boolean.class, Boolean.class,
+            double.class, Double.class, float.class, Float.class, long.class, Long.class, int.class, Integer.class);
 
     private EntitySchema() {
     }
@@ -54,6 +56,9 @@ public final class EntitySchema {
             Map<Integer, Object> base = bound(binder, entity.getDeclaredConstructor().newInstance());
             String[] order = new String[base.size()];
             for (Field field : columns(entity)) {
+                if (!COLUMN_TYPES.contains(field.getType())) {
+                    continue; // a field Room stores in no column (a list without a type converter)
+                }
                 Object probe = entity.getDeclaredConstructor().newInstance();
                 field.set(probe, marked(field));
                 for (Map.Entry<Integer, Object> entry : bound(binder, probe).entrySet()) {
@@ -67,6 +72,10 @@ public final class EntitySchema {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static String selectAll(Class<? extends RoomDatabase> schema) {
+        return "SELECT * FROM `" + table(schema) + "`";
     }
 
     public static String deleteAll(Class<? extends RoomDatabase> schema) {

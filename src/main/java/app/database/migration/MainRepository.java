@@ -50,7 +50,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return EntitySchema.orInsert(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), this, com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean.class, SpaceAndWildSchema.class);
 			}
 			case 3: {
 				final byte[] cipherBytes = {};

@@ -55,13 +55,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
-*/
 import com.live.earth.map.cam.street.view.activity.CompassActivity
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
@@ -428,7 +426,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_other_live_map -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -446,7 +443,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 R.id.v_main_street_view -> {
                     Logger2.trackParam(
@@ -464,7 +460,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.vMain360Camera -> {
                     val camera360Intent =
                         Intent(this@MainActivity, Camera360Activity::class.java)
@@ -480,7 +475,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
                 else -> {}
             }
         }
