@@ -8,6 +8,8 @@ import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import repository.MainRepository
+import storage.FileLocator
+import com.alibaba.fastjson.JSON
 
 class MainViewModel(val repository: MainRepository, val dataStore: LanveRiaRepository) :
     BaseNetworkViewModel() {
@@ -25,12 +27,18 @@ class MainViewModel(val repository: MainRepository, val dataStore: LanveRiaRepos
         }
     }
 
-    /** Pages through the famous list for the language. */
+    /**
+     * Pages through the famous list of every continent (the repository's query is the request's continent) and keeps
+     * it in the file that the famous screens read; they pick the language from each attraction's famousChildBeanList.
+     */
     fun loadLanguageData(language: String) {
         viewModelScope.launch {
             request<Any?>(
-                { suspendCoroutineUninterceptedOrReturn { LanveRiaRepository.fetchFamousAttractions(dataStore, language, it) } },
-                { @Suppress("UNCHECKED_CAST") famousAttractions.value = it as List<FamousAttractionsBean> },
+                { suspendCoroutineUninterceptedOrReturn { LanveRiaRepository.fetchFamousAttractions(dataStore, "all", it) } },
+                {
+                    @Suppress("UNCHECKED_CAST") famousAttractions.value = it as List<FamousAttractionsBean>
+                    FileLocator(dataStore.context, 26).getFile().writeText(JSON.toJSONString(it))
+                },
                 { error.value = it }
             )
         }
