@@ -24,10 +24,11 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public final void createAllTables(SupportSQLiteDatabase _db) {
         // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's table is
-        // built as Room's compiler derives it (WorldCamSchema); the others are left out (RoomOpenHelper writes room_master_table).
+        // built as Room's compiler derives it (WorldCamSchema), and so is FamousVisitedBean's (FamousVisitedSchema); the others
+        // are left out (RoomOpenHelper writes room_master_table).
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), FamousVisitedSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);

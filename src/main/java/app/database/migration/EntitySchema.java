@@ -62,11 +62,22 @@ public final class EntitySchema {
                     }
                 }
             }
-            String marks = String.join(",", Collections.nCopies(order.length, "?"));
-            return "INSERT OR REPLACE INTO `" + table(schema) + "` (" + String.join(",", order) + ") VALUES (" + marks + ")";
+            String[] marks = Collections.nCopies(order.length, "?").toArray(new String[0]);
+            for (int i = 0; i < order.length; i++) {
+                // an auto-generated key bound as 0 gets a new value, as Room's own statement has it
+                if (tables(schema).get(table(schema)).contains(order[i] + " INTEGER PRIMARY KEY AUTOINCREMENT")) {
+                    marks[i] = "nullif(?, 0)";
+                }
+            }
+            return "INSERT OR REPLACE INTO `" + table(schema) + "` (" + String.join(",", order) + ") VALUES (" + String.join(",", marks) + ")";
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A hidden statement or name, else the one given. */
+    public static String or(String hidden, String given) {
+        return hidden.isEmpty() ? given : hidden;
     }
 
     public static String deleteAll(Class<? extends RoomDatabase> schema) {

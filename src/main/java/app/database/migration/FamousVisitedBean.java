@@ -1,11 +1,17 @@
 package app.database.migration;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import util.NullChecks;
+import util2.NullChecks;
 
+/** A visited (checked-in) attraction; its table and annotations, lost from the code, as HistoryDao reads and binds it. */
+@Entity(tableName = "famous_visited")
 public final class FamousVisitedBean {
+    @PrimaryKey(autoGenerate = true)
     public int visitedId;
     public long visitTime;
     public String famousId = "";

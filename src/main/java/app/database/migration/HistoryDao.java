@@ -44,33 +44,32 @@ public final class HistoryDao {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<FamousVisitedBean> getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "SELECT * FROM famous_visited"), 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<FamousVisitedBean> list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "famousId"));
             int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "label"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "visitTime"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 FamousVisitedBean bean = new FamousVisitedBean();
-                bean.id = cursor.getInt(idIndex);
-                bean.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
-                bean.setData(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
-                bean.timestamp = cursor.getLong(timestampIndex);
+                bean.visitedId = cursor.getInt(idIndex);
+                bean.setFamousId(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                bean.setLabel(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
+                bean.visitTime = cursor.getLong(timestampIndex);
                 list.add(bean);
             }
         } finally {
@@ -79,9 +78,7 @@ public final class HistoryDao {
         }
         return list;
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final void insert(FamousVisitedBean bean) {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -93,13 +90,11 @@ public final class HistoryDao {
             database.endTransaction();
         }
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final ArrayList<FamousVisitedBean> getByQuery(String query) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{},
-                new byte[]{}), 1);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "SELECT * FROM famous_visited WHERE famousId = ?"), 1);
         if (query == null) {
             roomQuery.bindNull(1);
         } else {
@@ -111,23 +106,23 @@ public final class HistoryDao {
         ArrayList<FamousVisitedBean> list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "famousId"));
             int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "label"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), "visitTime"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 FamousVisitedBean bean = new FamousVisitedBean();
-                bean.id = cursor.getInt(idIndex);
-                bean.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
-                bean.setData(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
-                bean.timestamp = cursor.getLong(timestampIndex);
+                bean.visitedId = cursor.getInt(idIndex);
+                bean.setFamousId(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                bean.setLabel(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex));
+                bean.visitTime = cursor.getLong(timestampIndex);
                 list.add(bean);
             }
         } finally {
@@ -136,5 +131,4 @@ public final class HistoryDao {
         }
         return list;
     }
-    */
 }

@@ -26,7 +26,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return EntitySchema.orInsert(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), this, FamousVisitedBean.class, FamousVisitedSchema.class);
 			}
 			case 1: {
 				final byte[] cipherBytes = {};
@@ -82,7 +82,6 @@ public final class MainRepository extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
-			/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 			case 0: {
 				final app.database.migration.FamousVisitedBean v = (app.database.migration.FamousVisitedBean) obj;
 				statement.bindLong(1, v.visitedId);
@@ -93,6 +92,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 				statement.bindLong(4, v.visitTime);
 				break;
 			}
+			/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 			case 1: {
 				final app.database.migration.VideoItem v = (app.database.migration.VideoItem) obj;
 				if (v.title == null) statement.bindNull(1);

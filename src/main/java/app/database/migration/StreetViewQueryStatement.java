@@ -19,7 +19,8 @@ public final class StreetViewQueryStatement extends SharedSQLiteStatement {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 				final byte[] encoded = {};
 				final byte[] key = {};
-				return codec.StringDecoder.decode(encoded, key);
+				// HistoryDao.deleteById binds the attraction's id
+				return EntitySchema.or(codec.StringDecoder.decode(encoded, key), "DELETE FROM famous_visited WHERE famousId = ?");
 			}
 			case 1: {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});

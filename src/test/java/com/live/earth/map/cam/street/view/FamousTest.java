@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,6 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.database.migration.FamousVisitedBean;
+import app.database.migration.HistoryDao;
+
+import com.live.earth.map.cam.street.view.db.AppDatabase;
 
 import storage.FileLocator;
 
@@ -60,6 +67,37 @@ public class FamousTest {
         }
         assertEquals(8, kept.size());
         assertTrue(continents.size() > 1);
+    }
+
+    @Test
+    public void visitedAttractionsAreKeptEachUnderItsOwnRowUntilUndone() throws Exception {
+        HistoryDao visited = AppDatabase.getInstance(startToMainScreen()).getFirstDao();
+        // Room refuses the main thread: the app reaches the DAO on its IO dispatcher
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            io.submit(() -> {
+                visited.insert(visit("f001"));
+                visited.insert(visit("f002"));
+                assertEquals(2, visited.getAll().size());
+                assertTrue(visited.getAll().get(0).visitedId != visited.getAll().get(1).visitedId);
+                assertEquals("label of f001", visited.getByQuery("f001").get(0).label);
+
+                visited.deleteById("f001");
+                assertTrue(visited.getByQuery("f001").isEmpty());
+                assertEquals("f002", visited.getAll().get(0).famousId);
+                return null;
+            }).get();
+        } finally {
+            io.shutdown();
+        }
+    }
+
+    private static FamousVisitedBean visit(String famousId) {
+        FamousVisitedBean bean = new FamousVisitedBean();
+        bean.setFamousId(famousId);
+        bean.setLabel("label of " + famousId);
+        bean.visitTime = System.currentTimeMillis();
+        return bean;
     }
 
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen. */
