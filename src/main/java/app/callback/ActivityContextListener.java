@@ -24,11 +24,15 @@ import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFil
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
@@ -252,6 +256,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 14:
                 {
                     Hilt_FamousAttractionsActivity activity = (Hilt_FamousAttractionsActivity) target;
@@ -263,6 +268,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 15:
                 {
                     Hilt_FamousDetailActivity activity = (Hilt_FamousDetailActivity) target;

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.live.earth.map.cam.street.view.activity.ExitActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
 import app.database.migration.Analytics;
@@ -38,14 +36,12 @@ public final class ExitClickListener implements View.OnClickListener {
                 mContext.setResult(-1, resultIntent);
                 mContext.finish();
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 int i3 = ExitActivity.DEFAULT_INDEX;
                 Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BaseActivity baseActivity = mContext.selfActivity;
                 mContext.startActivity(new Intent(baseActivity, FamousAttractionsActivity.class));
                 mContext.finish();
-            */
         }
     }
 

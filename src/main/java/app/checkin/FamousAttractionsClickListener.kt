@@ -21,17 +21,17 @@ class FamousAttractionsClickListener(
                 val viewModel = activity2.viewModel
                 // Launched in viewModelScope, so the work outlives this click and stops when the
                 // view model is cleared.
-                viewModel.viewModelScope.launch(block = FamousRefreshSender(viewModel))
+                viewModel.viewModelScope.launch { FamousRefreshSender(viewModel).run() }
             }
             1 -> {
                 val viewModel = activity2.viewModel
-                viewModel.viewModelScope.launch(block = FamousDoneSender(viewModel))
+                viewModel.viewModelScope.launch { FamousDoneSender(viewModel).run() }
             }
             else -> {
                 // Input is read at click time, so the search uses the current text.
                 val text = activity2.binding.searchInput.text.toString()
                 val viewModel = activity2.viewModel
-                viewModel.viewModelScope.launch(block = FamousSearchSender(viewModel, text))
+                viewModel.viewModelScope.launch { FamousSearchSender(viewModel, text).run() }
             }
         }
     }

@@ -6,7 +6,7 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActiv
 import kotlinx.coroutines.CoroutineScope
 
 class FamousAttractionsLifecycleTask(private val activity: FamousAttractionsActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(lifecycleBound: CoroutineScope) {
         // Collection restarts on every STARTED and is cancelled on stop, so a stopped activity
         // gets no updates.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FamousAttractionsObserveScope(private val activity: FamousAttractionsActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(observeDataInScope: CoroutineScope) {
         // Each collect suspends, so separate launches let both streams run at once instead of one
         // blocking.

@@ -4,7 +4,7 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActiv
 import kotlinx.coroutines.CoroutineScope
 
 class FamousAttractionsStateCollector(private val activity: FamousAttractionsActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(asyncStateCollector: CoroutineScope) {
         // Collects events with mode 1; collect suspends until cancelled, so it needs its own
         // coroutine.

@@ -2,15 +2,19 @@ package app.checkin;
 
 import android.content.Intent;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback;
+*/
 
 import famous.coroutine.LoadingState;
 import famous.coroutine.OpenCheckInEvent;
@@ -20,13 +24,15 @@ import famous.coroutine.ShowErrorEvent;
 
 import errors.IllegalEventException;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import navigation.ActivityNavigator;
+*/
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Serves two flows: kind 0 takes LoadingState values and any other kind takes ScreenEvent values.
@@ -82,18 +88,24 @@ public final class NavigationCollector implements FlowCollector {
                 boolean isFavorites = screenEvent instanceof OpenFavoritesEvent;
                 FamousAttractionsActivity famousAttractionsActivity2 = this.activity;
                 if (isFavorites) {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     famousAttractionsActivity2.startActivity(new Intent(famousAttractionsActivity2, FavoriteActivity.class).putExtra(decode(new byte[]{-110, 126, 94, -28, 15, -16, 76, 66, -127, 127, 112, -3, 61, -29, 64, 78, -128, 101, 94, -25, 58}, new byte[]{-12, 12, 49, -119, 73, -111, 33, 45}), true));
+                    */
                     break;
                 } else if (screenEvent instanceof OpenCheckInEvent) {
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     Intent putExtra = new Intent(famousAttractionsActivity2, CheckInMapActivity.class).putExtra(decode(new byte[]{-84, -82, -17, 83, -14, 74, -51, -68, -75, -78, -14, 78}, new byte[]{-38, -57, -100, 58, -122, 47, -87, -1}), ((OpenCheckInEvent) screenEvent).extra);
                     famousAttractionsActivity2.startActivity(putExtra);
+                    */
                     break;
                 } else if (!(screenEvent instanceof ShowErrorEvent)) {
                     // Every ScreenEvent subtype needs its own branch here, or it throws.
                     throw new IllegalEventException(5);
                 } else {
                     String message = decode(new byte[]{-99, 61, -63, 62, 20, 124, -74, 121, -68, 54, -57, 25, 7, 64, -110}, new byte[]{-44, 83, -75, 91, 102, 35, -7, 13});
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     ActivityNavigator.show(famousAttractionsActivity2, message, null, new DelegatingCallback(famousAttractionsActivity2, 16));
+                    */
                     break;
                 }
         }

@@ -20,6 +20,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import codec.StringDecoder;
 import app.database.migration.BookmarkDao;
+import app.database.migration.HistoryDao;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.CacheDao;
 import dao.FavoriteDao;
@@ -67,13 +68,12 @@ public final class SwitchingProvider implements wd.c {
       }
       */
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 2: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
-        CacheDao dao = database.cacheDao();
+        // the famous screens' DAO of visited attractions, under the name that the view models take it by
+        HistoryDao dao = database.getFirstDao();
         return dao;
       }
-      */
 
       case 3: {
         Context context = (Context) component.holder.c_3;

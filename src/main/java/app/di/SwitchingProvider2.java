@@ -5,6 +5,7 @@ import app.comment.StreetViewRepository;
 */
 
 import app.database.migration.BookmarkDao;
+import app.database.migration.HistoryDao;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.CacheDao;
 import app.database.migration.FavoriteDao;
@@ -31,8 +32,10 @@ import codec.StringDecoder;
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
@@ -110,6 +113,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 5: // com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel 
       return new EarthMapViewModel((DataStore) singletonComponent.preferencesStore.get());
 
+      */
       case 6: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel 
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
@@ -117,11 +121,12 @@ public final class SwitchingProvider2 implements Provider2 {
       }
 
       case 7: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel 
-        CacheDao cacheDao = (CacheDao) singletonComponent.cacheDaoProvider.get();
+        HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
-        return new FamousAttractionsViewModel(cacheDao, context);
+        return new FamousAttractionsViewModel(historyDao, context);
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 8: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;

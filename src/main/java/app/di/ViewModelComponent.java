@@ -16,9 +16,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.media.MultiHandler;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import checks.NullChecks;
@@ -28,8 +26,10 @@ import checks.NullChecks;
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
@@ -44,7 +44,9 @@ import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
+*/
 import com.live.earth.map.cam.street.view.network.ApiService;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
 */
@@ -96,8 +98,10 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
     mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
+    */
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
@@ -136,10 +140,11 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (PageDao) singletonComponent.pageDaoProvider.get());
   }
 
+  */
+
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());
   }
-  */
 
   public final SwitchingProvider2 checkInProvider;
 

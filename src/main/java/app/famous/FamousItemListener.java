@@ -5,17 +5,19 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
-import app.adapter.listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.database.migration.Analytics;
-import app.log.Logger2;
-import app.refresh.api.RefreshHost;
-import app.refresh.listener.RefreshListener;
-import app.text.StringDecoder;
+import log.Logger2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import codec.StringDecoder;
 
-public final class FamousItemListener implements ItemChildClickListener, RefreshListener {
+public final class FamousItemListener implements OnItemChildClickListener, OnLoadMoreListener {
 
     public final BaseFamousFragment fragment;
 
@@ -25,15 +27,17 @@ public final class FamousItemListener implements ItemChildClickListener, Refresh
 
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         final Intent intent = new Intent(fragment.getContext(), FamousDetailActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(fragment.adapter.data.get(position)));
         fragment.startActivity(intent);
-        Analytics.onFamousDetailOpened(((FamousAttractionsBean) fragment.adapter.data.get(position)).getId());
+        */
+        Analytics.onFamousDetailOpened(((FamousAttractionsBean) fragment.getAdapter().getData().get(position)).getId());
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRefresh(final RefreshHost refreshHost) {
+    public void onLoadMore(final RefreshLayout refreshHost) {
         fragment.stopLoadingAnimation();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FavoriteChangeHandler(
-    private val fragment: BaseFamousFragment<*, *>,
+    private val fragment: BaseFamousFragment,
     private val change: EventFavoriteChange
 ) {
 

@@ -5,15 +5,20 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import app.database.migration.Analytics;
 import codec.StringDecoder;
 import io.paperdb.Paper;
-import util2.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class AttractionStorage {
-    public static final String FAVORITES_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String HISTORY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    // the hidden Paper keys fall back to their names, as the hidden preference keys do
+    public static final String FAVORITES_KEY = orName(StringDecoder.decode(new byte[]{}, new byte[]{}), "FAVORITES_KEY");
+    public static final String HISTORY_KEY = orName(StringDecoder.decode(new byte[]{}, new byte[]{}), "HISTORY_KEY");
+
+    private static String orName(String hidden, String name) {
+        return hidden.isEmpty() ? name : hidden;
+    }
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -24,7 +29,7 @@ public abstract class AttractionStorage {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Comparisons.areEqual(((FamousAttractionsBean) it.next()).getId(), attractionId)) {
+                if (Intrinsics.areEqual(((FamousAttractionsBean) it.next()).getId(), attractionId)) {
                     return true;
                 }
             }
@@ -45,7 +50,7 @@ public abstract class AttractionStorage {
         Integer size = list != null ? Integer.valueOf(list.size()) : null;
         int count = size;
         for (int i = 0; i < count; i++) {
-            if (Comparisons.areEqual(((FamousAttractionsBean) list.get(i)).getId(), attractionId)) {
+            if (Intrinsics.areEqual(((FamousAttractionsBean) list.get(i)).getId(), attractionId)) {
                 list.remove(i);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.media
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.i1_2
 import Ce.J_2
 import Ce.N_2
@@ -93,25 +94,34 @@ import we.K_2
 import we.W_2
 import we.Z
 import we.c0
+*/
+import com.live.earth.map.cam.street.view.network.ApiService
+import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener, VideoItemListener, q, lk,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
+*/
+open class MultiHandler(@JvmField val type: Int) {
     @JvmField
     var target: Any? = null
 
     constructor(target: Any?, type: Int) : this(type) {
         this.target = target
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     constructor(container: C_2) : this(14) {
         this.target = container
     }
+    */
 
     constructor(apiService: ApiService) : this(10) {
         this.target = apiService
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdLoaded() {
         when (type) {
             2 -> {
@@ -301,6 +311,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
     override fun E(descriptor: qf.q, data: Any?): Any? {
         return null
     }
+    */
 
     suspend fun favoriteFamous(
         list: List<String>,
@@ -309,6 +320,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         val request = FavoriteFamousRequest(list, type)
         (target as ApiService).favoriteFamous(request)
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     override fun t(descriptor: Ce.e, data: Any?): Any? {
         return null
@@ -1253,4 +1265,5 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
         return null
     }
 
+    */
 }

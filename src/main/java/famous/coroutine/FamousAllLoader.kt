@@ -43,8 +43,7 @@ class FamousAllLoader(
                 item.famousDescCurrent = current.famousDesc
             }
 
-            item.isFavorite = AttractionStorage.loadFavorites()
-                ?.any { it.id == item.id } == true
+            item.favorite = AttractionStorage.isFavorite(item.id)
         }
 
         val ids = result.map { it.id }
@@ -68,7 +67,8 @@ class FamousAllLoader(
 private fun xorDecode(data: ByteArray, key: ByteArray): String {
     var k = 0
     for (i in data.indices) {
-        if (k >= 8) k = 0
+        if (key.isEmpty()) break
+        if (k >= key.size) k = 0
         data[i] = (data[i].toInt() xor key[k].toInt()).toByte()
         k++
     }

@@ -8,20 +8,20 @@ import codec.StringDecoder
 import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
-import files.FileLocator
+import storage.FileLocator
 import kotlinx.coroutines.flow.update
 import log.Logger2
 
 class FamousCountUpdater(private val viewModel: FamousAttractionsViewModel) {
     suspend fun run() {
         var text: SpannableString? = null
-        val favorites = viewModel.repository.getFavorites()
+        val favorites = viewModel.repository.getAll()
         var visible = false
 
         FileLocator(
             viewModel.context,
             26
-        ).locate().takeIf { it.exists() }
+        ).getFile().takeIf { it.exists() }
             ?.let { it.readText() }
             ?.let { fileJson ->
                 val fileList = JSON.parseArray(fileJson, FamousAttractionsBean::class.java)
@@ -36,7 +36,7 @@ class FamousCountUpdater(private val viewModel: FamousAttractionsViewModel) {
                         val left = countText.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                         spannable.setSpan(
-                            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))),
+                            ForegroundColorSpan(StringDecoder.decode(byteArrayOf(), byteArrayOf()).let { if (it.isEmpty()) Color.YELLOW else Color.parseColor(it) }),
                             0,
                             left,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -54,8 +54,8 @@ class FamousCountUpdater(private val viewModel: FamousAttractionsViewModel) {
 
         viewModel._uiState.update {
             it.copy(
-                countText = text,
-                countVisible = visible
+                text = text,
+                loading = visible
             )
         }
 

@@ -91,4 +91,28 @@ public final class Analytics {
     public static void trackExitBack() {
         Logger2.logEvent("track_exit_back");
     }
+
+    public static void logAllTab() {
+        Logger2.logEvent("log_all_tab");
+    }
+
+    public static void logAllTabEnd() {
+        Logger2.logEvent("log_all_tab_end");
+    }
+
+    public static void logWondersTab() {
+        Logger2.logEvent("log_wonders_tab");
+    }
+
+    public static void logWondersTabEnd() {
+        Logger2.logEvent("log_wonders_tab_end");
+    }
+
+    public static void onFamousDetailOpened(String famousId) {
+        Logger2.logEvent("on_famous_detail_opened", famousId);
+    }
+
+    public static void logEvent(String event) {
+        Logger2.logEvent(event);
+    }
 }

@@ -2,15 +2,16 @@ package app.player.ui;
 
 import android.view.View;
 
-import touch.TouchHandler;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
- * TouchHandler whose check always returns true.
+ * SmartRefreshLayout footer around a view, whose no-more-data check always returns true.
  */
-public final class AlwaysAcceptingView extends TouchHandler {
+public final class AlwaysAcceptingView extends SimpleComponent implements RefreshFooter {
 
     @Override
-    public final boolean accepts(boolean b) { return true; }
+    public final boolean setNoMoreData(boolean b) { return true; }
 
     public AlwaysAcceptingView(View host) { super(host); }
 }

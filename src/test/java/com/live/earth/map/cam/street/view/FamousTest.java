@@ -9,6 +9,8 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
+import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
@@ -99,6 +101,33 @@ public class FamousTest {
         bean.visitTime = System.currentTimeMillis();
         return bean;
     }
+
+    @Test
+    public void allTabListsTheServersAttractions() {
+        FamousAllFragment all = (FamousAllFragment) famousScreen().getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
+        // the first page (5 a page) of the server's attractions, named in the device's language
+        List<FamousAttractionsBean> shown = all.getAdapter().getData();
+        assertEquals(5, shown.size());
+        assertEquals("f001", shown.get(0).getId());
+        assertEquals("Lumen Spire", shown.get(0).getFamousNameCurrent());
+    }
+
+    private FamousAttractionsActivity lastScreen;
+
+    /** From the start to the main screen, once its load has kept the famous list, then its "Famous Places". */
+    private FamousAttractionsActivity famousScreen() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        File file = new FileLocator(driver.activity(), 26).getFile();
+        waitFor(file::exists);
+        driver.click("v_main_famous");
+        lastScreen = (FamousAttractionsActivity) driver.activity();
+        return lastScreen;
+    }
+
+    private AppDriver driver;
 
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen. */
     private static MainActivity startToMainScreen() {

@@ -1,7 +1,5 @@
 package com.live.earth.map.cam.street.view.activity.famous
 
-import app.handler.e
-import app.handler.l_2
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -24,28 +22,37 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
+import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import famous.coroutine.FamousCountUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import log.Logger2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.nio.charset.StandardCharsets
 
-internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
+class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
 
-    val binding by lazy(initializer = FamousAttractionsInitializer(this, 0))
+    val binding by lazy(initializer = FamousAttractionsInitializer<ActivityFamousAttractionsNewBinding>(this, 0))
     val viewModel by viewModels<FamousAttractionsViewModel>()
 
-    private val dataFragments = listOf<BaseFamousDataFragment>(
-        FamousAllFragment(),
+    val dataFragments = listOf<BaseFamousDataFragment<*>>(
+        FamousAllFragment()
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        ,
         FamousWonderFragment(),
         FamousRegionsFragment()
+        */
     )
 
-    private val pageAdapter by lazy(initializer = FamousAttractionsInitializer(
+    private val pageAdapter by lazy(initializer = FamousAttractionsInitializer<FragmentStateAdapter>(
         this,
         1
     ))
@@ -95,14 +102,13 @@ internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
                 )
                 for (i in 0 until binding.tabGroup.getChildCount()) {
                     (binding.tabGroup.getChildAt(i) as? RadioButton)?.apply {
-                        typeface = Typeface.createFromAsset(
-                            assets,
+                        typeface = (
                             if (i == position) {
                                 val bytes = byteArrayOf()
                                 val key = byteArrayOf()
                                 var index = 0
                                 var keyIndex = 0
-                                while (index < 23) {
+                                while (index < bytes.size) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0
                                     }
@@ -116,7 +122,7 @@ internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
                                 val key = byteArrayOf()
                                 var index = 0
                                 var keyIndex = 0
-                                while (index < 22) {
+                                while (index < bytes.size) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0
                                     }
@@ -126,7 +132,7 @@ internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
                                 }
                                 String(bytes, StandardCharsets.UTF_8)
                             }
-                        )
+                        ).let { path -> if (path.isEmpty()) Typeface.DEFAULT else Typeface.createFromAsset(assets, path) }
                     }
                 }
                 when (position) {
@@ -161,7 +167,7 @@ internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
                         val key = byteArrayOf()
                         var index = 0
                         var keyIndex = 0
-                        while (index < 20) {
+                        while (index < bytes.size) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0
                             }
@@ -179,25 +185,25 @@ internal class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
         binding.firstAction.setOnClickListener(FamousAttractionsClickListener(this, 0))
         binding.secondAction.setOnClickListener(FamousAttractionsClickListener(this, 1))
         binding.thirdAction.setOnClickListener(FamousAttractionsClickListener(this, 2))
-        lifecycleScope.launch(block = FamousAttractionsLifecycleTask(this, null))
-        e.b().i(this)
+        lifecycleScope.launch(block = FamousAttractionsLifecycleTask(this))
+        EventBus.getDefault().register(this)
         onBackPressedDispatcher.addCallback(owner = this, onBackPressed = ViewStateDispatcher(this, 17))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        e.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2
+    @Subscribe
     fun onFavoriteChange(event: EventFavoriteChange) {
         (dataFragments.getOrNull(binding.viewPager.getCurrentItem()) as? BaseFamousFragment)?.apply {
-            lifecycleScope.launch(context = Dispatchers.IO, block = FavoriteChangeHandler(this, event, null))
+            lifecycleScope.launch(context = Dispatchers.IO) { FavoriteChangeHandler(this@apply, event).invoke() }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.viewModelScope.launch(context = Dispatchers.IO, block = FamousCountUpdater(viewModel, null))
+        viewModel.viewModelScope.launch(context = Dispatchers.IO) { FamousCountUpdater(viewModel).run() }
     }
 }

@@ -58,7 +58,7 @@ public abstract class Hilt_FamousAttractionsActivity extends BaseActivity implem
             extrasHolder = componentManager().getSavedStateHolder();
             // An invalid holder is refilled with this activity's default creation extras; a valid
             // one is left alone.
-            if (extrasHolder.isInvalid()) {
+            if (extrasHolder.needsExtras()) {
                 extrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -73,8 +73,8 @@ import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
-import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
+import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
@@ -369,7 +369,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                 }
                 */
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_famous -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -387,7 +386,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_favorite -> {

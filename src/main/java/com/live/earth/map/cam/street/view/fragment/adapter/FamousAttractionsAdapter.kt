@@ -1,7 +1,10 @@
 package com.live.earth.map.cam.street.view.fragment.adapter
 
 import android.widget.ImageView
+import app.maputils.AttractionStorage
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callbacks.ScaleTouchListener
+*/
 import codec.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -16,12 +19,11 @@ import kotlinx.coroutines.withContext
 
 class FamousAttractionsAdapter : BaseQuickAdapter<FamousAttractionsBean, BaseViewHolder>(R.layout.item_famous_attraction, null) {
     init {
-        d(R.id.iv_item_famous_attractions_favorite)
+        addChildClickViewIds(R.id.iv_item_famous_attractions_favorite)
     }
     val mainScope = MainScope()
-    val roomFmAttDb by lazyUnSafe { EarthRoomFavoriteAttractionsHelper.instance() }
     override fun convert(holder: BaseViewHolder, item: FamousAttractionsBean) {
-        holder.setText(R.id.tv_famous_name, item.getFamousNameCurrent())
+        holder.setText(R.id.tv_famous_name, item.famousNameCurrent)
         holder.setText(R.id.tv_famous_favorite_count, item.favoriteCount.toString())
         holder.getView<ImageView>(R.id.ivFamousItemFavorite).isSelected = item.favorite
         if (item.famousThumbnailNet?.isNotEmpty() == true) {
@@ -31,9 +33,11 @@ class FamousAttractionsAdapter : BaseQuickAdapter<FamousAttractionsBean, BaseVie
             Glide.with(context).load(resId).transition(DrawableTransitionOptions.withCrossFade(27)).into(holder.getView<ImageView>(R.id.iv_famous_icon))
         }
         holder.getView<ImageView>(R.id.iv_item_famous_attractions_favorite).let { it ->
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             it.setOnTouchListener(ScaleTouchListener(it))
+            */
             mainScope.launch(Dispatchers.IO, block = {
-                val favorite = roomFmAttDb.get(item.id)?.favorite == true
+                val favorite = AttractionStorage.isFavorite(item.id)
                 item.favorite = favorite
                 withContext(Dispatchers.Main) {
                     holder.getView<ImageView>(R.id.ivFamousItemFavorite).isSelected = favorite

@@ -48,6 +48,8 @@ abstract class BaseFamousDataFragment<T> : Fragment() {
     open fun loadData() {
         context?.let { ctx ->
             val fileName = getDataFileName()
+            // the bundled list's name is a hidden string: without it there is no bundled list to show
+            if (fileName.isEmpty()) return
             val jsonText = ctx.assets?.open(fileName)?.bufferedReader()?.use { reader ->
                 reader.lineSequence().toList().joinToString("")
             }.orEmpty()

@@ -71,12 +71,12 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
         binding.rvLayout.layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
         binding.rvLayout.adapter = adapter
         val footerView = LayoutInflater.from(context).inflate(R.layout.layout_famous_place_foot, null)
-        adapter.e(footerView)
+        adapter.addFooterView(footerView)
         loadData()
-        adapter.n = FamousItemListener(this)
-        binding.smartLayout.t(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
-        binding.smartLayout.M = false
-        binding.smartLayout.s(FamousItemListener(this))
+        adapter.setOnItemChildClickListener(FamousItemListener(this))
+        binding.smartLayout.setRefreshFooter(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
+        binding.smartLayout.setEnableRefresh(false)
+        binding.smartLayout.setOnLoadMoreListener(FamousItemListener(this))
     }
 
     override fun loadData() {
@@ -100,7 +100,7 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
     }
 
     override fun onDataReady(data: Collection<FamousAttractionsBean>) {
-        adapter.u(data)
+        adapter.setList(data)
     }
 
     override fun onDestroy() {
@@ -115,7 +115,7 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
         fun updateFavorites(data: Collection<FamousAttractionsBean>) {
             data.forEach {
                 val set = AttractionStorage.FAVORITES_KEY
-                it.isFavorite = AttractionStorage.isFavorite(it.getId())
+                it.favorite = AttractionStorage.isFavorite(it.id)
             }
         }
     }

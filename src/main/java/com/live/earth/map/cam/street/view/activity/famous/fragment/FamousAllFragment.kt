@@ -10,7 +10,7 @@ import codec.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel
-import famous.coroutine.FamousAllCacheLoadCoroutine
+import famous.coroutine.loadFamousAllCache
 import famous.coroutine.FamousAllLoader
 import famous.coroutine.LoadingState
 import kotlinx.coroutines.Dispatchers
@@ -26,20 +26,20 @@ class FamousAllFragment : Hilt_FamousAllFragment() {
 
     override fun refresh() {
         viewModel.mutableItems.value = LoadingState
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = FamousAllCacheLoadCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadFamousAllCache() }
     }
 
 
     override fun stopLoadingAnimation() {
         with(binding) {
-            smartLayout.refreshFooter?.view?.findViewById<LottieAnimationView>(R.id.lav_famous_loading)?.h()
+            smartLayout.refreshFooter?.view?.findViewById<LottieAnimationView>(R.id.lav_famous_loading)?.playAnimation()
         }
-        viewModel.viewModelScope.launch(block = FamousAllLoader(false, viewModel, true, null))
+        viewModel.viewModelScope.launch { FamousAllLoader(false, viewModel, true).run() }
     }
 
     override fun onResume() {
         super.onResume()
-        updateFavorites(adapter.k)
+        updateFavorites(adapter.data)
         adapter.notifyDataSetChanged()
     }
 

@@ -12,9 +12,9 @@ import java.nio.charset.StandardCharsets;
 
 import app.famous.AllFragmentEntryPoint;
 
-import app.util2.PrefsHelper;
 
-import contexts.ContextUtils;
+
+
 
 import factories.ViewModelFactories;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implemen
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = F5.b_2.J(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implemen
         Charset charset = StandardCharsets.UTF_8;
         // The decoded text is passed to PrefsHelper.checkState together with the activity
         // comparison.
-        PrefsHelper.checkState(equal, new String(message, charset));
+        K1.b_2.r(equal, new String(message, charset));
         ensureContext();
         // Skipped if onAttach(Context) already ran this block for this instance.
         if (!injected) {

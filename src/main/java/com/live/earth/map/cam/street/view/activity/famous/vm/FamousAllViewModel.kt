@@ -7,18 +7,23 @@ import androidx.lifecycle.MutableLiveData
 import app.media.MultiHandler
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
+import famous.coroutine.FamousAllLoader
 
 class FamousAllViewModel(
-    @SuppressLint("StaticFieldLeak") private val context: Context,
-    private val apiService: MultiHandler
+    @SuppressLint("StaticFieldLeak") val context: Context,
+    val apiService: MultiHandler
 ) : BaseNetworkViewModel() {
 
-    private val _items = MutableLiveData<List<FamousAttractionsBean>>()
-    val items: LiveData<List<FamousAttractionsBean>> = _items
+    /** The All list's state: LoadingState, LoadErrorState or a FamousPageState. */
+    val mutableItems = MutableLiveData<Any>()
+    val items: LiveData<Any> = mutableItems
 
-    private var pageIndex = 0
-    private val pageSize = 5
-    private val currentList = mutableListOf<FamousAttractionsBean>()
+    var pageIndex = 0
+    val pageSize = 5
+    val itemList = mutableListOf<FamousAttractionsBean>()
+
+    /** Shows the next page of the kept list. */
+    suspend fun loadFamousAllPage(skipDelay: Boolean, append: Boolean) = FamousAllLoader(skipDelay, this, append).run()
 
 
 

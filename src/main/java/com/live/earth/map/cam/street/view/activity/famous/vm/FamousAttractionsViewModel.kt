@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class FamousAttractionsViewModel(
-    private val repository: HistoryDao,
-    @SuppressLint("StaticFieldLeak") private val context: Context
+    val repository: HistoryDao,
+    @SuppressLint("StaticFieldLeak") val context: Context
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(LoadingState(null, false))
+    val _uiState = MutableStateFlow(LoadingState(null, false))
     val uiState: StateFlow<LoadingState> = _uiState.asStateFlow()
 
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
 

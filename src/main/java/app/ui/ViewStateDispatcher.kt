@@ -1,0 +1,38 @@
+package app.ui
+
+import com.live.earth.map.cam.street.view.R
+import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
+import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import famous.coroutine.FamousPageState
+import famous.coroutine.LoadErrorState
+
+/**
+ * Hands a value on to what it was made for: the famous screen's back press (kind 17) closes it; the All list shows a
+ * page state; the favourite counts that the backend answers go onto the attractions of a page.
+ */
+class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (target) {
+            is FamousAttractionsActivity -> target.finish()
+            is FamousAllFragment -> show(target, value)
+            is List<*> -> (value as List<*>).forEach { count ->
+                count as FavoriteCountNetBean
+                target.forEach { (it as FamousAttractionsBean).takeIf { it.id == count.famousId }?.favoriteCount = count.favoriteCount }
+            }
+        }
+    }
+
+    private fun show(fragment: FamousAllFragment, state: Any?) {
+        val refresh = fragment.view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        when (state) {
+            is FamousPageState -> {
+                if (state.append) fragment.adapter.addData(state.list) else fragment.adapter.setList(state.list)
+                if (state.hasMore) refresh?.finishLoadMore() else refresh?.finishLoadMoreWithNoMoreData()
+            }
+            LoadErrorState -> refresh?.finishLoadMore(false)
+        }
+    }
+}
