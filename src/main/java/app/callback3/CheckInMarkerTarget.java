@@ -14,10 +14,10 @@ import com.live.earth.map.cam.street.view.databinding.MarkerCheckInBinding;
 
 import app.maputils.AppHelper;
 import codec.StringDecoder;
-import targets.ImageTarget;
-import transitions.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class CheckInMarkerTarget extends ImageTarget {
+public final class CheckInMarkerTarget extends CustomTarget<Bitmap> {
     public final CheckInMapActivity activity;
     public final FamousAttractionsBean bean;
     public final GoogleMap map;
@@ -33,28 +33,28 @@ public final class CheckInMarkerTarget extends ImageTarget {
 
     // Renders the marker layout with the loaded image into a bitmap and places it on the map.
     @Override
-    public final void onImageReady(Object resource, ImageTransition glideAnimation) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
             CheckInMapActivity mContext = activity;
             FamousAttractionsBean famousAttractionsBean = bean;
             GoogleMap googleMap = map;
             LatLng position = this.position;
             Bitmap bitmap = (Bitmap) resource;
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            CheckInMapActivity.getMarkerBinding(mContext).rivCheckInMarker.setImageBitmap(bitmap);
-            MarkerCheckInBinding markerCheckInBinding = CheckInMapActivity.getMarkerBinding(mContext);
+            mContext.getMarkerBinding().iconImage.setImageBitmap(bitmap);
+            MarkerCheckInBinding markerCheckInBinding = mContext.getMarkerBinding();
             String name = null;
             if (famousAttractionsBean != null) {
                 name = famousAttractionsBean.getFamousNameCurrent();
             }
-            markerCheckInBinding.tvCheckInMarkerName.setText(name);
-            Bitmap markerBitmap = AppHelper.viewToBitmap(CheckInMapActivity.getMarkerBinding(mContext).rootView);
+            markerCheckInBinding.tvAddress.setText(name);
+            Bitmap markerBitmap = AppHelper.viewToBitmap(mContext.getMarkerBinding().rootView);
             BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(markerBitmap);
             MarkerOptions markerOptions = new MarkerOptions().position(position).icon(icon).anchor(0.5f, 1.0f);
             googleMap.addMarker(markerOptions);
             markerBitmap.recycle();
     }
     @Override
-    public final void onCleared(Drawable placeholderDrawable) {
+    public final void onLoadCleared(Drawable placeholderDrawable) {
     }
 
 }

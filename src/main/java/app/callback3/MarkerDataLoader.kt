@@ -1,6 +1,8 @@
 package app.callback3
 
-import app.imaging.CircleTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import app.util2.ThreadDispatcher
 import com.alibaba.fastjson.JSON
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -41,25 +43,25 @@ class MarkerDataLoader(
                 val imageUrl = bean.famousDetailImageNet?.get(0)
 
                 // Loads the attraction image as a rounded 38dp marker icon
-                val request = com.bumptech.glide.a_2.c(activity)
-                    .g(activity)
-                    .j()
-                    .y(imageUrl)
-                    .a(
-                        g2.f().o(
-                            CircleTransform(
+                val request = Glide.with(activity)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .apply(
+                        RequestOptions().transform(
+                            RoundedCorners(
                                 ThreadDispatcher.systemDpToPx(20f)
-                            ),
-                            true
+                            )
                         )
                     )
-                    .h(
+                    .override(
                         ThreadDispatcher.systemDpToPx(38f),
                         ThreadDispatcher.systemDpToPx(38f)
                     )
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     .x(MainRepository())
+                    */
 
-                request.w(
+                request.into(
                     CheckInMarkerTarget(
                         activity,
                         bean,
@@ -67,8 +69,7 @@ class MarkerDataLoader(
                         latLng,
                         ThreadDispatcher.systemDpToPx(38f),
                         ThreadDispatcher.systemDpToPx(38f)
-                    ),
-                    request
+                    )
                 )
             }
         }

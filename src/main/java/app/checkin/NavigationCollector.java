@@ -3,9 +3,9 @@ package app.checkin;
 import android.content.Intent;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 */
+import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding;
 
@@ -93,10 +93,8 @@ public final class NavigationCollector implements FlowCollector {
                     */
                     break;
                 } else if (screenEvent instanceof OpenCheckInEvent) {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     Intent putExtra = new Intent(famousAttractionsActivity2, CheckInMapActivity.class).putExtra(decode(new byte[]{-84, -82, -17, 83, -14, 74, -51, -68, -75, -78, -14, 78}, new byte[]{-38, -57, -100, 58, -122, 47, -87, -1}), ((OpenCheckInEvent) screenEvent).extra);
                     famousAttractionsActivity2.startActivity(putExtra);
-                    */
                     break;
                 } else if (!(screenEvent instanceof ShowErrorEvent)) {
                     // Every ScreenEvent subtype needs its own branch here, or it throws.

@@ -97,7 +97,9 @@ import com.applovin.impl.i1_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
+*/
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
@@ -376,7 +378,9 @@ class ClickRouter(
                 holder.attach(holder.adapter)
             }
             19 -> (target as Camera360Activity).onBackPressed()
+            */
             20 -> (target as CheckInMapActivity).finish()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             21 -> (target as FamousFavoriteActivity).finish()
             22 -> (target as FavoriteActivity).onBackPressed()
             23 -> (target as MyLocationActivity).onViewClicked(v!!)

@@ -24,9 +24,11 @@ import androidx.core.content.FileProvider;
 import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.R;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+*/
 
-import helpers.ContextUtils;
+import util.ContextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -100,6 +102,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String formatAddress(AddressResultBean addressResultBean) {
         AddressResultBean.AddressBean address = addressResultBean.getAddress();
         if (address == null) {
@@ -134,10 +137,11 @@ public abstract class AppHelper {
         // drop a trailing separator
         return str.endsWith(new String(trailing, StandardCharsets.UTF_8)) && !TextUtils.isEmpty(str) ? str.substring(0, str.length() - 1) : str;
     }
+    */
 
     public static String reverseGeocode(Context context, double d, double d2) {
         String str;
-        if (!ContextUtils.isNetworkAvailable(context)) {
+        if (!ContextUtils.isContextReady(context)) {
             return "";
         }
         Locale locale = Locale.getDefault();
@@ -216,7 +220,7 @@ public abstract class AppHelper {
     }
 
     public static String getStreetName(Context context, double latitude, double longitude) {
-        if (!ContextUtils.isNetworkAvailable(context)) {
+        if (!ContextUtils.isContextReady(context)) {
             return "";
         }
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -296,6 +300,7 @@ public abstract class AppHelper {
         }
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String saveImageToGallery(Context context, Bitmap bitmap) {
         String string = System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         ContentResolver contentResolver = context.getContentResolver();
@@ -374,6 +379,7 @@ public abstract class AppHelper {
         bitmap.recycle();
         return result;
     }
+    */
 
     public static void showToastResource(Context context, int resId) {
         Toast toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
@@ -385,6 +391,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static void showCustomToast(Context context, String str) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
@@ -395,6 +402,7 @@ public abstract class AppHelper {
         toast.setView(inflate);
         toast.show();
     }
+    */
 
     public static Bitmap captureView(View view) {
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);

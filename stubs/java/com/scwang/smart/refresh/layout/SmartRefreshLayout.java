@@ -22,7 +22,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
     private boolean noMoreData;
-    private boolean enableRefresh = true;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,8 +70,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return footer;
     }
 
+    /** The stand-in has no pull-to-refresh header, so there is nothing to switch off. */
     public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
         return this;
     }
 

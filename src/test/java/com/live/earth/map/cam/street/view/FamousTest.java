@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -16,13 +20,16 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -111,6 +118,33 @@ public class FamousTest {
         assertEquals(5, shown.size());
         assertEquals("f001", shown.get(0).getId());
         assertEquals("Lumen Spire", shown.get(0).getFamousNameCurrent());
+    }
+
+    @Test
+    public void visitedAttractionGetsItsMarkerOnTheCheckInMapOfTheFamousScreen() throws Exception {
+        FamousAttractionsActivity famous = famousScreen();
+        FamousAttractionsBean bean = JSON.parseArray(new String(Files.readAllBytes(
+                new FileLocator(famous, 26).getFile().toPath()), StandardCharsets.UTF_8), FamousAttractionsBean.class).get(1);
+        // the marker shows the attraction's image: one that loads here (the data file's image host is not reached)
+        File image = new File(famous.getCacheDir(), bean.getId() + ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        bean.setFamousDetailImageNet(Collections.singletonList(image.getPath()));
+        FamousVisitedBean visit = visit(bean.getId());
+        visit.setLabel(JSON.toJSONString(bean));
+        HistoryDao visited = AppDatabase.getInstance(famous).getFirstDao();
+        Executors.newSingleThreadExecutor().submit(() -> visited.insert(visit)).get();
+
+        driver.click("secondAction");
+        CheckInMapActivity checkIn = (CheckInMapActivity) driver.activity();
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        checkIn.getBinding().mapView.getMapAsync(map::set);
+        waitFor(() -> map.get() != null && map.get().getOverlays().size() == 1);
+        Marker marker = (Marker) map.get().getOverlays().get(0);
+        assertEquals(bean.getLat(), marker.getPosition().latitude, 1e-9);
+        assertEquals(bean.getLng(), marker.getPosition().longitude, 1e-9);
+        assertEquals(bean.getLat(), map.get().getCameraPosition().target.latitude, 1e-9);
     }
 
     private FamousAttractionsActivity lastScreen;

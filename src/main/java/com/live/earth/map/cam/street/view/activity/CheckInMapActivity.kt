@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import java.nio.charset.StandardCharsets
 import log.Logger2
 import app.callback3.MarkerDataLoader
+import com.live.earth.map.cam.street.view.db.AppDatabase
 
 /**
  * 包名: com.live.earth.map.cam.street.view.activity
@@ -37,8 +38,9 @@ class CheckInMapActivity : NewBaseMapActivity() {
         MarkerCheckInBinding.inflate(this.layoutInflater)
     }
 
-    private val secondaryHolder = lazy {
-        MarkerCheckInBinding.inflate(this.layoutInflater)
+    // the visited attractions, which MarkerDataLoader puts on the map
+    val secondaryHolder = lazy {
+        AppDatabase.getInstance(this).getFirstDao()
     }
 
 
@@ -83,7 +85,7 @@ class CheckInMapActivity : NewBaseMapActivity() {
         }
 
         // 配置状态栏
-        val bs2 = StatusBarHelper.create(this)
+        val bs2 = StatusBarHelper.ImmersionBarFactory.create(this)
         with(bs2) {
             c(false)
             k(R.color.trans)
@@ -96,7 +98,7 @@ class CheckInMapActivity : NewBaseMapActivity() {
         val key = byteArrayOf()
         var i = 0
         var j = 0
-        while (i < 26) {
+        while (i < bs.size) {
             if (j >= 8) {
                 j = 0
             }
@@ -114,20 +116,20 @@ class CheckInMapActivity : NewBaseMapActivity() {
         // 启动一个协程用于异步加载数据
         lifecycleScope.launch(Dispatchers.IO) {
             // 创建一个 MarkerDataLoader 对象，用于加载地图标记数据
-            val loader = MarkerDataLoader(this@CheckInMapActivity, googleMap)
+            MarkerDataLoader(this@CheckInMapActivity, googleMap)()
         }
     }
 
     // 获取地图视图的方法
-    override val mapView: MapView
+    override fun getMapView(): MapView =
         // 返回 binding 对象中的 mapView 控件
-        get() = binding.mapView
+        binding.mapView
 
     // 获取 ActivityCheckInMapBinding 实例的方法
     val binding: ActivityCheckInMapBinding
         get() = bindingHolder.value
 
     // 获取 MarkerCheckInBinding 实例的方法
-    private val markerBinding: MarkerCheckInBinding
+    val markerBinding: MarkerCheckInBinding
         get() = markerBindingHolder.value
 }
