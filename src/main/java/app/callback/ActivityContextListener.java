@@ -26,14 +26,14 @@ import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -268,7 +268,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 15:
                 {
                     Hilt_FamousDetailActivity activity = (Hilt_FamousDetailActivity) target;
@@ -280,6 +279,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 16:
                 {
                     Hilt_FamousRegionsActivity activity = (Hilt_FamousRegionsActivity) target;

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.animation.AnimationEndAction
-import app.context.ContextUtils
+import util.ContextUtils
 import codec.StringDecoder
 import com.alibaba.fastjson.JSON
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import famous.coroutine.FamousDetailMessageSender
 import famous.coroutine.FamousFavoriteToggleCoroutine
@@ -29,23 +31,22 @@ class FamousDetailClickListener(
             }
 
             1 -> {
-                if (ContextUtils.isUsable(activity)) {
+                if (ContextUtils.isContextReady(activity)) {
                     val viewModel = activity.viewModel
                     val currentBean = viewModel.mutableUiState.value.famousBean
                     if (currentBean != null) {
 
                         val isFavorite = viewModel.mutableUiState.value.isFavorite
                         viewModel.viewModelScope.launch(
-                            Dispatchers.IO,
-                            block = FamousFavoriteToggleCoroutine(isFavorite, currentBean, viewModel, !isFavorite)
-                        )
+                            Dispatchers.IO
+                        ) { FamousFavoriteToggleCoroutine(isFavorite, currentBean, viewModel, !isFavorite).run() }
 
                     }
-                    activity.binding.k.animate().scaleX(1.2f).scaleY(1.2f)
+                    activity.binding.favoriteButton.animate().scaleX(1.2f).scaleY(1.2f)
                         .setDuration(100)
                         .withEndAction(
                             AnimationEndAction(
-                                activity.binding.k,
+                                activity.binding.favoriteButton,
                                 21
                             )
                         )
@@ -55,6 +56,7 @@ class FamousDetailClickListener(
 
 
             2 -> {
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val famousBean = activity.viewModel.uiState.value.famousBean
                 if (famousBean != null) {
                     val checkInStreetViewIntent = Intent(
@@ -97,6 +99,7 @@ class FamousDetailClickListener(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
+                */
             }
 
 
@@ -111,16 +114,14 @@ class FamousDetailClickListener(
                             isMusicPlaying = targetIsPlaying,
                         )
                     }
-                    viewModel.viewModelScope.launch(
-                        block = FamousDetailMessageSender(targetIsPlaying, viewModel, currentMusicInfo)
-                    )
+                    viewModel.viewModelScope.launch { FamousDetailMessageSender(targetIsPlaying, viewModel, currentMusicInfo).run() }
                     if (targetIsPlaying) {
-                        Logger2.record(
+                        Logger2.logEvent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
                     } else {
-                        Logger2.record(
+                        Logger2.logEvent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )

@@ -3,17 +3,20 @@ package app.checkin
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.CallbackAdapter
 import app.dialog2.VisitDialog
 import app.navigation.NavigateAction
 import app.util.html.HtmlFormatter
+*/
+import android.text.Html
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailBannerAdapter
 import famous.coroutine.DetailEvent
 import famous.coroutine.ErrorState
 import famous.coroutine.FamousDetailUiState
-import famous.coroutine.SaveHistoryCoroutine
+import famous.coroutine.saveHistory
 import famous.coroutine.ShowCheckInDialog
 import famous.coroutine.ShowVisitedAskDialog
 import kotlinx.coroutines.Dispatchers
@@ -33,33 +36,35 @@ class FamousDetailFlowCollector(
                     val famousBean = state.famousBean
                     if (famousBean != null) {
                         if (Build.VERSION.SDK_INT >= 24) {
-                            activity.binding.o.text = HtmlFormatter.fromHtml(famousBean.famousDescCurrent).toString()
+                            activity.binding.tvDesc.text = Html.fromHtml(famousBean.famousDescCurrent, Html.FROM_HTML_MODE_LEGACY).toString()
                         } else {
-                            activity.binding.o.text = famousBean.famousDescCurrent
+                            activity.binding.tvDesc.text = famousBean.famousDescCurrent
                         }
-                        activity.binding.r.text = famousBean.famousNameCurrent
-                        if (activity.binding.c.adapter == null) {
+                        activity.binding.tvName.text = famousBean.famousNameCurrent
+                        if (activity.binding.banner.adapter == null) {
                             if (!famousBean.famousDetailImageNet.isNullOrEmpty()) {
-                                activity.binding.c.setAdapter(FamousDetailBannerAdapter(famousBean.famousDetailImageNet))
+                                activity.binding.banner.setAdapter(FamousDetailBannerAdapter(famousBean.famousDetailImageNet!!))
                             }
+                            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                             activity.binding.c.addOnPageChangeListener(CallbackAdapter(activity))
-                            activity.binding.c.setIndicator(activity.binding.h, false)
+                            */
+                            activity.binding.banner.setIndicator(activity.binding.indicator, false)
                         }
                     }
-                    activity.binding.p.text = state.favoriteCountString
-                    activity.binding.k.setImageResource(
+                    activity.binding.tvFavoriteCount.text = state.favoriteCountString
+                    activity.binding.favoriteButton.setImageResource(
                         if (state.isFavorite) R.drawable.ic_famous_detail_favorite_selected
                         else R.drawable.ic_famous_detail_favorite_normal
                     )
-                    activity.binding.j.isSelected = state.isVisited
-                    activity.binding.g.visibility = if (state.isVisited) View.INVISIBLE else View.VISIBLE
+                    activity.binding.fifthAction.isSelected = state.isVisited
+                    activity.binding.hiddenSecondary.visibility = if (state.isVisited) View.INVISIBLE else View.VISIBLE
                     state.musicInfo?.let {
-                        if (activity.binding.q.text.toString() != it.second) {
-                            activity.binding.q.text = it.second
-                            activity.binding.q.isSelected = true
+                        if (activity.binding.tvMarquee.text.toString() != it.first) {
+                            activity.binding.tvMarquee.text = it.first
+                            activity.binding.tvMarquee.isSelected = true
                         }
                     }
-                    activity.binding.l.setImageResource(
+                    activity.binding.fourthAction.setImageResource(
                         if (!state.isMusicPlaying) R.drawable.ic_famous_detail_unmute
                         else R.drawable.ic_famous_detail_music
                     )
@@ -76,24 +81,29 @@ class FamousDetailFlowCollector(
 
                     is ShowCheckInDialog -> {
                         val bean = event.data
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         val dialog = VisitDialog(activity, 0)
                         dialog.bindPlace(event.imageUrl, bean.famousNameCurrent, bean.country, bean.lat, bean.lng)
+                        */
                         val viewModel = activity.viewModel
                         val famousBean = viewModel.mutableUiState.value.famousBean
                         if (famousBean != null) {
                             viewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = SaveHistoryCoroutine(viewModel, famousBean)
-                            )
+                                Dispatchers.IO
+                            ) { viewModel.saveHistory(famousBean) }
                         }
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         dialog.showDialog()
+                        */
                     }
 
                     is ShowVisitedAskDialog -> {
+                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         val context = event.context
                         val dialog = VisitDialog(activity, 2)
                         dialog.scope = NavigateAction(activity, context)
                         dialog.showDialog()
+                        */
                     }
                 }
             }

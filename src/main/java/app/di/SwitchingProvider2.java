@@ -35,8 +35,8 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewMo
 */
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
@@ -126,16 +126,16 @@ public final class SwitchingProvider2 implements Provider2 {
         NullChecks.checkNotNull(context);
         return new FamousAttractionsViewModel(historyDao, context);
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 8: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-        CacheDao cacheDao = (CacheDao) singletonComponent.cacheDaoProvider.get();
+        HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         DataStore store = (DataStore) singletonComponent.preferencesStore.get();
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
-        return new FamousDetailViewModel(savedStateHandle, cacheDao, store, context, ViewModelComponent.createClient(viewModelComponent));
+        return new FamousDetailViewModel(savedStateHandle, historyDao, store, context, ViewModelComponent.createClient(viewModelComponent));
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 9: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;

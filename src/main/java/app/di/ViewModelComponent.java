@@ -29,8 +29,8 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewMo
 */
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
@@ -101,8 +101,8 @@ public final class ViewModelComponent extends HiltFactoryBase {
     */
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
-*/
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -27,11 +26,11 @@ public final class FamousItemListener implements OnItemChildClickListener, OnLoa
 
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         final Intent intent = new Intent(fragment.getContext(), FamousDetailActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(fragment.adapter.data.get(position)));
+        // the hidden extra name falls back to the one that the page's view model reads it by
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        intent.putExtra(key.isEmpty() ? FamousDetailViewModel.FAMOUS_DETAIL_KEY : key, JSON.toJSONString(fragment.getAdapter().getData().get(position)));
         fragment.startActivity(intent);
-        */
         Analytics.onFamousDetailOpened(((FamousAttractionsBean) fragment.getAdapter().getData().get(position)).getId());
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
@@ -10,13 +11,15 @@ import famous.coroutine.FamousPageState
 import famous.coroutine.LoadErrorState
 
 /**
- * Hands a value on to what it was made for: the famous screen's back press (kind 17) closes it; the All list shows a
+ * Hands a value on to what it was made for: the famous screen's and the attraction page's back presses (kinds 17,
+ * 18) close them; the All list shows a
  * page state; the favourite counts that the backend answers go onto the attractions of a page.
  */
 class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (target) {
             is FamousAttractionsActivity -> target.finish()
+            is FamousDetailActivity -> target.finish()
             is FamousAllFragment -> show(target, value)
             is List<*> -> (value as List<*>).forEach { count ->
                 count as FavoriteCountNetBean

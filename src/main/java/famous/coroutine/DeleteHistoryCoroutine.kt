@@ -9,9 +9,9 @@ import log.Logger2
 suspend fun FamousDetailViewModel.deleteHistory(
     bean: FamousAttractionsBean
 ) {
-    repository.deleteVisited(bean.id)
+    repository.deleteById(bean.id)
     mutableUiState.update {
-        it.copy(favoriteCountString = null)
+        it.copy(isVisited = false)
     }
     Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 }

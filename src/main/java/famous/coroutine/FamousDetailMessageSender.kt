@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets
 class FamousDetailMessageSender(
     private val isSuccess: Boolean,
     private val viewModel: FamousDetailViewModel,
-    private val result: Pair<*, *>
+    private val result: result.Pair2
 ) {
     suspend fun run() {
         // XOR-decode the message bytes with the repeating key
@@ -47,7 +47,7 @@ class FamousDetailMessageSender(
         viewModel.eventChannel.send(
             ShowErrorEvent(
                 message,
-                (result.second as Number).toInt()
+                result.second
             )
         )
         return

@@ -3,7 +3,7 @@ package famous.coroutine
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
-import id.Logger2
+import log.Logger2
 
 class FamousDetailSendCoroutine(
     private val viewModel: FamousDetailViewModel,
@@ -14,7 +14,7 @@ class FamousDetailSendCoroutine(
             ShowCheckInDialog(bean, viewModel.mutableUiState.value.currentImage)
         )
 
-        Logger2.debug(
+        Logger2.logEvent(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

@@ -4,5 +4,5 @@ package famous.coroutine
 object FamousEvent {
     object Refresh : OpenFavoritesEvent()
     object Done : OpenCheckInEvent(true)
-    class Search(@JvmField val keyword: String) : ScreenEvent()
+    class Search(@JvmField val keyword: String) : ScreenEvent
 }

@@ -6,8 +6,8 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
-import events.EventHub
-import id.Logger2
+import log.Logger2
+import org.greenrobot.eventbus.EventBus
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import app.maputils.AttractionStorage
@@ -20,7 +20,7 @@ class FamousFavoriteToggleCoroutine(
 ) {
     suspend fun run() {
         val delta: Int = if (isFavorite) -1 else 1
-        bean.setFavoriteCount(bean.favoriteCount + delta)
+        bean.favoriteCount = bean.favoriteCount + delta
         if (isFavorite) {
             AttractionStorage.removeFavorite(bean.id)
         } else {
@@ -42,10 +42,10 @@ class FamousFavoriteToggleCoroutine(
         var event = EventFavoriteChange()
         event.famousId = bean.id
         event.addFavorite = addFavorite
-        EventHub.getInstance().post(event)
+        EventBus.getDefault().post(event)
         val ids = arrayListOf(bean.id)
         viewModel.viewModelScope.launch {
-            RequestSaveBeansCoroutine(viewModel, ids, delta).run()
+            viewModel.requestSaveBeans(ids, delta)
         }
 
         // XOR-decode the message bytes with the repeating key
@@ -53,7 +53,7 @@ class FamousFavoriteToggleCoroutine(
         val messageKey = byteArrayOf()
         var index = 0
         var keyIndex = 0
-        while (index < 33) {
+        while (index < messageBytes.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }
@@ -61,14 +61,14 @@ class FamousFavoriteToggleCoroutine(
             index++
             keyIndex++
         }
-        Logger2.error(String(messageBytes, StandardCharsets.UTF_8))
+        Logger2.log(String(messageBytes, StandardCharsets.UTF_8))
         if (delta > 0) {
-            Logger2.debug(
+            Logger2.logEvent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         } else {
-            Logger2.debug(
+            Logger2.logEvent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
-import favorite.FavoriteStore
+import app.maputils.AttractionStorage
 import kotlinx.coroutines.flow.update
 
 suspend fun FamousDetailViewModel.loadDetail(
@@ -69,8 +69,8 @@ suspend fun FamousDetailViewModel.loadDetail(
 
     val currentImage =
         bean.famousDetailImageNet?.firstOrNull().orEmpty()
-    val isFavorite = FavoriteStore.isFavorite(bean.id)
-    val isVisited = repository.queryVisited(bean.id).isNotEmpty()
+    val isFavorite = AttractionStorage.isFavorite(bean.id)
+    val isVisited = repository.getByQuery(bean.id).isNotEmpty()
     mutableUiState.update {
         it.copy(
             famousBean = bean,

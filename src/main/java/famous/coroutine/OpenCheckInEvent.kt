@@ -1,4 +1,4 @@
 package famous.coroutine
 
 /** Opens the check-in map; [extra] goes with it. */
-open class OpenCheckInEvent(@JvmField val extra: Boolean) : ScreenEvent()
+open class OpenCheckInEvent(@JvmField val extra: Boolean) : ScreenEvent

@@ -1,4 +1,4 @@
 package famous.coroutine
 
 /** Opens the favourites screen on its famous tab. */
-open class OpenFavoritesEvent : ScreenEvent()
+open class OpenFavoritesEvent : ScreenEvent

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import app.database.migration.FamousVisitedBean
-import database.markVisited
+import app.maputils.AttractionStorage
 import kotlinx.coroutines.flow.update
 
 suspend fun FamousDetailViewModel.saveHistory(
@@ -15,9 +15,9 @@ suspend fun FamousDetailViewModel.saveHistory(
         this.label = JSON.toJSONString(bean)
         this.visitTime = System.currentTimeMillis()
     }
-    repository.insertVisited(visited)
+    repository.insert(visited)
     mutableUiState.update {
-        it.copy(favoriteCountString = null)
+        it.copy(isVisited = true)
     }
-    markVisited(bean.id)
+    AttractionStorage.addToHistory(bean.id)
 }

@@ -1,4 +1,4 @@
 package famous.coroutine
 
 /** An event of the famous screen's view model that the screen acts on (NavigationCollector). */
-open class ScreenEvent
+interface ScreenEvent

@@ -3,7 +3,7 @@ package famous.coroutine;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 
 import codec.StringDecoder;
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCheckInDialog extends DetailEvent {
     public final FamousAttractionsBean data;
@@ -11,8 +11,8 @@ public final class ShowCheckInDialog extends DetailEvent {
 
     public ShowCheckInDialog(FamousAttractionsBean data, String imageUrl) {
         super();
-        k_2.h(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        k_2.h(imageUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imageUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.data = data;
         this.imageUrl = imageUrl;
     }
@@ -24,10 +24,10 @@ public final class ShowCheckInDialog extends DetailEvent {
             return false;
         } else {
             ShowCheckInDialog that = (ShowCheckInDialog)other;
-            if (!k_2.c(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else {
-                return k_2.c(this.imageUrl, that.imageUrl);
+                return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
             }
         }
     }

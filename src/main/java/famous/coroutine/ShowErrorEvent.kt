@@ -1,4 +1,4 @@
 package famous.coroutine
 
-/** Leaves the famous screen through the interstitial. */
-open class ShowErrorEvent : ScreenEvent()
+/** The famous screen's leave event, and the attraction page's music event (an ErrorState). */
+open class ShowErrorEvent(message: String = "", code: Int = 0) : ErrorState(message, code), ScreenEvent

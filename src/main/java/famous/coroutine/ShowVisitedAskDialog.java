@@ -5,7 +5,7 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowVisitedAskDialog extends DetailEvent {
     public final FamousAttractionsBean data;
@@ -27,7 +27,7 @@ public final class ShowVisitedAskDialog extends DetailEvent {
             j++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        k_2.h(data, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(data, new String(encoded, charset));
         this.data = data;
     }
 
@@ -38,7 +38,7 @@ public final class ShowVisitedAskDialog extends DetailEvent {
             return false;
         } else {
             ShowVisitedAskDialog that = (ShowVisitedAskDialog)other;
-            if (!k_2.c(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else {
                 return true;

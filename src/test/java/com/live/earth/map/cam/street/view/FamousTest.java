@@ -1,6 +1,7 @@
 package com.live.earth.map.cam.street.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,20 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,8 +46,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.paperdb.Paper;
 
 import app.database.migration.FamousVisitedBean;
+import app.maputils.AttractionStorage;
 import app.database.migration.HistoryDao;
 
 import com.live.earth.map.cam.street.view.db.AppDatabase;
@@ -54,6 +67,9 @@ public class FamousTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        // the favourite store (PaperDB) keeps its folder across the tests of this JVM, as no new process starts
+        Paper.init(RuntimeEnvironment.getApplication());
+        Paper.book().destroy();
     }
 
     @After
@@ -147,6 +163,63 @@ public class FamousTest {
         assertEquals(bean.getLat(), map.get().getCameraPosition().target.latitude, 1e-9);
     }
 
+    @Test
+    public void favouriteOnAnAttractionsPageRaisesItsCountOnTheServerAndIsKeptUntilUndone() throws Exception {
+        FamousDetailActivity page = attractionPage();
+        assertEquals(0, serverFavourites("f001"));
+        assertFalse(AttractionStorage.isFavorite("f001"));
+
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> serverFavourites("f001") == 1);
+        assertTrue(AttractionStorage.isFavorite("f001"));
+        assertTrue(page.getViewModel().getUiState().getValue().isFavorite());
+
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> serverFavourites("f001") == 0);
+        assertFalse(AttractionStorage.isFavorite("f001"));
+    }
+
+    @Test
+    public void refusedFavouriteLeavesTheServersCountAsItWas() throws Exception {
+        attractionPage();
+        server.refuse(FAVORITE, "favourites are resting");
+        int calls = server.calls(FAVORITE);
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> server.calls(FAVORITE) > calls);
+        settle();
+        assertEquals(0, serverFavourites("f001"));
+    }
+
+    private static final String FAVORITE = "liveEarth/famous/favoriteFamous";
+
+    /** The famous screen's first attraction's page, opened from its list. */
+    private FamousDetailActivity attractionPage() {
+        FamousAllFragment all = (FamousAllFragment) famousScreen().getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
+        driver.click("iv_item_famous_attractions_favorite");
+        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
+        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
+        assertEquals("f001", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+        return page;
+    }
+
+    /** The favourites that the app gave the attraction on the server (its own getFamousFavoriteList). */
+    private int serverFavourites(String famousId) {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "liveEarth/famous/getFamousFavoriteList").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.getOutputStream().write(("{\"famousIds\":[\"" + famousId + "\"]}").getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject()
+                        .get("realFavoriteCount").getAsInt();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     private FamousAttractionsActivity lastScreen;
 
     /** From the start to the main screen, once its load has kept the famous list, then its "Famous Places". */
@@ -175,13 +248,17 @@ public class FamousTest {
     /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
     private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            settle();
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -11,12 +11,15 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback
+import app.ui.BindingFactory
+*/
+import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding
 import app.checkin.FamousDetailClickListener
 import app.checkin.FamousMusicState
 import app.checkin.RepeatCollectCoroutine
 import app.immersion.StatusBarHelper
-import app.ui.BindingFactory
 import app.ui.ViewStateDispatcher
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
@@ -28,24 +31,30 @@ import log.Logger2
 import util.ContextUtils
 import java.nio.charset.StandardCharsets
 
-internal class FamousDetailActivity : Hilt_FamousDetailActivity() {
+class FamousDetailActivity : Hilt_FamousDetailActivity() {
 
     companion object {
         const val defaultTab = 0
     }
 
+    // BindingFactory's kind 21 binds activity_famous_detail; that hub is not built
+    val binding by lazy { ActivityFamousDetailBinding.inflate(layoutInflater) }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val binding by lazy(initializer = BindingFactory(
         this,
         21
     ))
+    */
     val viewModel by viewModels<FamousDetailViewModel>()
 
     private var skipNextResume = true
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DelegatingCallback(this, 17)
     )
+    */
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +63,7 @@ internal class FamousDetailActivity : Hilt_FamousDetailActivity() {
         val logKey = byteArrayOf()
         var logIndex = 0
         var logKeyIndex = 0
-        while (logIndex < 32) {
+        while (logIndex < logBytes.size) {
             if (logKeyIndex >= 8) {
                 logKeyIndex = 0
             }
@@ -73,7 +82,7 @@ internal class FamousDetailActivity : Hilt_FamousDetailActivity() {
         binding.thirdAction.setOnClickListener(FamousDetailClickListener(this, 2))
         binding.fourthAction.setOnClickListener(FamousDetailClickListener(this, 3))
         binding.fifthAction.setOnClickListener(FamousDetailClickListener(this, 4))
-        if (!ContextUtils.isAvailable(this)) {
+        if (!ContextUtils.isContextReady(this)) {
             binding.favoriteButton.setImageResource(R.drawable.ic_famous_detail_favorite_disable)
             binding.unavailableTip.setVisibility(View.VISIBLE)
             binding.dimmedPrimary.setAlpha(0.3f)
@@ -83,10 +92,10 @@ internal class FamousDetailActivity : Hilt_FamousDetailActivity() {
             binding.hiddenPrimary.setVisibility(View.INVISIBLE)
             binding.hiddenSecondary.setVisibility(View.INVISIBLE)
         }
-        lifecycleScope.launch(block = RepeatCollectCoroutine(this, null))
+        lifecycleScope.launch { RepeatCollectCoroutine(this@FamousDetailActivity).collectRepeatedly() }
 
         val audioManager = getSystemService(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { Context.AUDIO_SERVICE }
         ) as AudioManager
         val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -122,7 +131,7 @@ internal class FamousDetailActivity : Hilt_FamousDetailActivity() {
     override fun onResume() {
         super.onResume()
         if (!skipNextResume) {
-            val playing = FamousMusicState.playing
+            val playing = FamousMusicState.isPlaying
             if (viewModel.mutableUiState.value.isMusicPlaying != playing) {
                 viewModel.mutableUiState.update {
                     it.copy(isMusicPlaying = playing)

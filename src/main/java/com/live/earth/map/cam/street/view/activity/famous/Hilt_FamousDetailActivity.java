@@ -57,7 +57,7 @@ public abstract class Hilt_FamousDetailActivity extends BaseActivity implements 
         if (getApplication() instanceof GeneratedComponent) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder is given this activity's default creation extras.
-            if (extrasHolder.isInvalid()) {
+            if (extrasHolder.needsExtras()) {
                 extrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -10,10 +10,10 @@ import app.database.migration.HistoryDao
 import app.media.MultiHandler
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
-import famous.coroutine.DeleteHistoryCoroutine
+import famous.coroutine.deleteHistory
 import famous.coroutine.FamousDetailSendCoroutine
 import famous.coroutine.FamousDetailUiState
-import famous.coroutine.LoadDetailCoroutine
+import famous.coroutine.loadDetail
 import result.Pair2
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
@@ -27,24 +27,24 @@ import kotlinx.coroutines.launch
 
 class FamousDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val repository: HistoryDao,
+    val repository: HistoryDao,
     private val dataStore: DataStore<Preferences>,
-    private val appContext: Context,
-    private val apiService: MultiHandler
+    val appContext: Context,
+    val apiService: MultiHandler
 ) : BaseNetworkViewModel() {
 
 
 
-    private val _uiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         FamousDetailUiState(true, null, "", false, false, "", null, true, emptyList())
     )
-    val uiState: StateFlow<FamousDetailUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<FamousDetailUiState> = mutableUiState.asStateFlow()
 
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val preferencesKey = stringPreferencesKey(StringDecoder.a(byteArrayOf(), byteArrayOf()))
-    private val random = Random()
+    private val preferencesKey = stringPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    val random = Random()
     
     init {
         // Pick one of the six entries at random
@@ -53,16 +53,17 @@ class FamousDetailViewModel(
             Pair2.musicInfo4, Pair2.musicInfo5, Pair2.musicInfo6
         )
         val randomMusic = musicList.random()
-        _uiState.update { it.copy(musicInfo = randomMusic, isMusicPlaying = true) }
+        mutableUiState.update { it.copy(musicInfo = randomMusic, isMusicPlaying = true) }
 
-        val keyFamous = StringDecoder.a(byteArrayOf(), byteArrayOf())
-        val keyRequest = StringDecoder.a(byteArrayOf(), byteArrayOf())
+        // the hidden extra names fall back to their names in the code (both hidden ones are "", one key)
+        val keyFamous = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { FAMOUS_DETAIL_KEY }
+        val keyRequest = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "requestDetail" }
         
         val famousId = savedStateHandle.get<String>(keyFamous)
         val requestDetail = savedStateHandle.get<Boolean>(keyRequest) ?: false
         
         viewModelScope.launch(Dispatchers.IO) {
-             LoadDetailCoroutine(requestDetail, this@FamousDetailViewModel, famousId)
+             loadDetail(requestDetail, famousId)
         }
     }
 
@@ -71,14 +72,14 @@ class FamousDetailViewModel(
 
 
     fun onActionClick() {
-        val currentBean = _uiState.value.famousBean ?: return
-        if (_uiState.value.isVisited) {
+        val currentBean = mutableUiState.value.famousBean ?: return
+        if (mutableUiState.value.isVisited) {
              viewModelScope.launch(Dispatchers.IO) {
-                 DeleteHistoryCoroutine(this@FamousDetailViewModel, currentBean)
+                 deleteHistory(currentBean)
              }
         } else {
              viewModelScope.launch {
-                 FamousDetailSendCoroutine(this@FamousDetailViewModel, currentBean)
+                 FamousDetailSendCoroutine(this@FamousDetailViewModel, currentBean).run()
              }
         }
     }
@@ -87,4 +88,8 @@ class FamousDetailViewModel(
 
 
 
+    companion object {
+        /** The attraction's JSON among the page's extras. */
+        const val FAMOUS_DETAIL_KEY = "famousDetail"
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.IBinder
-import checkin.CommentRequestAction
+import app.checkin.FamousMusicState
 
 class MusicService : Service() {
     private var player: MediaPlayer? = null
@@ -14,7 +14,7 @@ class MusicService : Service() {
         super.onDestroy()
         player?.release()
         player = null
-        CommentRequestAction.isPlaying = false
+        FamousMusicState.isPlaying = false
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -23,17 +23,17 @@ class MusicService : Service() {
         when (action) {
             decode(byteArrayOf(), byteArrayOf()) -> {
                 if (resId != -1) {
-                    if (player == null || CommentRequestAction.currentResId != resId) {
+                    if (player == null || FamousMusicState.currentResId != resId) {
                         player?.release()
                         player = MediaPlayer.create(this, resId).apply {
                             isLooping = true
                         }
-                        CommentRequestAction.currentResId = resId
+                        FamousMusicState.currentResId = resId
                     }
                     if (player?.isPlaying == false) {
                         player?.start()
                     }
-                    CommentRequestAction.isPlaying = true
+                    FamousMusicState.isPlaying = true
                 }
             }
 
@@ -41,15 +41,15 @@ class MusicService : Service() {
                 if (player?.isPlaying == true) {
                     player?.pause()
                 }
-                CommentRequestAction.isPlaying = false
+                FamousMusicState.isPlaying = false
             }
 
             decode(byteArrayOf(), byteArrayOf()) -> {
                 player?.stop()
                 player?.release()
                 player = null
-                CommentRequestAction.isPlaying = false
-                CommentRequestAction.currentResId = -1
+                FamousMusicState.isPlaying = false
+                FamousMusicState.currentResId = -1
                 stopSelf()
             }
         }
