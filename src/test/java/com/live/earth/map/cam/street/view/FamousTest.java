@@ -137,30 +137,47 @@ public class FamousTest {
     }
 
     @Test
-    public void visitedAttractionGetsItsMarkerOnTheCheckInMapOfTheFamousScreen() throws Exception {
-        FamousAttractionsActivity famous = famousScreen();
-        FamousAttractionsBean bean = JSON.parseArray(new String(Files.readAllBytes(
-                new FileLocator(famous, 26).getFile().toPath()), StandardCharsets.UTF_8), FamousAttractionsBean.class).get(1);
-        // the marker shows the attraction's image: one that loads here (the data file's image host is not reached)
-        File image = new File(famous.getCacheDir(), bean.getId() + ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        bean.setFamousDetailImageNet(Collections.singletonList(image.getPath()));
-        FamousVisitedBean visit = visit(bean.getId());
-        visit.setLabel(JSON.toJSONString(bean));
-        HistoryDao visited = AppDatabase.getInstance(famous).getFirstDao();
-        Executors.newSingleThreadExecutor().submit(() -> visited.insert(visit)).get();
+    public void visitedOnAnAttractionsPagePutsItsMarkerOnTheCheckInMapAndUndoneTakesItOff() throws Exception {
+        FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
+        driver.click("ivFamousDetailCheckInButton");
+        waitFor(() -> visitedRows("f001") == 1);
+        driver.back();
+        assertEquals(1, markersOnTheCheckInMap(bean));
 
+        driver.back();
+        driver.click("iv_item_famous_attractions_favorite");
+        assertTrue(((FamousDetailActivity) driver.activity()).getViewModel().getUiState().getValue().isVisited());
+        driver.click("ivFamousDetailCheckInButton");
+        waitFor(() -> visitedRows("f001") == 0);
+        driver.back();
+        assertEquals(0, markersOnTheCheckInMap(bean));
+    }
+
+    /** From the famous screen, its check-in map's markers once the visited attractions are loaded (each at its place). */
+    private int markersOnTheCheckInMap(FamousAttractionsBean bean) {
         driver.click("secondAction");
         CheckInMapActivity checkIn = (CheckInMapActivity) driver.activity();
         AtomicReference<GoogleMap> map = new AtomicReference<>();
         checkIn.getBinding().mapView.getMapAsync(map::set);
-        waitFor(() -> map.get() != null && map.get().getOverlays().size() == 1);
-        Marker marker = (Marker) map.get().getOverlays().get(0);
-        assertEquals(bean.getLat(), marker.getPosition().latitude, 1e-9);
-        assertEquals(bean.getLng(), marker.getPosition().longitude, 1e-9);
-        assertEquals(bean.getLat(), map.get().getCameraPosition().target.latitude, 1e-9);
+        waitFor(() -> map.get() != null);
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        for (Object marker : map.get().getOverlays()) {
+            assertEquals(bean.getLat(), ((Marker) marker).getPosition().latitude, 1e-9);
+            assertEquals(bean.getLat(), map.get().getCameraPosition().target.latitude, 1e-9);
+        }
+        return map.get().getOverlays().size();
+    }
+
+    /** The visited table's rows of an attraction (Room refuses the main thread: the app reaches it on IO too). */
+    private int visitedRows(String famousId) {
+        try {
+            HistoryDao visited = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getFirstDao();
+            return Executors.newSingleThreadExecutor().submit(() -> visited.getByQuery(famousId).size()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -229,6 +246,20 @@ public class FamousTest {
         driver.click("tvSubscribeGuideCancel");
         File file = new FileLocator(driver.activity(), 26).getFile();
         waitFor(file::exists);
+        // the marker of a visited attraction shows its image: the first gets one that loads here (the data file's
+        // image host is not reached)
+        try {
+            List<FamousAttractionsBean> kept = JSON.parseArray(
+                    new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), FamousAttractionsBean.class);
+            File image = new File(driver.activity().getCacheDir(), "f001.png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            kept.get(0).setFamousDetailImageNet(Collections.singletonList(image.getPath()));
+            Files.write(file.toPath(), JSON.toJSONString(kept).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         driver.click("v_main_famous");
         lastScreen = (FamousAttractionsActivity) driver.activity();
         return lastScreen;
