@@ -137,6 +137,16 @@ public class FamousTest {
     }
 
     @Test
+    public void exitScreensGoExploreOpensTheFamousScreen() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        driver.back();
+        assertTrue(driver.click("btn_go_explore"));
+        assertEquals(FamousAttractionsActivity.class, driver.activity().getClass());
+    }
+
+    @Test
     public void visitedOnAnAttractionsPagePutsItsMarkerOnTheCheckInMapAndUndoneTakesItOff() throws Exception {
         FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
         driver.click("ivFamousDetailCheckInButton");

@@ -110,9 +110,7 @@ public class ExitActivity extends BaseActivity {
 
         binding.ivBack.setOnClickListener(new ExitClickListener(this, DEFAULT_INDEX));
         binding.btnExit.setOnClickListener(new ExitClickListener(this, 1));
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.btnGoExplore.setOnClickListener(new ExitClickListener(this, 2));
-        */
 
         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (selectedScenery != null) {
