@@ -26,12 +26,16 @@ import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActi
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -263,6 +267,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 14:
                 {
                     Hilt_FamousAttractionsActivity activity = (Hilt_FamousAttractionsActivity) target;
@@ -285,6 +290,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 16:
                 {
                     Hilt_FamousRegionsActivity activity = (Hilt_FamousRegionsActivity) target;

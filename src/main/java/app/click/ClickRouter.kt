@@ -98,8 +98,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 */
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
@@ -377,8 +377,8 @@ class ClickRouter(
             }
             */
             19 -> (target as Camera360Activity).onBackPressed()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             20 -> (target as CheckInMapActivity).finish()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             21 -> (target as FamousFavoriteActivity).finish()
             22 -> (target as FavoriteActivity).onBackPressed()
             */

@@ -3,6 +3,7 @@ package app.di;
 import app.comment.StreetViewRepository;
 
 import app.database.migration.BookmarkDao;
+import app.database.migration.HistoryDao;
 import app.database.migration.CacheDao;
 import app.database.migration.VideoItemDao;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -30,9 +31,11 @@ import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilte
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
@@ -114,6 +117,7 @@ public final class SwitchingProvider2 implements Provider2 {
       return new EarthMapViewModel((DataStore) singletonComponent.preferencesStore.get());
       /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
+      */
       case 6: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel 
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
@@ -121,20 +125,21 @@ public final class SwitchingProvider2 implements Provider2 {
       }
 
       case 7: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel 
-        CacheDao cacheDao = (CacheDao) singletonComponent.cacheDaoProvider.get();
+        HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
-        return new FamousAttractionsViewModel(cacheDao, context);
+        return new FamousAttractionsViewModel(historyDao, context);
       }
 
       case 8: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-        CacheDao cacheDao = (CacheDao) singletonComponent.cacheDaoProvider.get();
+        HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         DataStore store = (DataStore) singletonComponent.preferencesStore.get();
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
-        return new FamousDetailViewModel(savedStateHandle, cacheDao, store, context, ViewModelComponent.createClient(viewModelComponent));
+        return new FamousDetailViewModel(savedStateHandle, historyDao, store, context, ViewModelComponent.createClient(viewModelComponent));
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 9: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;

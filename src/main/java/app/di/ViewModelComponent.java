@@ -17,9 +17,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.media.MultiHandler;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import checks.NullChecks;
@@ -29,9 +27,11 @@ import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
@@ -102,10 +102,10 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
     */
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
@@ -146,10 +146,11 @@ public final class ViewModelComponent extends HiltFactoryBase {
   }
   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
+  */
+
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());
   }
-  */
 
   public final SwitchingProvider2 checkInProvider;
 

@@ -1,5 +1,7 @@
 package app.media
 
+import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
+import com.live.earth.map.cam.street.view.network.ApiService
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import B5.i1_2
 import Ce.J_2
@@ -146,9 +148,11 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         this.target = container
     }
 
+    */
     constructor(apiService: ApiService) : this(10) {
         this.target = apiService
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     override fun onAdLoaded() {
         when (type) {
@@ -342,6 +346,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         return null
     }
 
+    */
     suspend fun favoriteFamous(
         list: List<String>,
         type: Int
@@ -349,6 +354,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         val request = FavoriteFamousRequest(list, type)
         (target as ApiService).favoriteFamous(request)
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     override fun t(descriptor: Ce.e, data: Any?): Any? {
         return null

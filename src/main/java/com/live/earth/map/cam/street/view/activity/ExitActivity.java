@@ -100,9 +100,7 @@ public class ExitActivity extends BaseActivity {
 
         binding.ivBack.setOnClickListener(new ExitClickListener(this, DEFAULT_INDEX));
         binding.btnExit.setOnClickListener(new ExitClickListener(this, 1));
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.btnGoExplore.setOnClickListener(new ExitClickListener(this, 2));
-        */
 
         if (selectedScenery != null) {
             if (!selectedScenery.isEmpty()) {

@@ -68,9 +68,7 @@ import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
-*/
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
@@ -351,7 +349,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_famous -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -369,7 +366,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_favorite -> {

@@ -1,0 +1,305 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
+import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.paperdb.Paper;
+
+import app.database.migration.FamousVisitedBean;
+import app.maputils.AttractionStorage;
+import app.database.migration.HistoryDao;
+
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+
+import storage.FileLocator;
+
+/** Famous attractions (issue 10), from the program's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FamousTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        // the favourite store (PaperDB) keeps its folder across the tests of this JVM, as no new process starts
+        Paper.init(RuntimeEnvironment.getApplication());
+        Paper.book().destroy();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void mainScreenKeepsEveryContinentsAttractionsForTheFamousScreens() throws Exception {
+        MainActivity main = startToMainScreen();
+        File file = new FileLocator(main, 26).getFile();
+        waitFor(file::exists);
+        List<FamousAttractionsBean> kept = JSON.parseArray(
+                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), FamousAttractionsBean.class);
+        Set<String> continents = new HashSet<>();
+        for (FamousAttractionsBean bean : kept) {
+            continents.add(bean.getContinent());
+            assertTrue(bean.getFamousChildBeanList() != null && !bean.getFamousChildBeanList().isEmpty());
+        }
+        assertEquals(8, kept.size());
+        assertTrue(continents.size() > 1);
+    }
+
+    @Test
+    public void visitedAttractionsAreKeptEachUnderItsOwnRowUntilUndone() throws Exception {
+        HistoryDao visited = AppDatabase.getInstance(startToMainScreen()).getFirstDao();
+        // Room refuses the main thread: the app reaches the DAO on its IO dispatcher
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            io.submit(() -> {
+                visited.insert(visit("f001"));
+                visited.insert(visit("f002"));
+                assertEquals(2, visited.getAll().size());
+                assertTrue(visited.getAll().get(0).visitedId != visited.getAll().get(1).visitedId);
+                assertEquals("label of f001", visited.getByQuery("f001").get(0).label);
+
+                visited.deleteById("f001");
+                assertTrue(visited.getByQuery("f001").isEmpty());
+                assertEquals("f002", visited.getAll().get(0).famousId);
+                return null;
+            }).get();
+        } finally {
+            io.shutdown();
+        }
+    }
+
+    private static FamousVisitedBean visit(String famousId) {
+        FamousVisitedBean bean = new FamousVisitedBean();
+        bean.setFamousId(famousId);
+        bean.setLabel("label of " + famousId);
+        bean.visitTime = System.currentTimeMillis();
+        return bean;
+    }
+
+    @Test
+    public void allTabListsTheServersAttractions() {
+        FamousAllFragment all = (FamousAllFragment) famousScreen().getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
+        // the first page (5 a page) of the server's attractions, named in the device's language
+        List<FamousAttractionsBean> shown = all.getAdapter().getData();
+        assertEquals(5, shown.size());
+        assertEquals("f001", shown.get(0).getId());
+        assertEquals("Lumen Spire", shown.get(0).getFamousNameCurrent());
+    }
+
+    @Test
+    public void exitScreensGoExploreOpensTheFamousScreen() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        driver.back();
+        assertTrue(driver.click("btn_go_explore"));
+        assertEquals(FamousAttractionsActivity.class, driver.activity().getClass());
+    }
+
+    @Test
+    public void visitedOnAnAttractionsPagePutsItsMarkerOnTheCheckInMapAndUndoneTakesItOff() throws Exception {
+        FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
+        driver.click("ivFamousDetailCheckInButton");
+        waitFor(() -> visitedRows("f001") == 1);
+        driver.back();
+        assertEquals(1, markersOnTheCheckInMap(bean));
+
+        driver.back();
+        driver.click("iv_item_famous_attractions_favorite");
+        assertTrue(((FamousDetailActivity) driver.activity()).getViewModel().getUiState().getValue().isVisited());
+        driver.click("ivFamousDetailCheckInButton");
+        waitFor(() -> visitedRows("f001") == 0);
+        driver.back();
+        assertEquals(0, markersOnTheCheckInMap(bean));
+    }
+
+    /** From the famous screen, its check-in map's markers once the visited attractions are loaded (each at its place). */
+    private int markersOnTheCheckInMap(FamousAttractionsBean bean) {
+        driver.click("secondAction");
+        CheckInMapActivity checkIn = (CheckInMapActivity) driver.activity();
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        checkIn.getBinding().mapView.getMapAsync(map::set);
+        waitFor(() -> map.get() != null);
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        for (Object marker : map.get().getOverlays()) {
+            assertEquals(bean.getLat(), ((Marker) marker).getPosition().latitude, 1e-9);
+            assertEquals(bean.getLat(), map.get().getCameraPosition().target.latitude, 1e-9);
+        }
+        return map.get().getOverlays().size();
+    }
+
+    /** The visited table's rows of an attraction (Room refuses the main thread: the app reaches it on IO too). */
+    private int visitedRows(String famousId) {
+        try {
+            HistoryDao visited = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getFirstDao();
+            return Executors.newSingleThreadExecutor().submit(() -> visited.getByQuery(famousId).size()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void favouriteOnAnAttractionsPageRaisesItsCountOnTheServerAndIsKeptUntilUndone() throws Exception {
+        FamousDetailActivity page = attractionPage();
+        assertEquals(0, serverFavourites("f001"));
+        assertFalse(AttractionStorage.isFavorite("f001"));
+
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> serverFavourites("f001") == 1);
+        assertTrue(AttractionStorage.isFavorite("f001"));
+        assertTrue(page.getViewModel().getUiState().getValue().isFavorite());
+
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> serverFavourites("f001") == 0);
+        assertFalse(AttractionStorage.isFavorite("f001"));
+    }
+
+    @Test
+    public void refusedFavouriteLeavesTheServersCountAsItWas() throws Exception {
+        attractionPage();
+        server.refuse(FAVORITE, "favourites are resting");
+        int calls = server.calls(FAVORITE);
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> server.calls(FAVORITE) > calls);
+        settle();
+        assertEquals(0, serverFavourites("f001"));
+    }
+
+    private static final String FAVORITE = "liveEarth/famous/favoriteFamous";
+
+    /** The famous screen's first attraction's page, opened from its list. */
+    private FamousDetailActivity attractionPage() {
+        FamousAllFragment all = (FamousAllFragment) famousScreen().getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
+        driver.click("iv_item_famous_attractions_favorite");
+        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
+        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
+        assertEquals("f001", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+        return page;
+    }
+
+    /** The favourites that the app gave the attraction on the server (its own getFamousFavoriteList). */
+    private int serverFavourites(String famousId) {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "liveEarth/famous/getFamousFavoriteList").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.getOutputStream().write(("{\"famousIds\":[\"" + famousId + "\"]}").getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject()
+                        .get("realFavoriteCount").getAsInt();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private FamousAttractionsActivity lastScreen;
+
+    /** From the start to the main screen, once its load has kept the famous list, then its "Famous Places". */
+    private FamousAttractionsActivity famousScreen() {
+        driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        File file = new FileLocator(driver.activity(), 26).getFile();
+        waitFor(file::exists);
+        // the marker of a visited attraction shows its image: the first gets one that loads here (the data file's
+        // image host is not reached)
+        try {
+            List<FamousAttractionsBean> kept = JSON.parseArray(
+                    new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), FamousAttractionsBean.class);
+            File image = new File(driver.activity().getCacheDir(), "f001.png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            kept.get(0).setFamousDetailImageNet(Collections.singletonList(image.getPath()));
+            Files.write(file.toPath(), JSON.toJSONString(kept).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        driver.click("v_main_famous");
+        lastScreen = (FamousAttractionsActivity) driver.activity();
+        return lastScreen;
+    }
+
+    private AppDriver driver;
+
+    /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen. */
+    private static MainActivity startToMainScreen() {
+        AppDriver driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        return (MainActivity) driver.activity();
+    }
+
+    /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
