@@ -7,15 +7,22 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 */
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment;
+import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
+import com.live.earth.map.cam.street.view.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback;
 */
 
+import famous.coroutine.FamousEvent;
 import famous.coroutine.LoadingState;
 import famous.coroutine.OpenCheckInEvent;
 import famous.coroutine.OpenFavoritesEvent;
@@ -95,6 +102,22 @@ public final class NavigationCollector implements FlowCollector {
                 } else if (screenEvent instanceof OpenCheckInEvent) {
                     Intent putExtra = new Intent(famousAttractionsActivity2, CheckInMapActivity.class).putExtra(decode(new byte[]{-84, -82, -17, 83, -14, 74, -51, -68, -75, -78, -14, 78}, new byte[]{-38, -57, -100, 58, -122, 47, -87, -1}), ((OpenCheckInEvent) screenEvent).extra);
                     famousAttractionsActivity2.startActivity(putExtra);
+                    break;
+                } else if (screenEvent instanceof FamousEvent.Search) {
+                    // the search narrows the current tab's listed attractions to the names holding the typed text
+                    String keyword = ((FamousEvent.Search) screenEvent).keyword.trim().toLowerCase();
+                    Object page = famousAttractionsActivity2.getDataFragments().get(famousAttractionsActivity2.getBinding().viewPager.getCurrentItem());
+                    if (page instanceof BaseFamousFragment && !keyword.isEmpty()) {
+                        List<FamousAttractionsBean> found = new ArrayList<>();
+                        for (FamousAttractionsBean bean : ((BaseFamousFragment) page).getAdapter().getData()) {
+                            if (bean.getFamousNameCurrent().toLowerCase().contains(keyword)) {
+                                found.add(bean);
+                            }
+                        }
+                        ((BaseFamousFragment) page).getAdapter().setList(found);
+                        // the found ones are the whole result: no further page is appended to them
+                        ((SmartRefreshLayout) ((BaseFamousFragment) page).requireView().findViewById(R.id.refresh_layout)).finishLoadMoreWithNoMoreData();
+                    }
                     break;
                 } else if (!(screenEvent instanceof ShowErrorEvent)) {
                     // Every ScreenEvent subtype needs its own branch here, or it throws.

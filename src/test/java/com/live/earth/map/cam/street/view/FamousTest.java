@@ -137,6 +137,22 @@ public class FamousTest {
     }
 
     @Test
+    public void searchNarrowsTheListedAttractionsToTheTypedText() {
+        FamousAttractionsActivity screen = famousScreen();
+        FamousAllFragment all = (FamousAllFragment) screen.getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
+        screen.getBinding().searchInput.setText("spire");
+        assertTrue(driver.click("thirdAction"));
+        waitFor(() -> all.getAdapter().getData().size() == 1);
+        // no further page comes after the found one
+        for (int i = 0; i < 40; i++) {
+            settle();
+        }
+        assertEquals(1, all.getAdapter().getData().size());
+        assertEquals("Lumen Spire", all.getAdapter().getData().get(0).getFamousNameCurrent());
+    }
+
+    @Test
     public void exitScreensGoExploreOpensTheFamousScreen() {
         driver = new AppDriver(10_000).launch();
         driver.click("ivSubNewClose");
