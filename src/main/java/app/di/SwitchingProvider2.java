@@ -35,9 +35,9 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewMo
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
-import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 */
@@ -139,6 +139,9 @@ public final class SwitchingProvider2 implements Provider2 {
         NullChecks.checkNotNull(context);
         return new FamousDetailViewModel(savedStateHandle, historyDao, store, context, ViewModelComponent.createClient(viewModelComponent));
       }
+      case 10: // com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel 
+      return new FamousWonderViewModel(ViewModelComponent.createClient(viewModelComponent));
+
       /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 9: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel 
@@ -147,9 +150,6 @@ public final class SwitchingProvider2 implements Provider2 {
         NullChecks.checkNotNull(context);
         return new FamousRegionsViewModel(savedStateHandle, context, ViewModelComponent.createClient(viewModelComponent));
       }
-
-      case 10: // com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel 
-      return new FamousWonderViewModel(ViewModelComponent.createClient(viewModelComponent));
 
       case 11: // com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel 
       return new FavoriteLanveRiaViewModel((FavoriteDao) singletonComponent.favoriteDaoProvider.get(), ViewModelComponent.createDataRepository(viewModelComponent));

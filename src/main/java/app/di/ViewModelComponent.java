@@ -31,9 +31,9 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewMo
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
-import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
@@ -105,9 +105,9 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
+    mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
-    mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     */

@@ -17,6 +17,7 @@ import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
@@ -74,6 +75,10 @@ public class FamousTest {
 
     @After
     public void stopServer() {
+        // the screens' delayed loads (1.5 s) land in this test, not in the next one's start
+        for (int i = 0; i < 40; i++) {
+            settle();
+        }
         System.clearProperty("live.earth.api.baseUrl");
         server.stop();
     }
@@ -150,6 +155,15 @@ public class FamousTest {
         }
         assertEquals(1, all.getAdapter().getData().size());
         assertEquals("Lumen Spire", all.getAdapter().getData().get(0).getFamousNameCurrent());
+    }
+
+    @Test
+    public void sevenWondersTabListsTheBundledWonders() {
+        FamousAttractionsActivity screen = famousScreen();
+        assertTrue(driver.click("rb_famous_seven_wonders"));
+        FamousWonderFragment wonders = (FamousWonderFragment) screen.getDataFragments().get(1);
+        waitFor(() -> wonders.getAdapter().getData().size() == 3);
+        assertEquals("Skyward Colossus", wonders.getAdapter().getData().get(0).getFamousNameCurrent());
     }
 
     @Test

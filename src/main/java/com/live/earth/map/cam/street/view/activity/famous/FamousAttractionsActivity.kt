@@ -22,9 +22,9 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
-import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment
 */
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
@@ -44,10 +44,10 @@ class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
     val viewModel by viewModels<FamousAttractionsViewModel>()
 
     val dataFragments = listOf<BaseFamousDataFragment<*>>(
-        FamousAllFragment()
+        FamousAllFragment(),
+        FamousWonderFragment()
         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         ,
-        FamousWonderFragment(),
         FamousRegionsFragment()
         */
     )

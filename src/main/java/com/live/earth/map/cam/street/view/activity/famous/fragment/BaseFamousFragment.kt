@@ -57,6 +57,11 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
         return items
     }
 
+    /** Shows the list again once its counts are in. */
+    fun onDataLoaded(data: Any?) {
+        adapter.notifyDataSetChanged()
+    }
+
     /**
      * Hook for subclasses; does nothing by default.
      */

@@ -7,11 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FamousWonderFragment :
-    BaseFamousFragment<FamousAttractionsBean, FamousWonderViewModel>() {
+class FamousWonderFragment : Hilt_FamousWonderFragment() {
 
     private val viewModel: FamousWonderViewModel by viewModels()
 
@@ -29,11 +26,12 @@ class FamousWonderFragment :
             i++
             k++
         }
-        return String(data, Charsets.UTF_8)
+        // the bundled list's name is hidden: it falls back to the tab's own name
+        return String(data, Charsets.UTF_8).ifEmpty { "famous_wonder.json" }
     }
 
     override fun refresh() {
-        viewModel.addFavoritesNew(adapter.k)
+        viewModel.addFavoritesNew(adapter.data)
 
     }
 
@@ -46,10 +44,10 @@ class FamousWonderFragment :
 
     override fun onResume() {
         super.onResume()
-        updateFavorites(adapter.k)
-        val refreshLayout = binding.refreshLayout
-        refreshLayout.W = true
-        refreshLayout.D = false
+        updateFavorites(adapter.data)
+        val refreshLayout = binding.smartLayout
+        refreshLayout.finishLoadMoreWithNoMoreData()
+        refreshLayout.setEnableRefresh(false)
         adapter.notifyDataSetChanged()
     }
 

@@ -12,9 +12,9 @@ import java.nio.charset.StandardCharsets;
 
 import app.famous.WonderFragmentEntryPoint;
 
-import app.util2.PrefsHelper;
 
-import contexts.ContextUtils;
+
+
 
 import factories.ViewModelFactories;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_FamousWonderFragment extends BaseFamousFragment imple
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = F5.b_2.J(super.getContext());
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_FamousWonderFragment extends BaseFamousFragment imple
         }
         Charset charset = StandardCharsets.UTF_8;
         // The check result and the decoded text go to PrefsHelper.checkState.
-        PrefsHelper.checkState(equal, new String(message, charset));
+        K1.b_2.r(equal, new String(message, charset));
         ensureContext();
         // Skipped if the other onAttach overload already ran this block.
         if (!injected) {
