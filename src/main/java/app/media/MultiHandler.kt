@@ -63,6 +63,7 @@ import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
@@ -962,9 +963,8 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         youTubeFeedFragment.selectedVideo = video
         youTubeFeedFragment.selectedIndex = position
         Analytics.trackVideo(youTubeFeedFragment.category, video.getVideoUrl())
-        /* set aside until the build holds what it needs (the cam player, issue 8):
-        val intent = Intent(youTubeFeedFragment.activity, YouTubePlayerNewActivity::class.java)
-        if (video is LiveCamBean) {
+        val intent = Intent(youTubeFeedFragment.selfActivity, YouTubePlayerNewActivity::class.java)
+        if (video is VideoItem) {
             val data = byteArrayOf()
             val key = byteArrayOf()
             var index = 0
@@ -978,7 +978,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                 keyIndex++
             }
             val charset: Charset = StandardCharsets.UTF_8
-            intent.putExtra(String(data, charset), video as LiveCamBean)
+            intent.putExtra(String(data, charset).ifEmpty { YouTubePlayerNewActivity.VIDEO_EXTRA }, video as VideoItem)
         } else if (video is WorldCamDataBean) {
             val data = byteArrayOf()
             val key = byteArrayOf()
@@ -993,7 +993,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                 keyIndex++
             }
             val charset: Charset = StandardCharsets.UTF_8
-            intent.putExtra(String(data, charset), video as WorldCamDataBean)
+            intent.putExtra(String(data, charset).ifEmpty { YouTubePlayerNewActivity.VIDEO_EXTRA }, video as WorldCamDataBean)
         } else {
             val data = byteArrayOf()
             val key = byteArrayOf()
@@ -1008,13 +1008,14 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                 keyIndex++
             }
             val charset: Charset = StandardCharsets.UTF_8
-            intent.putExtra(String(data, charset), video as SpaceAndWildDataBean)
+            intent.putExtra(String(data, charset).ifEmpty { YouTubePlayerNewActivity.VIDEO_EXTRA }, video as SpaceAndWildDataBean)
+            /* set aside until the build holds what it needs (nothing built reads a saved playlist):
             youTubeFeedFragment.viewModel.savePlaylist(youTubeFeedFragment.adapter.k)
+            */
         }
-        intent.putExtra(DordeVikBackupActivity.EXTRA_SOURCE, youTubeFeedFragment.source)
-        youTubeFeedFragment.playerLauncher.launch(intent)
-        EventLog.logPlayerLaunch()
-        */
+        intent.putExtra(YouTubePlayerNewActivity.EXTRA_SOURCE_ID, youTubeFeedFragment.category)
+        youTubeFeedFragment.startActivityLauncher.launch(intent)
+        Analytics.logPlayerLaunch()
     }
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -343,4 +343,8 @@ public final class Analytics {
     public static void logEvent(String event) {
         Logger2.logEvent(event);
     }
+
+    public static void logPlayerLaunch() {
+        Logger2.logEvent("log_player_launch");
+    }
 }

@@ -18,6 +18,7 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity;
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
@@ -103,6 +104,18 @@ public class ExploreTest {
         assertTrue(driver.click("iv_collect"));
         waitFor(() -> !collected(cam.getVideoUrl()));
         assertFalse(list.findViewById(R.id.iv_collect).isSelected());
+    }
+
+    @Test
+    public void camOpensThePlayerWithIt() {
+        AppDriver driver = mainScreen();
+        DordeVikActivity list = openCategory(driver);
+        waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
+        YoutubeVideoBean cam = (YoutubeVideoBean) list.favoriteAdapter.items.get(0);
+        list.binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        driver.settle();
+        YouTubePlayerNewActivity player = (YouTubePlayerNewActivity) driver.activity();
+        assertEquals(cam.getVideoUrl(), player.video.getVideoUrl());
     }
 
     @Test
