@@ -5,13 +5,9 @@ import android.view.View;
 
 import app.database.migration.Analytics;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
-*/
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.player.ui.StreetViewPlayerControls;
@@ -52,7 +48,6 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         YouTubePlayerNewActivity.toggleFavorite(activity);
         return;
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 1: {
         YouTubePlayerNewActivity activity = holder.activity;
         try {
@@ -67,7 +62,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
           byte[] key = {};
           int i = 0;
           int k = 0;
-          while (i < 19) {
+          while (i < 19 && i < encoded.length) {
             if (k >= 8) {
               k = 0;
             }
@@ -82,6 +77,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         }
         return;
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       default: {
         YouTubePlayerNewActivity activity = holder.activity;
         try {

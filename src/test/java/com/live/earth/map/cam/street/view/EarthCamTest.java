@@ -24,12 +24,16 @@ import backend.BackendServer;
 import subscribe.SubscribeCategory;
 
 import app.lanveria.ui.MarkerTag;
+import app.player.PlayerNewControlClick;
+import player.PlayerNewListener;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
@@ -138,6 +142,25 @@ public class EarthCamTest {
         assertFalse(favourite(player, url));
     }
 
+    @Test
+    public void playersStreetViewButtonOpensTheStreetViewAtTheCam() {
+        YouTubePlayerNewActivity player = openPlayer();
+        // the web player is never ready under Robolectric: the button gets the listener that PlayerNewListener.onReady gives it
+        new PlayerNewControlClick(new PlayerNewListener(player), 1).onClick(player.controlsBinding.streetViewButton);
+        driver.settle();
+        StreetViewActivity street = (StreetViewActivity) driver.activity();
+        assertEquals(48.85, street.getScenery().getLatLng().latitude, 1e-9);
+    }
+
+    @Test
+    public void playersLocationButtonOpensMyLocationAtTheCam() {
+        openPlayer();
+        driver.click("clPlayerLocation");
+        MyLocationActivity location = (MyLocationActivity) driver.activity();
+        waitFor(() -> location.selectedLatLng != null);
+        assertEquals(2.35, location.selectedLatLng.longitude, 1e-9);
+    }
+
     private LanveRiaActivity openMap() {
         driver = new AppDriver(10_000).launch();
         driver.click("ivSubNewClose");
@@ -165,6 +188,8 @@ public class EarthCamTest {
         MainActivity main = (MainActivity) driver.activity();
         waitFor(() -> storedCams(main) == server.earthCamCount());
         WorldCamDataBean cam = new WorldCamDataBean("https://example.com/watch?v=cam-port-aldine", "", "Port Aldine", "", "", "", "12", true);
+        cam.setLat(48.85);
+        cam.setLng(2.35);
         Intent intent = new Intent(main, YouTubePlayerNewActivity.class);
         intent.putExtra(YouTubePlayerNewActivity.VIDEO_EXTRA, cam);
         main.startActivity(intent);

@@ -71,6 +71,9 @@ import java.nio.charset.StandardCharsets;
 public class MyLocationActivity extends BaseGoogleMapActivity {
 
     public static final int DEFAULT_FLAG;
+    // The extras' keys are hidden strings that decode to nothing: the cam (as JSON) and the title's flag fall back to these names.
+    public static final String CAM_EXTRA = "cam";
+    public static final String LOCATION_TITLE_EXTRA = "locationTitle";
     public ActivityMyLocationBinding binding;
     public LatLng selectedLatLng;
     public LatLng myLatLng;
@@ -137,7 +140,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
             }
             extraBytes[i] ^= extraKey[k];
         }
-        if (intent.getBooleanExtra(new String(extraBytes, StandardCharsets.UTF_8), false)) {
+        if (intent.getBooleanExtra(StringDecoder.or(new String(extraBytes, StandardCharsets.UTF_8), LOCATION_TITLE_EXTRA), false)) {
             binding.tvPageTitle.setText(getString(R.string.location));
         }
 
@@ -158,8 +161,8 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     public final void initViews() {
 
         Intent intent = getIntent();
-        if (intent!=null && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String beanObject = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (intent!=null && intent.hasExtra(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CAM_EXTRA))) {
+            String beanObject = getIntent().getStringExtra(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CAM_EXTRA));
             WorldCamDataBean bean = new Gson().fromJson(beanObject, WorldCamDataBean.class);
             if (bean != null) {
                 this.selectedLatLng = new LatLng(bean.getLat(), bean.getLng());
