@@ -30,6 +30,9 @@ import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity;
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.util.Collections;
@@ -201,6 +204,33 @@ public class MapToolsTest {
         double expected = radius * radius * Math.toRadians(1) * Math.sin(Math.toRadians(1)) / 1e6;
         assertEquals(expected, Double.parseDouble(text(driver, R.id.tv_distance)), 1.0);
         assertEquals("km²", text(driver, R.id.tv_distance_unit));
+    }
+
+    /** The place search's pick, as its list hands it back (SearchResultActivity.finishWithResult). */
+    private static void pickInSearch(AppDriver driver, String click) {
+        assertTrue(driver.click(click));
+        ((SearchResultActivity) driver.activity()).finishWithResult(new Gson().fromJson(
+                "{\"display_name\": \"Big Ben, London\", \"lat\": 51.5007, \"lon\": -0.1246}", AddressResultBean.class));
+        driver.settle();
+    }
+
+    @Test
+    public void myLocationsSearchPickMovesThereAndSelectsIt() {
+        AppDriver driver = open("v_main_my_location");
+        MyLocationActivity activity = (MyLocationActivity) driver.activity();
+        pickInSearch(driver, "iv_my_location_search");
+        // the place's own name shows until the reverse geocoder (the host's, one address here) answers for the point
+        assertEquals(new LatLng(51.5007, -0.1246), activity.selectedLatLng);
+        assertEquals(51.5007, activity.map.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void distancesSearchPickAddsAPoint() {
+        AppDriver driver = open("v_main_distance_calculate");
+        assertTrue(driver.click("btnGot"));
+        CalculateDistanceActivity activity = (CalculateDistanceActivity) driver.activity();
+        pickInSearch(driver, "iv_calculator_search");
+        assertEquals(Collections.singletonList(new LatLng(51.5007, -0.1246)), activity.points);
     }
 
     @Test

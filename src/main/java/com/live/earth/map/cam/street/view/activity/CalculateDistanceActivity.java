@@ -27,13 +27,9 @@ import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
-*/
 import com.live.earth.map.cam.street.view.databinding.ActivityCalculateDistanceBinding;
 
 import app.touch.ContextAvailableListener;
@@ -195,7 +191,6 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
         if (requestCode == 272 && resultCode == 8209 && data != null) {
             AddressResultBean beanResult = (AddressResultBean) data.getExtras().getSerializable(xorDecode(new byte[]{}, new byte[]{}));
             double lat = beanResult.getLat();
@@ -208,7 +203,6 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
             addPoint(latLng);
             updateResult();
         }
-        */
     }
 
     @Override
@@ -287,9 +281,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 } else {
                     Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
                 startActivityForResult(new Intent(this, SearchResultActivity.class), 272);
-                */
                 return;
             case R.id.iv_clear_all:
                 ConfirmDialog dialog = ConfirmDialog.create(this);

@@ -55,13 +55,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
-*/
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.databinding.ActivityMyLocationBinding;
 import com.live.earth.map.cam.street.view.dialog.MapTypeDialog;
@@ -243,7 +239,6 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
         if (requestCode == 0x111 && resultCode == 0x2011 && data != null) {
             Bundle extras = data.getExtras();
             // decode obfuscated string
@@ -292,7 +287,6 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
 
 
         }
-        */
     }
 
     public void onViewClicked(View view) {
@@ -312,10 +306,8 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
                 logBytes[i] ^= logKey[k];
             }
             Logger2.log(new String(logBytes, StandardCharsets.UTF_8));
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
             Intent intent = new Intent(this, SearchResultActivity.class);
             startActivityForResult(intent, 0x111);
-            */
 
         } else if (viewId == R.id.iv_my_location) {
 
