@@ -9,13 +9,11 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
-*/
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search and street view):
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
-import com.live.earth.map.cam.street.view.bean.SceneryBean
 */
+import com.live.earth.map.cam.street.view.bean.SceneryBean
 import com.mapbox.maps.MapView
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adresult.ErrorInfo
@@ -115,14 +113,12 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {
             0 -> {
                 // Abre a street view na posição selecionada
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
                 val intent = Intent(activity, StreetViewActivity::class.java)
                 val myLatLng = SceneryBean.MyLatLng(activity.targetLatLng!!.latitude, activity.targetLatLng!!.longitude)
                 val bean = SceneryBean("", "", myLatLng, 0f, 0f)
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 intent.putExtra(key, bean.toJson())
                 activity.startActivity(intent)
-                */
             }
             else -> {
                 activity.finish()

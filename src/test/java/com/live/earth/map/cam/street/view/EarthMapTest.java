@@ -20,6 +20,7 @@ import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity;
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 import com.mapbox.maps.Style;
 
@@ -160,5 +161,21 @@ public class EarthMapTest {
         TextView message = driver.dialog().findViewById(android.R.id.message);
         assertEquals(driver.activity().getString(R.string.get_location_permission_content), message.getText().toString());
         assertEquals(new LatLng(40.689612735840825, -74.04482871294022), ((NewEarthMapActivity) driver.activity()).getTargetLatLng());
+    }
+
+    private static NewEarthMapActivity earthMap(AppDriver driver) throws InterruptedException {
+        assertTrue(driver.click("v_earth_map"));
+        NewEarthMapActivity map = (NewEarthMapActivity) driver.activity();
+        await(() -> map.getTargetLatLng() != null);
+        return map;
+    }
+
+    @Test
+    public void streetViewOpensAtTheTargetPoint() throws Exception {
+        AppDriver driver = mainScreen();
+        earthMap(driver);
+        assertTrue(driver.click("tvStreetView"));
+        StreetViewActivity street = (StreetViewActivity) driver.activity();
+        assertEquals(40.689612735840825, street.getScenery().getLatLng().latitude, 1e-9);
     }
 }
