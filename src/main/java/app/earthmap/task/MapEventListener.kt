@@ -135,16 +135,12 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {
             1 -> {
                 bitmap?.let {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
-                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
-                    */
+                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).launch() }
                 }
             }
             else -> {
                 bitmap?.let {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
-                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
-                    */
+                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).launch() }
                 }
             }
         }

@@ -16,14 +16,16 @@ class PostcardLauncher(private val activity: NewEarthMapActivity, private val bi
             BitmapSaveTask(activity, bitmap).save()
         }
         if (saved) {
+            /* set aside until the build holds what it needs (nothing in the first commit says what the earth map applies the snapshot to):
             activity.applyBitmap(activity.pendingBitmap)
+            */
             val intent = Intent(activity, PostcardActivity::class.java)
             // XOR-decodes the extra key
             val keyBytes = byteArrayOf()
             val maskBytes = byteArrayOf()
             var i = 0
             var j = 0
-            while (i < 17) {
+            while (i < 17 && i < keyBytes.size) {
                 if (j >= 8) {
                     j = 0
                 }

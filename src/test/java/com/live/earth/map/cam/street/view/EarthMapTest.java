@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity;
+import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
@@ -177,5 +180,18 @@ public class EarthMapTest {
         assertTrue(driver.click("tvStreetView"));
         StreetViewActivity street = (StreetViewActivity) driver.activity();
         assertEquals(40.689612735840825, street.getScenery().getLatLng().latitude, 1e-9);
+    }
+
+    @Test
+    public void postcardOpensOnTheMapsSnapshot() throws Exception {
+        AppDriver driver = mainScreen();
+        NewEarthMapActivity map = earthMap(driver);
+        assertTrue(driver.click("tvPostcard"));
+        await(() -> {
+            driver.settle();
+            return driver.activity() instanceof PostcardActivity;
+        });
+        Bitmap postcard = BitmapFactory.decodeFile(PostcardActivity.postcardFile(map).getPath());
+        assertEquals(Math.max(1, map.binding.mapView.getWidth()), postcard.getWidth());
     }
 }
