@@ -10,9 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
-*/
 import com.live.earth.map.cam.street.view.bean.SceneryBean
 import com.mapbox.maps.MapView
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -57,7 +55,6 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     private fun ignoreEventEighth() {}
 
     override fun onActivityResult(result: ActivityResult) {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
         if (result.getResultCode() == 8209) {
             result.getData()?.let {
                 // Retornou com sucesso, um endereço deve ter sido escolhido
@@ -87,7 +84,6 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
                 }
             }
         }
-        */
     }
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -24,6 +24,9 @@ import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 import com.mapbox.maps.Style;
 
@@ -193,5 +196,17 @@ public class EarthMapTest {
         });
         Bitmap postcard = BitmapFactory.decodeFile(PostcardActivity.postcardFile(map).getPath());
         assertEquals(Math.max(1, map.binding.mapView.getWidth()), postcard.getWidth());
+    }
+
+    @Test
+    public void searchPickMovesTheTargetPointThere() throws Exception {
+        AppDriver driver = mainScreen();
+        NewEarthMapActivity map = earthMap(driver);
+        assertTrue(driver.click("tvSearch"));
+        ((SearchResultActivity) driver.activity()).finishWithResult(new Gson().fromJson(
+                "{\"display_name\": \"Big Ben, London\", \"lat\": 51.5007, \"lon\": -0.1246}", AddressResultBean.class));
+        driver.settle();
+        assertEquals(new LatLng(51.5007, -0.1246), map.getTargetLatLng());
+        assertEquals("Big Ben, London", text(driver, R.id.tvName));
     }
 }

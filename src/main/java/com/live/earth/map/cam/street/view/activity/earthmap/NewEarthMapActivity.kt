@@ -1,9 +1,7 @@
 package com.live.earth.map.cam.street.view.activity.earthmap
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
 import android.content.Intent
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity
-*/
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -115,9 +113,7 @@ class NewEarthMapActivity : Hilt_NewEarthMapActivity(), View.OnClickListener {
             R.id.tvStreetView -> ActivityNavigator.start(this, "", null, MapEventListener(this, 0))
             R.id.tvPostcard -> binding.mapView.snapshot(MapEventListener(this, 1))
             R.id.tvSearch -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
                 searchLauncher.launch(Intent(this, SearchResultActivity::class.java))
-                */
             }
         }
     }
