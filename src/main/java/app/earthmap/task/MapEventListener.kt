@@ -9,13 +9,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
-*/
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search and street view):
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
 import com.live.earth.map.cam.street.view.bean.SceneryBean
-*/
 import com.mapbox.maps.MapView
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import adresult.ErrorInfo
@@ -59,7 +55,6 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     private fun ignoreEventEighth() {}
 
     override fun onActivityResult(result: ActivityResult) {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the place search):
         if (result.getResultCode() == 8209) {
             result.getData()?.let {
                 // Retornou com sucesso, um endereço deve ter sido escolhido
@@ -89,7 +84,6 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
                 }
             }
         }
-        */
     }
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -115,14 +109,12 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {
             0 -> {
                 // Abre a street view na posição selecionada
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, street view):
                 val intent = Intent(activity, StreetViewActivity::class.java)
                 val myLatLng = SceneryBean.MyLatLng(activity.targetLatLng!!.latitude, activity.targetLatLng!!.longitude)
                 val bean = SceneryBean("", "", myLatLng, 0f, 0f)
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 intent.putExtra(key, bean.toJson())
                 activity.startActivity(intent)
-                */
             }
             else -> {
                 activity.finish()
@@ -139,16 +131,12 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         when (type) {
             1 -> {
                 bitmap?.let {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
-                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
-                    */
+                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).launch() }
                 }
             }
             else -> {
                 bitmap?.let {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 12, the postcard):
-                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).perform() }
-                    */
+                    activity.lifecycleScope.launch { PostcardLauncher(activity, it).launch() }
                 }
             }
         }

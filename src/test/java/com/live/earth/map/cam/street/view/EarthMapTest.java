@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -17,9 +19,14 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity;
+import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 import com.live.earth.map.cam.street.view.activity.SatelliteMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
+import com.live.earth.map.cam.street.view.bean.AddressResultBean;
+import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 import com.mapbox.maps.Style;
 
@@ -160,5 +167,46 @@ public class EarthMapTest {
         TextView message = driver.dialog().findViewById(android.R.id.message);
         assertEquals(driver.activity().getString(R.string.get_location_permission_content), message.getText().toString());
         assertEquals(new LatLng(40.689612735840825, -74.04482871294022), ((NewEarthMapActivity) driver.activity()).getTargetLatLng());
+    }
+
+    private static NewEarthMapActivity earthMap(AppDriver driver) throws InterruptedException {
+        assertTrue(driver.click("v_earth_map"));
+        NewEarthMapActivity map = (NewEarthMapActivity) driver.activity();
+        await(() -> map.getTargetLatLng() != null);
+        return map;
+    }
+
+    @Test
+    public void streetViewOpensAtTheTargetPoint() throws Exception {
+        AppDriver driver = mainScreen();
+        earthMap(driver);
+        assertTrue(driver.click("tvStreetView"));
+        StreetViewActivity street = (StreetViewActivity) driver.activity();
+        assertEquals(40.689612735840825, street.getScenery().getLatLng().latitude, 1e-9);
+    }
+
+    @Test
+    public void postcardOpensOnTheMapsSnapshot() throws Exception {
+        AppDriver driver = mainScreen();
+        NewEarthMapActivity map = earthMap(driver);
+        assertTrue(driver.click("tvPostcard"));
+        await(() -> {
+            driver.settle();
+            return driver.activity() instanceof PostcardActivity;
+        });
+        Bitmap postcard = BitmapFactory.decodeFile(PostcardActivity.postcardFile(map).getPath());
+        assertEquals(Math.max(1, map.binding.mapView.getWidth()), postcard.getWidth());
+    }
+
+    @Test
+    public void searchPickMovesTheTargetPointThere() throws Exception {
+        AppDriver driver = mainScreen();
+        NewEarthMapActivity map = earthMap(driver);
+        assertTrue(driver.click("tvSearch"));
+        ((SearchResultActivity) driver.activity()).finishWithResult(new Gson().fromJson(
+                "{\"display_name\": \"Big Ben, London\", \"lat\": 51.5007, \"lon\": -0.1246}", AddressResultBean.class));
+        driver.settle();
+        assertEquals(new LatLng(51.5007, -0.1246), map.getTargetLatLng());
+        assertEquals("Big Ben, London", text(driver, R.id.tvName));
     }
 }

@@ -55,13 +55,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-*/
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
-*/
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.databinding.ActivityMyLocationBinding;
 import com.live.earth.map.cam.street.view.dialog.MapTypeDialog;
@@ -71,6 +67,9 @@ import java.nio.charset.StandardCharsets;
 public class MyLocationActivity extends BaseGoogleMapActivity {
 
     public static final int DEFAULT_FLAG;
+    // The extras' keys are hidden strings that decode to nothing: the cam (as JSON) and the title's flag fall back to these names.
+    public static final String CAM_EXTRA = "cam";
+    public static final String LOCATION_TITLE_EXTRA = "locationTitle";
     public ActivityMyLocationBinding binding;
     public LatLng selectedLatLng;
     public LatLng myLatLng;
@@ -137,7 +136,7 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
             }
             extraBytes[i] ^= extraKey[k];
         }
-        if (intent.getBooleanExtra(new String(extraBytes, StandardCharsets.UTF_8), false)) {
+        if (intent.getBooleanExtra(StringDecoder.or(new String(extraBytes, StandardCharsets.UTF_8), LOCATION_TITLE_EXTRA), false)) {
             binding.tvPageTitle.setText(getString(R.string.location));
         }
 
@@ -158,8 +157,8 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     public final void initViews() {
 
         Intent intent = getIntent();
-        if (intent!=null && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String beanObject = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (intent!=null && intent.hasExtra(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CAM_EXTRA))) {
+            String beanObject = getIntent().getStringExtra(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CAM_EXTRA));
             WorldCamDataBean bean = new Gson().fromJson(beanObject, WorldCamDataBean.class);
             if (bean != null) {
                 this.selectedLatLng = new LatLng(bean.getLat(), bean.getLng());
@@ -240,7 +239,6 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
         if (requestCode == 0x111 && resultCode == 0x2011 && data != null) {
             Bundle extras = data.getExtras();
             // decode obfuscated string
@@ -289,7 +287,6 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
 
 
         }
-        */
     }
 
     public void onViewClicked(View view) {
@@ -309,10 +306,8 @@ public class MyLocationActivity extends BaseGoogleMapActivity {
                 logBytes[i] ^= logKey[k];
             }
             Logger2.log(new String(logBytes, StandardCharsets.UTF_8));
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue): the place search, issue 12
             Intent intent = new Intent(this, SearchResultActivity.class);
             startActivityForResult(intent, 0x111);
-            */
 
         } else if (viewId == R.id.iv_my_location) {
 
