@@ -11,11 +11,11 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.Hilt_Camera360Activity;
 import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
+import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
+import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
-import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_EasyModeActivity;
-import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
@@ -160,6 +160,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            */
             case 6:
                 {
                     Hilt_FavoriteActivity activity = (Hilt_FavoriteActivity) target;
@@ -171,6 +172,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 7:
                 {
                     Hilt_NewYouTubeActivity activity = (Hilt_NewYouTubeActivity) target;

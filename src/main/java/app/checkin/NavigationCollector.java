@@ -2,9 +2,7 @@ package app.checkin;
 
 import android.content.Intent;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding;
@@ -88,9 +86,7 @@ public final class NavigationCollector implements FlowCollector {
                 boolean isFavorites = screenEvent instanceof OpenFavoritesEvent;
                 FamousAttractionsActivity famousAttractionsActivity2 = this.activity;
                 if (isFavorites) {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     famousAttractionsActivity2.startActivity(new Intent(famousAttractionsActivity2, FavoriteActivity.class).putExtra(decode(new byte[]{-110, 126, 94, -28, 15, -16, 76, 66, -127, 127, 112, -3, 61, -29, 64, 78, -128, 101, 94, -25, 58}, new byte[]{-12, 12, 49, -119, 73, -111, 33, 45}), true));
-                    */
                     break;
                 } else if (screenEvent instanceof OpenCheckInEvent) {
                     Intent putExtra = new Intent(famousAttractionsActivity2, CheckInMapActivity.class).putExtra(decode(new byte[]{-84, -82, -17, 83, -14, 74, -51, -68, -75, -78, -14, 78}, new byte[]{-38, -57, -100, 58, -122, 47, -87, -1}), ((OpenCheckInEvent) screenEvent).extra);

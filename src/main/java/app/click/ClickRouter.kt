@@ -101,8 +101,8 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
-import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 */
+import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
@@ -380,8 +380,8 @@ class ClickRouter(
             20 -> (target as CheckInMapActivity).finish()
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             21 -> (target as FamousFavoriteActivity).finish()
-            22 -> (target as FavoriteActivity).onBackPressed()
             */
+            22 -> (target as FavoriteActivity).onBackPressed()
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -3,9 +3,7 @@ package app.di;
 import app.famous.AllFragmentEntryPoint;
 import app.famous.WonderFragmentEntryPoint;
 import app.famous.FavoriteFragmentEntryPoint;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousNameRequest;
-*/
 
 import app.comment.detail.EmptyMarker;
 import app.comment.detail.ActionMarker;
@@ -15,10 +13,7 @@ import app.subscribe.SubscriptionActiveDialogEntryPoint;
 
 import factories.ToggleSignal;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, FamousNameRequest, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
-*/
-public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
     public final AppComponent component;
     public final AppComponent2 module;
 

@@ -38,9 +38,9 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewMod
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
@@ -150,13 +150,13 @@ public final class SwitchingProvider2 implements Provider2 {
 
       case 10: // com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel 
       return new FamousWonderViewModel(ViewModelComponent.createClient(viewModelComponent));
+      */
 
       case 11: // com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel 
-      return new FavoriteLanveRiaViewModel((FavoriteDao) singletonComponent.favoriteDaoProvider.get(), ViewModelComponent.createDataRepository(viewModelComponent));
+      return new FavoriteLanveRiaViewModel((app.database.migration.VideoItemDao) singletonComponent.favoriteDaoProvider.get(), ads.AdSlot.from(singletonComponent));
 
       case 12: // com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel 
       return new FavoriteFamousViewModel(ViewModelComponent.createClient(viewModelComponent));
-      */
 
       case 13: { // com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel 
         DataStore store = (DataStore) viewModelComponent.singletonComponent.preferencesStore.get();

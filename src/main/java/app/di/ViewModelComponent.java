@@ -34,10 +34,10 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewMod
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
-import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
-import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
+import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -108,9 +108,9 @@ public final class ViewModelComponent extends HiltFactoryBase {
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
+    */
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
-    */
     mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);

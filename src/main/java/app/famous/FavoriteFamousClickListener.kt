@@ -10,7 +10,7 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteFamousAttractionsFragment
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import app.database.migration.Analytics
-import famous.coroutine.FamousFavoriteRemoveCoroutine
+import famous.coroutine.removeFamousFavorite
 import kotlinx.coroutines.launch
 import app.adapter.listener.ItemChildClickListener
 import app.adapter.listener.ItemClickListener
@@ -21,18 +21,18 @@ class FavoriteFamousClickListener(
 ) : ItemClickListener, ItemChildClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val famousAttractionsBean = fragment.adapter.data[position] as FamousAttractionsBean
-        fragment.adapter.s(position)
+        fragment.adapter.removeAt(position)
         if (fragment.adapter.data.isEmpty()) {
-            fragment.binding.emptyView.visibility = View.VISIBLE
-            fragment.binding.famousListView.visibility = View.GONE
+            fragment.binding.emptyFavorites.visibility = View.VISIBLE
+            fragment.binding.llListContainer.visibility = View.GONE
         }
-        Logger2.write(
+        Logger2.log(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         Analytics.trackFavoriteRemove(famousAttractionsBean.id)
         fragment.viewModel.viewModelScope.launch {
-            FamousFavoriteRemoveCoroutine(famousAttractionsBean, fragment.viewModel).invoke()
+            famousAttractionsBean.removeFamousFavorite(fragment.viewModel)
         }
     }
 

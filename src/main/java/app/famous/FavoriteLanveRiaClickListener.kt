@@ -20,15 +20,15 @@ class FavoriteLanveRiaClickListener(private val fragment: FavoriteLanveRiaFragme
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_item_favorite_star -> {
-                Logger2.write(
+                Logger2.log(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
                 val output = fragment.adapter.data[position] as VideoItem
                 fragment.viewModel.viewModelScope.launch {
-                    FavoriteRemoveJob(fragment.viewModel, output).invoke()
+                    FavoriteRemoveJob(fragment.viewModel, output).run()
                 }
-                fragment.adapter.s(position)
+                fragment.adapter.removeAt(position)
             }
         }
     }
@@ -40,7 +40,7 @@ class FavoriteLanveRiaClickListener(private val fragment: FavoriteLanveRiaFragme
             return
         }
         val intent = Intent(fragment.activity, YouTubePlayerNewActivity::class.java)
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), favoriteBean)
+        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { YouTubePlayerNewActivity.VIDEO_EXTRA }, favoriteBean)
         fragment.startActivity(intent)
     }
 }

@@ -23,17 +23,12 @@ suspend fun FamousAttractionsBean.removeFamousFavorite(
     // Report the removal through the repository
     viewModel.run {
         request({
-            repository.requestFavoriteFamous(arrayListOf(id), -1)
+            repository.favoriteFamous(arrayListOf(id), -1)
         }, { })
         
         // Update local UI
         items.remove(this@removeFamousFavorite)
-        if (items.isEmpty()) {
-            // LiveData.setValue must be called on the main thread, unlike postValue used
-            // elsewhere.
-            mutableData.value = EmptyState
-        } else {
-            mutableData.value = SuccessResult(items)
-        }
+        // LiveData.setValue must be called on the main thread, unlike postValue used elsewhere.
+        data.value = ArrayList(items)
     }
 }

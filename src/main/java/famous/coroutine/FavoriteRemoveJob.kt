@@ -2,7 +2,9 @@ package famous.coroutine
 
 import app.database.migration.VideoItem
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callback.RequestCallback
+*/
 import util.CountFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +19,9 @@ class FavoriteRemoveJob(
 ) {
 
     suspend fun run() {
-        withContext(Dispatchers.IO) { viewModel.cameraRepository.deleteByVideoUrl(item.videoUrl) }
+        withContext(Dispatchers.IO) { viewModel.cameraRepository.deleteById(item.videoUrl) }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         item.videoUrl?.let { vc ->
             if (vc.isNotEmpty()) {
                 val ids = arrayListOf(CountFormatter.toVideoId(vc))
@@ -40,5 +43,7 @@ class FavoriteRemoveJob(
                     ListUiState.Loaded(updatedList)
                 }
         }
+        */
+        viewModel.data.value = viewModel.data.value?.filter { it !== item }?.toMutableList()
     }
 }

@@ -343,4 +343,8 @@ public final class Analytics {
     public static void logEvent(String event) {
         Logger2.logEvent(event);
     }
+
+    public static void trackFavoriteRemove(String famousId) {
+        Logger2.logEvent("track_favorite_remove");
+    }
 }

@@ -13,7 +13,7 @@ import components.GeneratedComponent;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import viewmodel.ViewModelFactories;
+import factories.ViewModelFactories;
 
 public abstract class Hilt_FavoriteActivity extends BaseActivity implements GeneratedComponent {
   public volatile ComponentManager componentManager;

@@ -26,14 +26,14 @@ class FamousFavoriteAdapter() : BaseQuickAdapter<FamousAttractionsBean, BaseView
             Glide.with(context)
                 .asDrawable()
                 .load(resourceId)
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.img_famous_thumbnail_holder)
                 .into(helper.getView<ImageView>(R.id.riv_item_favorite_img))
         } else {
             Glide.with(context)
                 .asDrawable()
                 .load(item.famousThumbnailNet?.get(0))
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.img_famous_thumbnail_holder)
                 .into(helper.getView<ImageView>(R.id.riv_item_favorite_img))
         }

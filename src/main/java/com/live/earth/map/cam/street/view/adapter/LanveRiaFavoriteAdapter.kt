@@ -12,7 +12,7 @@ class LanveRiaFavoriteAdapter :
     BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_favorite_famous, null) {
 
     init {
-        d(R.id.iv_item_favorite_star)
+        addChildClickViewIds(R.id.iv_item_favorite_star)
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoItem) {
@@ -28,8 +28,8 @@ class LanveRiaFavoriteAdapter :
             )
             Glide.with(context)
                 .load(item.thumbnailUrl)
-                .e()
-                .i(R.drawable.img_famous_thumbnail_holder)
+                .centerCrop()
+                .placeholder(R.drawable.img_famous_thumbnail_holder)
                 .into(holder.getView<View>(R.id.riv_item_favorite_img) as ImageView)
         } else {
             holder.setVisible(R.id.groupFavoriteFamous, false)

@@ -30,9 +30,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
-*/
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter
@@ -382,6 +380,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         binding.ivLocate.setOnClickListener(this)
         binding.ivLanveRiaMyLocation.setOnClickListener(this)
         binding.ivLanveRiaList.setOnClickListener(this)
+        binding.ivLanveRiaFavorite.setOnClickListener(this)
         binding.ivScaleUp.setOnClickListener(this)
         binding.ivScaleDown.setOnClickListener(this)
         binding.shapeViewLanveRiaTheme.setOnClickListener {
@@ -519,12 +518,12 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
             R.id.ivLanveRiaBackA -> {
                 onBackPressed()
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.ivLanveRiaFavorite -> {
                 val intentHistory = Intent(this, FavoriteActivity::class.java)
                 startActivity(intentHistory)
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.bottom_message_area -> {
                 val cta = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val adListener = AdShowListener { }

@@ -59,9 +59,7 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CompassActivity
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
-*/
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
@@ -367,7 +365,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     return
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 R.id.v_main_favorite -> {
                     Logger2.trackParam(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -382,7 +379,6 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
                     )
                     return
                 }
-                */
 
                 R.id.v_main_my_location -> {
                     Logger2.trackParam(

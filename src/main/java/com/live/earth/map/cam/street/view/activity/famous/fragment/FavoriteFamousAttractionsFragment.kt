@@ -5,25 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel
 import com.live.earth.map.cam.street.view.adapter.FamousFavoriteAdapter
 import com.live.earth.map.cam.street.view.databinding.FragmentFavoriteFamousAttractionsBinding
-import dagger.hilt.android.AndroidEntryPoint
 import app.famous.FavoriteFamousClickListener
 
-@AndroidEntryPoint
-class FavoriteFamousAttractionsFragment : Fragment() {
+class FavoriteFamousAttractionsFragment : Hilt_FavoriteFamousAttractionsFragment() {
 
     val binding: FragmentFavoriteFamousAttractionsBinding by lazy {
         FragmentFavoriteFamousAttractionsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: FavoriteFamousViewModel by viewModels()
+    val viewModel: FavoriteFamousViewModel by viewModels()
 
-    private val adapter = FamousFavoriteAdapter()
+    val adapter = FamousFavoriteAdapter()
 
 
     override fun onCreateView(
@@ -34,11 +32,13 @@ class FavoriteFamousAttractionsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = adapter
-        adapter.o = FavoriteFamousClickListener(this)
-        adapter.n = FavoriteFamousClickListener(this)
+        binding.rvList.layoutManager = LinearLayoutManager(context)
+        binding.rvList.adapter = adapter
+        // the listener's onItemClick takes the star (a child view), its onItemChildClick the row
+        adapter.setOnItemChildClickListener(FavoriteFamousClickListener(this)::onItemClick)
+        adapter.setOnItemClickListener(FavoriteFamousClickListener(this)::onItemChildClick)
         viewModel.data.observe(viewLifecycleOwner, Observer {
-            adapter.setNewData(it)
+            adapter.setList(it)
             //列表展示空视图
             binding.emptyFavorites.isVisible = it.isEmpty()
         })

@@ -5,26 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel
 import com.live.earth.map.cam.street.view.adapter.LanveRiaFavoriteAdapter
 import com.live.earth.map.cam.street.view.databinding.FragmentFavoriteLanveRiaBinding
-import dagger.hilt.android.AndroidEntryPoint
 import app.famous.FavoriteLanveRiaClickListener
 
-@AndroidEntryPoint
-class FavoriteLanveRiaFragment : Fragment() {
+class FavoriteLanveRiaFragment : Hilt_FavoriteLanveRiaFragment() {
 
     val binding: FragmentFavoriteLanveRiaBinding by lazy {
         FragmentFavoriteLanveRiaBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: FavoriteLanveRiaViewModel by viewModels()
+    val viewModel: FavoriteLanveRiaViewModel by viewModels()
 
-    private val adapter = LanveRiaFavoriteAdapter()
+    val adapter = LanveRiaFavoriteAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -39,13 +36,14 @@ class FavoriteLanveRiaFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.rvList.layoutManager = LinearLayoutManager(context)
 
-        binding.recyclerView.adapter = adapter
-        adapter.o = FavoriteLanveRiaClickListener(this)
-        adapter.n = FavoriteLanveRiaClickListener(this)
+        binding.rvList.adapter = adapter
+        // the listener's onItemClick takes the star (a child view), its onItemChildClick the row
+        adapter.setOnItemChildClickListener(FavoriteLanveRiaClickListener(this)::onItemClick)
+        adapter.setOnItemClickListener(FavoriteLanveRiaClickListener(this)::onItemChildClick)
         viewModel.data.observe(viewLifecycleOwner, Observer {
-            adapter.setNewData(it)
+            adapter.setList(it)
             binding.emptyFavorites.isVisible = it.isEmpty()
         })
     }

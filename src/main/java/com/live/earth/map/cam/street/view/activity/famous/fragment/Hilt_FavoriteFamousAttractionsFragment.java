@@ -10,43 +10,41 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
 
-import component.FamousNameRequest;
+import famous.FamousNameRequest;
 
-import app.util2.PrefsHelper;
 
-import support.ContextUtils;
 
-import sd.d;
+import factories.ViewModelFactories;
 
-import td.h_2;
-import td.l_2;
+import managers.ComponentContextWrapper;
+import managers.ComponentHolder;
 
-import vd.b_2;
+import components.GeneratedComponent;
 
-public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment implements b_2 {
-    public volatile h_2 componentManager;
-    public l_2 componentContext;
+public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment implements GeneratedComponent {
+    public volatile ComponentHolder componentManager;
+    public ComponentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.contextInjected = ContextUtils.isWrapped(super.getContext());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = F5.b_2.J(super.getContext());
         }
 
     }
@@ -57,7 +55,7 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            FamousNameRequest component = (FamousNameRequest)this.b();
+            FamousNameRequest component = (FamousNameRequest)this.generatedComponent();
             FavoriteFamousAttractionsFragment fragment = (FavoriteFamousAttractionsFragment)this;
             component.getClass();
         }
@@ -67,9 +65,9 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 wrapper = this.componentContext;
+        ComponentContextWrapper wrapper = this.componentContext;
         boolean attachedToActivity;
-        if (wrapper != null && h_2.c(wrapper) != activity) {
+        if (wrapper != null && ComponentHolder.findActivity(wrapper) != activity) {
             attachedToActivity = false;
         } else {
             attachedToActivity = true;
@@ -78,20 +76,20 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
         // XOR-decode the obfuscated bytes with an 8-byte key
         byte[] encoded = new byte[]{};
         byte[] key = new byte[]{};
-        byte[] decoded = new byte[93];
+        byte[] decoded = new byte[encoded.length];
 
         int index;
         int keyIndex;
-        for(index = 0; index < 93; ++index) {
+        for(index = 0; index < encoded.length; ++index) {
             keyIndex = index % 8;
             decoded[index] = (byte)(encoded[index] ^ key[keyIndex]);
         }
 
-        PrefsHelper.checkState(attachedToActivity, new String(decoded, StandardCharsets.UTF_8));
+        K1.b_2.r(attachedToActivity, new String(decoded, StandardCharsets.UTF_8));
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            FamousNameRequest component = (FamousNameRequest)this.b();
+            FamousNameRequest component = (FamousNameRequest)this.generatedComponent();
             FavoriteFamousAttractionsFragment fragment = (FavoriteFamousAttractionsFragment)this;
             component.getClass();
         }
@@ -101,7 +99,7 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,6 +113,6 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,9 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.famous.FavoriteFragmentEntryPoint;
 
-import app.util2.PrefsHelper;
 
-import contexts.ContextUtils;
 
 import factories.ViewModelFactories;
 
@@ -58,7 +56,7 @@ public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements 
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = F5.b_2.J(super.getContext());
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements 
         }
         Charset charset = StandardCharsets.UTF_8;
         // The comparison result and the decoded text are handed to PrefsHelper.checkState.
-        PrefsHelper.checkState(equal, new String(message, charset));
+        K1.b_2.r(equal, new String(message, charset));
         ensureContext();
         // Skipped if onAttach(Context) already did the lookup for this instance.
         if (!injected) {

@@ -1,0 +1,5 @@
+package activities;
+
+/** Hilt's member injector of FavoriteActivity (generated): the activity component implements it; it injects nothing. */
+public interface FavoriteActivityInjector {
+}

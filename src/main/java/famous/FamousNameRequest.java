@@ -1,0 +1,5 @@
+package famous;
+
+/** Entry point of the fragment component (app.di.SubComponent) for FavoriteFamousAttractionsFragment. */
+public interface FamousNameRequest {
+}
