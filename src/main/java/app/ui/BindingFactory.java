@@ -14,8 +14,8 @@ import dialogbase.BaseDialog;
 import android.app.Activity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context;
-import android.view.LayoutInflater;
 */
+import android.view.LayoutInflater;
 import android.view.View;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.webkit.WebChromeClient;
@@ -24,9 +24,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.widget.Space;
 */
 import android.widget.TextView;
@@ -44,8 +44,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.viewpager2.widget.ViewPager2;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,6 @@ import com.live.earth.map.cam.street.view.activity.Camera360Activity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.EarthMapTestActivity;
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity;
-import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
@@ -80,7 +79,6 @@ import com.live.earth.map.cam.street.view.databinding.ActivityEarthMapTestBindin
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousRegionsBinding;
-import com.live.earth.map.cam.street.view.databinding.ActivityFavoriteBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeBinding;
 import com.live.earth.map.cam.street.view.databinding.DialogFamousDetailCheckInBinding;
 import com.live.earth.map.cam.street.view.databinding.DialogQuestionBinding;
@@ -100,6 +98,9 @@ import com.youth.banner.indicator.CircleIndicator;
 
 */
 import java.nio.charset.StandardCharsets;
+
+import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
+import com.live.earth.map.cam.street.view.databinding.ActivityFavoriteBinding;
 
 // Produces one of several lazily created values, mostly view bindings, selected by kind.
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -129,7 +130,6 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * binding does not hold. If any id is missing, the method throws and never returns a partial
      * binding.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFavorite() {
         // Each of these methods has its own 6-byte array and 8-byte key. The array is XORed in
         // place, byte n with key[n mod 8]. With only 6 bytes, j never reaches 8, so the wrap test
@@ -149,7 +149,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         // The cast fails with ClassCastException before any inflation if target is not a
         // FavoriteActivity.
         Activity activity = (FavoriteActivity) target;
-        me.k_2.h(activity, decoded);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Inflated with a null parent and without attaching. The tree belongs to nothing until the
         // caller installs the binding root, and the root's own layout_* attributes are not turned
@@ -231,7 +231,6 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         throw new NullPointerException(message);
     }
 
-    */
     /**
      * Inflates activity_earth_camera_list_filter. The no-result icon and the no-result title and
      * description texts must be present even though the binding does not hold them. A missing one
@@ -1464,10 +1463,12 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
                 String message = new String(b2, StandardCharsets.UTF_8).concat(resourceName);
                 throw new NullPointerException(message);
             }
+            */
             // The larger layouts are bound in the private methods above. Each of those reads
             // target and casts it itself.
             case 17:
                 return bindFavorite();
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             // Kind 18 returns an adapter, not a binding. target must be an LanveRiaActivity.
             case 18: {
                 byte[] b = {80, 17, 28, -116, -106, 37};

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.click.ClickRouter
+import app.ui.BindingFactory
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteFamousAttractionsFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteLanveRiaFragment
@@ -14,7 +15,7 @@ import com.live.earth.map.cam.street.view.databinding.ActivityFavoriteBinding
 /** The favourites: the cams saved in the player and the attractions saved on their page, one tab each. */
 class FavoriteActivity : Hilt_FavoriteActivity() {
 
-    val binding by lazy { ActivityFavoriteBinding.inflate(layoutInflater) }
+    val binding by lazy { BindingFactory(this, 17).invoke() as ActivityFavoriteBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

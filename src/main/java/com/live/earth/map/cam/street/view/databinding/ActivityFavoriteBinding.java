@@ -1,6 +1,5 @@
 package com.live.earth.map.cam.street.view.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -9,8 +8,6 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.live.earth.map.cam.street.view.R;
 
 /** View binding of activity_favorite, with the views that app.ui.BindingFactory.bindFavorite hands to it. */
 public final class ActivityFavoriteBinding implements ViewBinding {
@@ -36,14 +33,6 @@ public final class ActivityFavoriteBinding implements ViewBinding {
         this.rgFavorite = rgFavorite;
         this.viewFavoriteLine = viewFavoriteLine;
         this.vpFavorite = vpFavorite;
-    }
-
-    public static ActivityFavoriteBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_favorite, null, false);
-        return new ActivityFavoriteBinding((ConstraintLayout) root, root.findViewById(R.id.indicatorLanveRia),
-                root.findViewById(R.id.indicatorFamousAttractions), root.findViewById(R.id.ivFavoriteBack),
-                root.findViewById(R.id.rbFavoriteLanveRia), root.findViewById(R.id.rbFavoriteFamous),
-                root.findViewById(R.id.rgFavorite), root.findViewById(R.id.viewFavoriteLine), root.findViewById(R.id.vpFavorite));
     }
 
     @Override
