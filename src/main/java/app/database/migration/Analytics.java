@@ -347,4 +347,8 @@ public final class Analytics {
     public static void logPlayerLaunch() {
         Logger2.logEvent("log_player_launch");
     }
+
+    public static void trackFavoriteRemove(String famousId) {
+        Logger2.logEvent("track_favorite_remove");
+    }
 }
