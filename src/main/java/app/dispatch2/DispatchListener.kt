@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import action.DeleteCommentAction
+import ads.AdCallback
 import android.app.usage.UsageStatsManager
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -74,6 +75,7 @@ import io.appmetrica.analytics.impl.b6
 import io.appmetrica.analytics.impl.i2_2
 */
 import kotlinx.coroutines.launch
+import ui.activity.MainLaunchHandler
 import app.adapter.listener.ItemChildClickListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.adapter.listener.ItemClickListener
@@ -102,7 +104,7 @@ import app.util3.AppUtils
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, IUnityAdsTokenListener, ItemClickListener, AppConfig, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, Expected.Transformer<Any, Any>, qd0, vk.d, tm.a_2, i50.b_2, wp1.b_2, sf1, hl1.a_2, ki0.b_2, kg2, m80, ud2.b_2.a_2, xw0.a_2, GuardedWork<Any?>, CursorFunction<Any?, Any?>, ItemChildClickListener {
 */
-class DispatchListener constructor(val target: Any, val tag: Int) : NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, ItemChildClickListener {
+class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, ItemChildClickListener {
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private fun handleLoaded(error: ErrorInfo) {
@@ -370,25 +372,22 @@ class DispatchListener constructor(val target: Any, val tag: Int) : NestedScroll
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdClicked() {
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdClosed() {
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdImpression() {
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     override fun onAdShowed() {
     }
-    */
+
+    // The full-screen ad's end (shown and closed, failed, or none to show): the main screen goes on.
+    override fun onPermissionResult(isGranted: Boolean) {
+        if (tag == 8) (target as MainLaunchHandler).onPermissionResult(isGranted)
+    }
 
     override fun onMapLoaded() {
         (target as BaseGoogleMapActivity).initViews()

@@ -19,7 +19,8 @@ suspend fun FamousDetailViewModel.loadDetail(
             currentLanguage = it
         }
         val locale = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val assetName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        // the hidden asset name falls back to the bundled attractions list
+        val assetName = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "famous_attractions.json" }
         val mock =
             try {
                 context.assets.open(assetName)
@@ -33,12 +34,14 @@ suspend fun FamousDetailViewModel.loadDetail(
             JSON.parseArray(mock, FamousAttractionsBean::class.java)
         var result: FamousAttractionsBean? = null
         for (item in list) {
-            val boolean = item.id == String(byteArrayOf().also { bytes ->
+            val wantedId = String(byteArrayOf().also { bytes ->
                 val key = byteArrayOf()
-                for (i in 0 until 6) {
+                for (i in 0 until minOf(6, bytes.size)) {
                     bytes[i] = (bytes[i].toInt() xor key[i % 8].toInt()).toByte()
                 }
             }, Charsets.UTF_8)
+            // a hidden (empty) id takes the list's first attraction
+            val boolean = wantedId.isEmpty() || item.id == wantedId
             if (boolean) {
                 result = item
                 break
@@ -72,7 +75,9 @@ suspend fun FamousDetailViewModel.loadDetail(
     val isFavorite = AttractionStorage.isFavorite(bean.id)
     val isVisited = repository.getByQuery(bean.id).isNotEmpty()
     mutableUiState.update {
+        // loaded: the page binds the attraction (the first commit's copy left isLoading false when not passed)
         it.copy(
+            isLoading = false,
             famousBean = bean,
             currentImage = currentImage,
             isFavorite = isFavorite,

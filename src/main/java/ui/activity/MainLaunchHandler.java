@@ -1,32 +1,25 @@
 package ui.activity;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import ads.AdCallback;
-*/
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.maputils.AppHelper;
 import app.maputils.WorldCamListType;
-*/
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.gson.Gson;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
@@ -43,14 +36,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import textutil.StringUtils;
-*/
+import kotlin.text.StringsKt;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class MainLaunchHandler implements AdCallback, ActivityResultCallback {
 */
-public final class MainLaunchHandler implements ActivityResultCallback<Boolean> {
+public final class MainLaunchHandler implements AdCallback, ActivityResultCallback<Boolean> {
     public final MainActivity activity;
 
     public MainLaunchHandler(MainActivity activity) {
@@ -76,63 +67,52 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
         String tag = MainActivity.TAG;
         MainActivity mainActivity = this.activity;
         if (granted) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             mainActivity.launchHelper.startNotifications();
-            */
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
-    */
     public final void onAdClicked() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
-    */
     public final void onAdClosed() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
-    */
     public final void onAdImpression() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
-    */
     public final void onAdShowed() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override // ads.AdCallback
-    */
     public final void onPermissionResult(boolean isGranted) {
         int sdkInt = Build.VERSION.SDK_INT;
         final MainActivity mainActivity = this.activity;
         if (sdkInt >= 33) {
             String tag = MainActivity.TAG;
+            // The hidden permission name falls back to the notification permission that the manifest asks for.
+            String notificationPermission = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (notificationPermission.isEmpty()) {
+                notificationPermission = Manifest.permission.POST_NOTIFICATIONS;
+            }
             if (ContextCompat.checkSelfPermission(mainActivity,
-                    StringDecoder.decode(new byte[]{},
-                    new byte[]{})) == 0) {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                    notificationPermission) == 0) {
                 mainActivity.launchHelper.startNotifications();
-                */
-            } else if (!mainActivity.shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                String permission = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else if (!mainActivity.shouldShowRequestPermissionRationale(notificationPermission)) {
+                String permission = notificationPermission;
                 mainActivity.permissionLauncher.launch(permission);
             }
         } else {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             mainActivity.launchHelper.startNotifications();
-            */
         }
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         Intent intent = mainActivity.getIntent();
         if (intent != null) {
-            String type = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // The hidden extra name falls back to the one that CallbackDispatcher.onSplashFinished puts the launch data under.
+            String typeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String type = intent.getStringExtra(typeKey.isEmpty() ? "notificationType" : typeKey);
             if (type != null) {
                 int hashCode = type.hashCode();
                 String liveCamType = MainActivity.TYPE_LIVE_CAM;
@@ -170,8 +150,10 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                     mainActivity.launchHelper.trackLaunch(liveCamType, streetViewType);
                     Intent playerIntent = new Intent(mainActivity, YouTubePlayerNewActivity.class);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
+                    // The hidden asset name falls back to the assets cam list.
+                    String assetName = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String jsonString = AppHelper.readAssetText(mainActivity,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            assetName.isEmpty() ? "camera360.json" : assetName);
                     List worldCamList = (List) new Gson().fromJson(jsonString, new WorldCamListType().getType());
                     ArrayList shuffledList = new ArrayList<>();
                     for (WorldCamDataBean bean : (List<WorldCamDataBean>) worldCamList) {
@@ -181,6 +163,8 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                     Iterator iterator = shuffledList.iterator();
                     Object entry;
                     String theme;
+                    // A hidden (empty) theme name matches any cam: a random cam of the list.
+                    String wantedTheme = StringDecoder.decode(new byte[]{}, new byte[]{});
                     do {
                         if (!iterator.hasNext()) {
                             entry = null;
@@ -188,15 +172,13 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                         }
                         entry = iterator.next();
                         theme = ((WorldCamDataBean) entry).getTheme();
-                    } while (!StringUtils.matches(theme,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            true));
+                    } while (!wantedTheme.isEmpty() && !StringsKt.equals(theme, wantedTheme, true));
                     WorldCamDataBean selected = (WorldCamDataBean) entry;
                     // Falls back to a second theme when no entry matched the first
                     if (selected == null) {
                         for (Object candidate : shuffledList) {
                             String fallbackTheme = ((WorldCamDataBean) candidate).getTheme();
-                            if (StringUtils.matches(fallbackTheme,
+                            if (StringsKt.equals(fallbackTheme,
                                     StringDecoder.decode(new byte[]{},
                                     new byte[]{}), true)) {
                                 found = candidate;
@@ -210,7 +192,7 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                     byte[] mask = {};
                     int index = 0;
                     int maskIndex = 0;
-                    while (index < 4) {
+                    while (index < 4 && index < encoded.length) {
                         if (maskIndex >= 8) {
                             maskIndex = 0;
                         }
@@ -219,7 +201,9 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                         maskIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    playerIntent.putExtra(new String(encoded, charset), selected);
+                    // A hidden (empty) extra name falls back to the name that the player reads.
+                    String videoKey = new String(encoded, charset);
+                    playerIntent.putExtra(videoKey.isEmpty() ? YouTubePlayerNewActivity.VIDEO_EXTRA : videoKey, selected);
                     mainActivity.startActivity(playerIntent);
                     return;
                 }
@@ -232,7 +216,7 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                         byte[] mask = {};
                         int index = 0;
                         int maskIndex = 0;
-                        while (index < 20) {
+                        while (index < 20 && index < encoded.length) {
                             if (maskIndex >= 8) {
                                 maskIndex = 0;
                             }
@@ -241,7 +225,9 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                             maskIndex++;
                         }
                         Charset charset = StandardCharsets.UTF_8;
-                        famousIntent.putExtra(new String(encoded, charset), true);
+                        // A hidden (empty) extra name falls back to the name that the page's view model reads.
+                        String requestKey = new String(encoded, charset);
+                        famousIntent.putExtra(requestKey.isEmpty() ? "requestDetail" : requestKey, true);
                         mainActivity.startActivity(famousIntent);
                     }
                 } else {
@@ -250,6 +236,5 @@ public final class MainLaunchHandler implements ActivityResultCallback<Boolean> 
                 }
             }
         }
-        */
     }
 }

@@ -49,7 +49,8 @@ class SplashActivity : BaseActivity(), FamousSignal {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        launchData = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        // The hidden extra name falls back to the one CallbackDispatcher hands the launch data on under.
+        launchData = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "notificationType" })
 
         // The splash video is not among this build's resources, so the view gets no source. Once
         // prepared it starts, and it starts again at its end.

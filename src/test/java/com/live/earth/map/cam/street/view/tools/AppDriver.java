@@ -232,4 +232,18 @@ public final class AppDriver {
       }
     }
   }
+
+  /** Starts the LAUNCHER activity as a notification's tap would: the type in the launch extra (issue 16). */
+  public AppDriver launch(String launchType) {
+    if (AppDatabase.INSTANCE != null) {
+      AppDatabase.INSTANCE.close();
+      AppDatabase.INSTANCE = null;
+    }
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+    start(main.putExtra("notificationType", launchType));
+    settle();
+    return this;
+  }
 }

@@ -47,7 +47,10 @@ public class AppLauncher {
   }
 
   private void run() throws Exception {
-    AppDriver driver = new AppDriver(Long.getLong("app.runMillis", 10_000)).launch();
+    // -Dapp.launchType= starts it as a notification's tap would (its type in the launch extra)
+    String launchType = System.getProperty("app.launchType", "");
+    AppDriver driver = launchType.isEmpty() ? new AppDriver(Long.getLong("app.runMillis", 10_000)).launch()
+        : new AppDriver(Long.getLong("app.runMillis", 10_000)).launch(launchType);
     System.out.println("started: " + driver.screen());
     for (String id : System.getProperty("app.click", "").split(",")) {
       if (id.isBlank()) {

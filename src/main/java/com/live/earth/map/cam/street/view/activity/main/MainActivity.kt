@@ -104,6 +104,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         R.id.v_main_my_location, R.id.v_main_nearby_place, R.id.v_main_other_live_map, R.id.v_main_street_view,
         R.id.vMain360Camera
     )
+    @JvmField val launchHelper = LaunchHelper()
     @JvmField val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainLaunchHandler(this))
 
@@ -776,6 +777,10 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         val LOCATOR_EVENT: String
         @JvmField
         val TAG: String = MainActivity::class.java.simpleName
+        // The notification types that MainLaunchHandler routes (it compares their hash codes).
+        const val TYPE_LIVE_CAM = "target2"
+        const val TYPE_STREET_VIEW = "target3"
+        const val TYPE_FAMOUS = "target4"
         // The "ask" dialog's hidden keys, named like the ones above: the cam player sets the first once a cam plays.
         @JvmField
         val CAM_WATCHED_KEY = "CAM_WATCHED_KEY"

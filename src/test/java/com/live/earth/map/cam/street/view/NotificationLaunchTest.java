@@ -1,0 +1,105 @@
+package com.live.earth.map.cam.street.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+import com.live.earth.map.cam.street.view.activity.main.MainActivity;
+import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
+import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
+import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Issue 16: a notification's tap opens its screen; the main screen goes on after its full-screen ad. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationLaunchTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("live.earth.api.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void eachNotificationTypeOpensItsScreen() {
+        Activity player = launch(MainActivity.TYPE_LIVE_CAM);
+        assertEquals(YouTubePlayerNewActivity.class, player.getClass());
+        // a random cam of the assets cam list
+        assertTrue(player.getIntent().getSerializableExtra(YouTubePlayerNewActivity.VIDEO_EXTRA) instanceof WorldCamDataBean);
+
+        assertEquals(StreetViewActivity.class, launch(MainActivity.TYPE_STREET_VIEW).getClass());
+
+        FamousDetailActivity page = (FamousDetailActivity) launch(MainActivity.TYPE_FAMOUS);
+        // the attraction of the bundled list, loaded on the page's IO thread
+        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
+        assertEquals("Lantern Bridge", page.getViewModel().getUiState().getValue().getFamousBean().getFamousNameCurrent());
+    }
+
+    @Test
+    public void startWithoutTypeAsksForNotificationsAndAGrantStartsThem() {
+        FirebaseMessaging.getInstance().subscribedTopics.clear();
+        AppDriver driver = new AppDriver(10_000).launch();
+        driver.click("ivSubNewClose");
+        driver.click("tvSubscribeGuideCancel");
+        MainActivity main = (MainActivity) driver.activity();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        assertTrue(FirebaseMessaging.getInstance().subscribedTopics.isEmpty());
+
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        assertEquals(1, FirebaseMessaging.getInstance().subscribedTopics.size());
+    }
+
+    /** Starts as a notification's tap would; lets a database that the start opens finish opening before the next start closes it. */
+    private static Activity launch(String type) {
+        Activity top = new AppDriver(10_000).launch(type).activity();
+        for (int i = 0; i < 40 && !(AppDatabase.INSTANCE == null || AppDatabase.INSTANCE.isOpen()); i++) {
+            settle();
+        }
+        settle();
+        return top;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
