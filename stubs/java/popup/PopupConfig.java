@@ -16,4 +16,10 @@ public final class PopupConfig {
     public boolean isDestroyOnDismiss;
     public boolean isDismissOnTouchOutside = true;
     public int navigationBarColor;
+    public Object popupCallback;
+    public boolean autoDismiss = true;
+    public int position;
+    public boolean hasShadowBg = true;
+    public boolean requestFocus = true;
+    public int shadowBgColor;
 }

@@ -13,3 +13,7 @@ class AppDependencies(
     val bookmarkDao: BookmarkDao,
     val apiService: ApiService
 )
+{
+    /** The theme or region list of an asset (ThemeAssetLoader). */
+    suspend fun loadThemeList(assetName: String) = earth.cam.query.ThemeAssetLoader(this, assetName).load()
+}

@@ -19,9 +19,9 @@ import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -231,7 +231,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 11:
                 {
                     Hilt_LanveRiaListFilterActivity activity = (Hilt_LanveRiaListFilterActivity) target;
@@ -243,7 +242,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            */
             case 12:
                 {
                     Hilt_NewEarthMapActivity activity = (Hilt_NewEarthMapActivity) target;

@@ -13,9 +13,8 @@ import util.CountFormatter
 import app.web.UrlHandler
 */
 import androidx.lifecycle.lifecycleScope
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-*/
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity
 import com.live.earth.map.cam.street.view.base.BaseActivity
@@ -81,27 +80,25 @@ class ActivityStateCollector<T>(
                 }
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue: 8, the cam list):
             1 -> {
-                val earthList = value as List<EarthViewBean>
+                val earthList = value as List<WorldCamDataBean>
                 val filter = activity as LanveRiaListFilterActivity
-                filter.adapter.u(earthList)
+                filter.adapter.setList(earthList)
                 val noData = earthList.isEmpty()
-                filter.binding.listContent.visibility =
+                filter.binding.recyclerView.visibility =
                     if (noData) View.GONE else View.VISIBLE
                 filter.binding.emptyGroup.visibility =
                     if (noData) View.VISIBLE else View.GONE
                 val binding = filter.binding
-                binding.refreshLayout.j()
-                binding.refreshLayout.h()
-                binding.firstFilterButton.isClickable = true
-                binding.firstFilterIcon.alpha = 1f
-                binding.firstFilterText.alpha = 1f
-                binding.secondFilterButton.isClickable = true
-                binding.secondFilterIcon.alpha = 1f
-                binding.secondFilterText.alpha = 1f
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.filterPrimaryButton.isClickable = true
+                binding.arrowPrimary.alpha = 1f
+                binding.labelPrimary.alpha = 1f
+                binding.filterSecondaryButton.isClickable = true
+                binding.arrowSecondary.alpha = 1f
+                binding.labelSecondary.alpha = 1f
             }
-            */
 
             else -> {
                 val selected = (value as Number).toInt()

@@ -127,7 +127,7 @@ import text.StringConcat;
 public final class MultiCallback implements Continuation, InstanceFactory, ItemSource, FamousNameRequest, ItemChildClickListener,
         q0.b_2, k2_2.a_2, CallbackToFutureAdapter.Resolver, OnFailureListener, OnCompleteListener {
 */
-public final class MultiCallback implements ItemSource {
+public final class MultiCallback implements ItemSource, com.chad.library.adapter.base.listener.OnItemClickListener {
     
     public final int kind;
     public final Object first;
@@ -137,6 +137,24 @@ public final class MultiCallback implements ItemSource {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * The cam list's item (kind 6, onItemChildClick's default branch as the list's item listener): opens the player
+     * on that cam, from the list (source 1). The hidden extra names fall back to the player's.
+     */
+    @Override
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, android.view.View view, int position) {
+        com.live.earth.map.cam.street.view.bean.WorldCamDataBean worldCamDataBean =
+                (com.live.earth.map.cam.street.view.bean.WorldCamDataBean) adapter.getData().get(position);
+        android.content.Context context = (android.content.Context) this.second;
+        android.content.Intent intent = new android.content.Intent(context,
+                com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity.class);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}).isEmpty()
+                ? com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity.VIDEO_EXTRA
+                : codec.StringDecoder.decode(new byte[]{}, new byte[]{}), worldCamDataBean);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        context.startActivity(intent);
     }
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -107,8 +107,8 @@ import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
@@ -384,8 +384,8 @@ class ClickRouter(
             */
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             25 -> (target as LanveRiaListFilterActivity).finish()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             26 -> {
                 val sel = target as SelectView
                 sel.r?.let { AppHelper.bindExpression(sel, it) }

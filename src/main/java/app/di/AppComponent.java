@@ -53,7 +53,7 @@ import locator.FileLocator;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class AppComponent implements FlowCollector2, CallbackListener, TimeUtil, DelayedCallback, ResultCallback, CancelHandler, ViewStateHolder, FamousSupport, TaskRunner, CheckInHolder, FamousNameRequest, CheckInListener, OnSuccessCallback, ActivityHolder, DordeVikListener, FamousIdRequest, PlayerHolder, PlayerListener, MainRepository, Marker2, ComponentMarker, SubscribeListener, SubscribeMarker, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
 */
-public final class AppComponent implements subscribe.SubscribeNewActivityInjector, main.MainActivityInjector, earthmap.NewEarthMapActivityInjector, player.YouTubePlayerNewActivityInjector, lanveria.LanveRiaActivityInjector, dordevik.DordeVikActivityInjector, activities.Camera360ActivityInjector, activities.YouTube360ActivityInjector, famous.FamousAttractionsActivityInjector, famous.FamousDetailActivityInjector, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
+public final class AppComponent implements subscribe.SubscribeNewActivityInjector, main.MainActivityInjector, earthmap.NewEarthMapActivityInjector, lanveria.LanveRiaListFilterActivityInjector, player.YouTubePlayerNewActivityInjector, lanveria.LanveRiaActivityInjector, dordevik.DordeVikActivityInjector, activities.Camera360ActivityInjector, activities.YouTube360ActivityInjector, famous.FamousAttractionsActivityInjector, famous.FamousDetailActivityInjector, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
     public final AppComponent2 module;
     public final ModuleHolder holder;
     public final AppComponent self = this;

@@ -25,9 +25,7 @@ import checks.NullChecks;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
@@ -102,12 +100,8 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new CommentsViewModel(repository, store, moshi);
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-
       case 3: // com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel 
       return new LanveRiaListFilterViewModel(ViewModelComponent.createRepository(viewModelComponent));
-
-      */
       case 4: // com.live.earth.map.cam.street.view.vm.EarthCameraViewModel 
       return new EarthCameraViewModel(new EasyModeChecker(), ViewModelComponent.createRepository(viewModelComponent));
       /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

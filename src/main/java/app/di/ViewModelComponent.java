@@ -36,8 +36,8 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewMo
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
-import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -98,9 +98,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     */
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);
-    */
     mapBuilder.put(EarthMapViewModel.class.getName(), earthMapProvider);
     mapBuilder.put(FamousAllViewModel.class.getName(), famousAllProvider);
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);

@@ -113,6 +113,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
     abstract fun describe(): String
 
     companion object {
+        /** A theme's or region's name: the app's string of that name, else the id itself. */
+        @JvmStatic
+        fun getFilterName(context: android.content.Context, id: String): String {
+            val res = context.resources.getIdentifier(id, "string", context.packageName)
+            return if (res != 0) context.getString(res) else id
+        }
+
         /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         @JvmField
         var appDependencies: AppDependencies? = null

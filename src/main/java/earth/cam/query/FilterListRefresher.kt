@@ -20,14 +20,18 @@ class FilterListRefresher(
      */
     suspend fun refresh() {
         viewModel.filterOptions.clear()
-        viewModel.filterOptions.addAll(viewModel.repository.loadThemeList(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+        viewModel.filterOptions.addAll(viewModel.repository.loadThemeList(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { THEME_ASSET }))
         viewModel.selectedItems.clear()
-        viewModel.selectedItems.addAll(viewModel.repository.loadThemeList(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+        viewModel.selectedItems.addAll(viewModel.repository.loadThemeList(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { REGION_ASSET }))
 
         viewModel.pageIndex = 0
         viewModel.loading = false
         viewModel.hasMore = true
+        loadPage()
+    }
 
+    /** Reads the view model's page of the chosen filters: the first page replaces the list, a later one joins it. */
+    fun loadPage() {
         viewModel.viewModelScope.launch {
             val fetcher = CameraPageFetcher(
                 dependencies = viewModel.repository,
@@ -44,10 +48,16 @@ class FilterListRefresher(
             if (viewModel.pageIndex == 0) {
                 viewModel.mutableFilterState.value = list
             } else {
-                val merged = viewModel.mutableFilterState.value.toMutableList()
+                val merged = viewModel.mutableFilterState.value.orEmpty().toMutableList()
                 merged.addAll(list)
                 viewModel.mutableFilterState.value = merged
             }
         }
+    }
+
+    companion object {
+        /** The hidden asset names of the theme and region lists fall back to these. */
+        const val THEME_ASSET = "camera_themes.json"
+        const val REGION_ASSET = "camera_regions.json"
     }
 }

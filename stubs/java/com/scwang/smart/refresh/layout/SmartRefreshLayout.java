@@ -135,4 +135,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         return this;
     }
+
+    /** A new list (the cam list's filter) may load more again. */
+    public RefreshLayout resetNoMoreData() {
+        noMoreData = false;
+        if (footer != null) {
+            footer.setNoMoreData(false);
+        }
+        return this;
+    }
 }

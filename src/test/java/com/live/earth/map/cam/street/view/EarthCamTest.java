@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.util2.PrefsHelper;
@@ -28,6 +29,7 @@ import app.lanveria.ui.MarkerTag;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
@@ -114,6 +116,28 @@ public class EarthCamTest {
         waitFor(() -> server.calls("liveEarth/data/getOperationalData") > 0);
         driver.settle();
         assertEquals("12 views", player.binding.watchNumText.getText().toString());
+    }
+
+    @Test
+    public void theListShowsTheStoredCamsAThemeNarrowsThemAndAnItemOpensThePlayer() {
+        openMap();
+        driver.click("ivLanveRiaList");
+        LanveRiaListFilterActivity list = (LanveRiaListFilterActivity) driver.activity();
+        waitFor(() -> list.getAdapter().getData().size() == server.earthCamCount());
+
+        driver.click("viewLanveRiaListFilterTheme");
+        RecyclerView themes = list.getPrimaryFilterDialog().findViewById(R.id.rvDialogCameraListFilter);
+        themes.getChildAt(2).performClick();
+        waitFor(() -> list.getAdapter().getData().size() < server.earthCamCount());
+        assertEquals("beach", list.getBinding().labelPrimary.getText().toString());
+        for (WorldCamDataBean cam : list.getAdapter().getData()) {
+            assertEquals("beach", cam.getTheme());
+        }
+
+        WorldCamDataBean first = list.getAdapter().getData().get(0);
+        list.getBinding().recyclerView.getChildAt(0).performClick();
+        driver.settle();
+        assertEquals(first.getVideoUrl(), ((YouTubePlayerNewActivity) driver.activity()).video.getVideoUrl());
     }
 
     private void tap(View view, float x, float y) {

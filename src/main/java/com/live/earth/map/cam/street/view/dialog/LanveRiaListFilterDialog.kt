@@ -1,7 +1,6 @@
 package com.live.earth.map.cam.street.view.dialog
 
 import app.dialog2.OnListFilterItemClickListener
-import app.dispatch2.DispatchListener
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,25 +19,25 @@ class LanveRiaListFilterDialog(context: Context) : PartShadowPopupView(context) 
         return R.layout.dialog_camera_filter_list
     }
 
-    override fun k() {
-        super.k()
-        findViewById<RecyclerView>(R.id.rvDialogCameraListFilter).apply {
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<RecyclerView>(R.id.rvDialogCameraListFilter)?.apply {
             layoutManager = LinearLayoutManager(this@LanveRiaListFilterDialog.context).apply {
                 orientation = RecyclerView.VERTICAL
             }
             adapter = this@LanveRiaListFilterDialog.adapter
         }
         // Read at click time, so the listener may be set before or after this runs; with none set,
-        // the selected index is dropped.
-        adapter.n = object : DispatchListener<Int> {
-            override fun onTransmit(data: Int) {
-                filterClickListener?.onFilterItemClick(data)
-            }
+        // the selected index is dropped. The choice is marked in the list and closes the popup.
+        adapter.setOnItemClickListener { _, _, position ->
+            filterClickListener?.onFilterItemClick(position)
+            adapter.notifyDataSetChanged()
+            dismiss()
         }
     }
 
-    override fun l() {
-        super.l()
+    override fun onDismiss() {
+        super.onDismiss()
         // Runs after the base call on every dismissal, whether or not an item was chosen.
         filterClickListener?.onFilterDismiss()
     }
@@ -48,7 +47,7 @@ class LanveRiaListFilterDialog(context: Context) : PartShadowPopupView(context) 
      * @param dataList List<ThemeOrRegionsBean>
      */
     fun setData(dataList: List<ThemeOrRegionsBean>) {
-        adapter.u(dataList)
+        adapter.setList(dataList)
     }
 
 

@@ -509,13 +509,11 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             R.id.ivLanveRiaList -> {
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(this, LanveRiaListFilterActivity::class.java)
                 startActivity(intent)
             }
-            */
             R.id.ivLanveRiaBackA -> {
                 onBackPressed()
             }

@@ -12,9 +12,9 @@ import app.click.ClickRouter
 import codec.StringDecoder
 import com.gyf.immersionbar.ImmersionBar
 import com.live.earth.map.cam.street.view.R
-import com.live.earth.map.cam.street.view.activity.BaseActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel
 import com.live.earth.map.cam.street.view.adapter.NearbyItemDecoration
+import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaListFilterBinding
 import com.live.earth.map.cam.street.view.dialog.LanveRiaListFilterDialog
 import com.live.earth.map.cam.street.view.fragment.adapter.LanveRiaListFilterAdapter
@@ -31,15 +31,15 @@ import popup.PopupConfig
 import earth.cam.query.FilterListRefresher
 
 @AndroidEntryPoint
-class LanveRiaListFilterActivity : BaseActivity() {
+class LanveRiaListFilterActivity : Hilt_LanveRiaListFilterActivity() {
 
 
-    private val binding by lazy { ActivityLanveRiaListFilterBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityLanveRiaListFilterBinding.inflate(layoutInflater) }
 
-    private val viewModel: LanveRiaListFilterViewModel by viewModels()
+    val viewModel: LanveRiaListFilterViewModel by viewModels()
 
-    private val adapter = LanveRiaListFilterAdapter().apply {
-        itemClickListener = MultiCallback(6, this, this@LanveRiaListFilterActivity)
+    val adapter = LanveRiaListFilterAdapter().apply {
+        setOnItemClickListener(MultiCallback(6, this, this@LanveRiaListFilterActivity))
     }
     var primaryFilterDialog: LanveRiaListFilterDialog? = null
     var secondaryFilterDialog: LanveRiaListFilterDialog? = null
@@ -48,9 +48,9 @@ class LanveRiaListFilterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
-            k(R.color.white)
-            l(true)
-            f()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.recyclerView.apply {
             adapter = this@LanveRiaListFilterActivity.adapter
@@ -65,10 +65,8 @@ class LanveRiaListFilterActivity : BaseActivity() {
         }
 
         binding.refreshLayout.apply {
-            C = false
-            W = true
-            D = true
-            s(RefreshLayoutListener(this@LanveRiaListFilterActivity, 6))
+            setEnableRefresh(false)
+            setOnLoadMoreListener(RefreshLayoutListener(this@LanveRiaListFilterActivity, 6))
         }
 
         binding.filterPrimaryButton.setOnClickListener(
@@ -88,9 +86,9 @@ class LanveRiaListFilterActivity : BaseActivity() {
         binding.backButton.setOnClickListener(ClickRouter(this, 25))
         lifecycleScope.launch(block = FamousNameRequest(this@LanveRiaListFilterActivity, null))
         viewModel.let {
-            it.viewModelScope.launch(Dispatchers.IO, block = FilterListRefresher(it, null))
+            it.viewModelScope.launch(Dispatchers.IO) { FilterListRefresher(it).refresh() }
         }
-        Logger2.log(StringDecoder.getString(byteArrayOf(), byteArrayOf()))
+        Logger2.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun showFilterDialog(
@@ -105,26 +103,26 @@ class LanveRiaListFilterActivity : BaseActivity() {
         val arrow = if (isPrimary) binding.arrowPrimary else binding.arrowSecondary
 
         val realDialog = dialog ?: LanveRiaListFilterDialog(this@LanveRiaListFilterActivity).also {
-            it.popupConfig = PopupConfig().apply {
-                this.anchorView = anchor
+            it.popupInfo = PopupConfig().apply {
+                this.atView = anchor
                 this.popupCallback = null
-                this.dismissOnBackPressed = false
-                this.dismissOnTouchOutside = false
+                this.isDismissOnBackPressed = false
+                this.isDismissOnTouchOutside = false
                 this.autoDismiss = true
                 this.offsetX = 0
                 this.position = -1
                 this.hasShadowBg = true
                 this.requestFocus = true
-                this.shadowBgColor = Color.parseColor(StringDecoder.getString(byteArrayOf(), byteArrayOf()))
+                this.shadowBgColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "#80000000" })
             }
-            StringDecoder.getString(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
             if (isPrimary) {
                 primaryFilterDialog = it
             } else {
                 secondaryFilterDialog = it
             }
         }
-        realDialog.setData(data?.toMutableList() as MutableList<Any?>)
+        realDialog.setData(data?.toMutableList() as MutableList<ThemeOrRegionsBean>)
         btn.isSelected = true
         label.isSelected = true
         arrow.isSelected = true
@@ -135,8 +133,8 @@ class LanveRiaListFilterActivity : BaseActivity() {
     }
 
      companion object {
-         val encodedTitleA = StringDecoder.getString(byteArrayOf(), byteArrayOf())
-         val encodedTitleB = StringDecoder.getString(byteArrayOf(), byteArrayOf())
+         val encodedTitleA = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+         val encodedTitleB = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
 }

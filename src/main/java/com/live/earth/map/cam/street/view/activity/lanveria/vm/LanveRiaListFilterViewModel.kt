@@ -1,6 +1,7 @@
 package com.live.earth.map.cam.street.view.activity.lanveria.vm
 
-import common.Defaults
+import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
+import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 
@@ -9,23 +10,23 @@ import data.AppDependencies
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class LanveRiaListFilterViewModel(private val repository: AppDependencies) : BaseNetworkViewModel() {
-    private var pageIndex = 0
-    private var loading = false
-    private var hasMore = false
-    private val pageSize: Int = 50
+class LanveRiaListFilterViewModel(val repository: AppDependencies) : BaseNetworkViewModel() {
+    var pageIndex = 0
+    var loading = false
+    var hasMore = false
+    val pageSize: Int = 50
 
-    val filterOptions = mutableListOf<String>()
-    val selectedItems = mutableListOf<Int>()
+    val filterOptions = mutableListOf<ThemeOrRegionsBean>()
+    val selectedItems = mutableListOf<ThemeOrRegionsBean>()
 
-    private val mutableSelectedCountry = MutableStateFlow<Int?>(null)
-    val selectedCountry: StateFlow<Int?> = mutableSelectedCountry
+    val mutableSelectedCountry = MutableStateFlow<ThemeOrRegionsBean?>(null)
+    val selectedCountry: StateFlow<ThemeOrRegionsBean?> = mutableSelectedCountry
 
-    private val mutableSelectedCity = MutableStateFlow<Int?>(null)
-    val selectedCity: StateFlow<Int?> = mutableSelectedCity
+    val mutableSelectedCity = MutableStateFlow<ThemeOrRegionsBean?>(null)
+    val selectedCity: StateFlow<ThemeOrRegionsBean?> = mutableSelectedCity
 
-    private val mutableFilterState = MutableStateFlow(Defaults.INITIAL)
-    val filterState: StateFlow<Any?> = mutableFilterState
+    val mutableFilterState = MutableStateFlow<List<WorldCamDataBean>?>(null)
+    val filterState: StateFlow<List<WorldCamDataBean>?> = mutableFilterState
 
 
 }
