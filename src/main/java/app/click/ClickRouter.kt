@@ -113,8 +113,8 @@ import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivi
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -149,11 +149,11 @@ class ClickRouter(
                 val s = conn.state as PurchaseState
                 conn.updateState(s.copy(purchased = true))
             }
+            */
             7 -> {
                 val fragment = target as LanveRiaGuideDialogFragment
                 fragment.dismiss()
             }
-            */
             8 -> (target as FeedbackSuccessDialog).dismissDialog()
             9 -> {
                 val dialog = target as QuestionDialogHost

@@ -35,6 +35,7 @@ import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivi
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.time.Duration;
@@ -138,6 +139,17 @@ public class EarthCamTest {
         list.getBinding().recyclerView.getChildAt(0).performClick();
         driver.settle();
         assertEquals(first.getVideoUrl(), ((YouTubePlayerNewActivity) driver.activity()).video.getVideoUrl());
+    }
+
+    @Test
+    public void theFirstRunGuidePlaysOnceAndGotItClosesIt() {
+        LanveRiaActivity map = openMap();
+        LanveRiaGuideDialogFragment guide = (LanveRiaGuideDialogFragment) map.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(guide.player);
+        assertTrue(guide.player.getPlayWhenReady());
+        driver.click("btnGot");
+        assertEquals(null, driver.dialog());
+        assertTrue(PrefsHelper.getBoolean(map, LanveRiaActivity.GUIDE_SHOWN_KEY, false));
     }
 
     private void tap(View view, float x, float y) {

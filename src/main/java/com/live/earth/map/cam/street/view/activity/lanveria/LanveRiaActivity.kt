@@ -41,9 +41,7 @@ import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
-*/
 import com.live.earth.map.cam.street.view.dialog.MapTypeDialog
 import app.callback2.CallbackDispatcher
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel
@@ -87,6 +85,9 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
     }
 
     companion object {
+        /** The guide's hidden "shown" key falls back to this name. */
+        const val GUIDE_SHOWN_KEY = "earth_camera_guide_shown"
+
         @JvmField
         val themeFilterKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
@@ -404,14 +405,12 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         markerCache.markerView = markerView
         markerCache.thumbView = markerView.findViewById<ImageView>(R.id.iv_marker_video_thumb)
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        if (!PrefsHelper.getBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (!PrefsHelper.getBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { GUIDE_SHOWN_KEY }, false)) {
             val guideDialog = LanveRiaGuideDialogFragment()
-            guideDialog.callback = { }
+            guideDialog.guideCallback = { }
             guideDialog.show(supportFragmentManager, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            PrefsHelper.putBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+            PrefsHelper.putBoolean(applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { GUIDE_SHOWN_KEY }, true)
         }
-        */
         binding.shapeViewLanveRiaTheme.isClickable = false
         binding.shapeViewLanveRiaRegion.isClickable = false
 
