@@ -107,14 +107,14 @@ import com.live.earth.map.cam.street.view.activity.FeedbackActivity
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -149,11 +149,11 @@ class ClickRouter(
                 val s = conn.state as PurchaseState
                 conn.updateState(s.copy(purchased = true))
             }
+            */
             7 -> {
                 val fragment = target as LanveRiaGuideDialogFragment
                 fragment.dismiss()
             }
-            */
             8 -> (target as FeedbackSuccessDialog).dismissDialog()
             9 -> {
                 val dialog = target as QuestionDialogHost
@@ -384,8 +384,8 @@ class ClickRouter(
             22 -> (target as FavoriteActivity).onBackPressed()
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             25 -> (target as LanveRiaListFilterActivity).finish()
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             26 -> {
                 val sel = target as SelectView
                 sel.r?.let { AppHelper.bindExpression(sel, it) }

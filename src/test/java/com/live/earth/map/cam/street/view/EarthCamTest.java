@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.util2.PrefsHelper;
@@ -30,6 +31,7 @@ import player.PlayerNewListener;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
+import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
@@ -37,6 +39,7 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import java.time.Duration;
@@ -118,6 +121,39 @@ public class EarthCamTest {
         waitFor(() -> server.calls("liveEarth/data/getOperationalData") > 0);
         driver.settle();
         assertEquals("12 views", player.binding.watchNumText.getText().toString());
+    }
+
+    @Test
+    public void theListShowsTheStoredCamsAThemeNarrowsThemAndAnItemOpensThePlayer() {
+        openMap();
+        driver.click("ivLanveRiaList");
+        LanveRiaListFilterActivity list = (LanveRiaListFilterActivity) driver.activity();
+        waitFor(() -> list.getAdapter().getData().size() == server.earthCamCount());
+
+        driver.click("viewLanveRiaListFilterTheme");
+        RecyclerView themes = list.getPrimaryFilterDialog().findViewById(R.id.rvDialogCameraListFilter);
+        themes.getChildAt(2).performClick();
+        waitFor(() -> list.getAdapter().getData().size() < server.earthCamCount());
+        assertEquals("beach", list.getBinding().labelPrimary.getText().toString());
+        for (WorldCamDataBean cam : list.getAdapter().getData()) {
+            assertEquals("beach", cam.getTheme());
+        }
+
+        WorldCamDataBean first = list.getAdapter().getData().get(0);
+        list.getBinding().recyclerView.getChildAt(0).performClick();
+        driver.settle();
+        assertEquals(first.getVideoUrl(), ((YouTubePlayerNewActivity) driver.activity()).video.getVideoUrl());
+    }
+
+    @Test
+    public void theFirstRunGuidePlaysOnceAndGotItClosesIt() {
+        LanveRiaActivity map = openMap();
+        LanveRiaGuideDialogFragment guide = (LanveRiaGuideDialogFragment) map.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(guide.player);
+        assertTrue(guide.player.getPlayWhenReady());
+        driver.click("btnGot");
+        assertEquals(null, driver.dialog());
+        assertTrue(PrefsHelper.getBoolean(map, LanveRiaActivity.GUIDE_SHOWN_KEY, false));
     }
 
     private void tap(View view, float x, float y) {
