@@ -13,12 +13,8 @@ import java.util.List;
 
 public abstract class AttractionStorage {
     // the hidden Paper keys fall back to their names, as the hidden preference keys do
-    public static final String FAVORITES_KEY = orName(StringDecoder.decode(new byte[]{}, new byte[]{}), "FAVORITES_KEY");
-    public static final String HISTORY_KEY = orName(StringDecoder.decode(new byte[]{}, new byte[]{}), "HISTORY_KEY");
-
-    private static String orName(String hidden, String name) {
-        return hidden.isEmpty() ? name : hidden;
-    }
+    public static final String FAVORITES_KEY = StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "FAVORITES_KEY");
+    public static final String HISTORY_KEY = StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "HISTORY_KEY");
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});

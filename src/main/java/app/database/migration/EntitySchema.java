@@ -84,10 +84,6 @@ public final class EntitySchema {
         return "SELECT * FROM `" + table(schema) + "`";
     }
 
-    /** A hidden statement or name, else the one given. */
-    public static String or(String hidden, String given) {
-        return hidden.isEmpty() ? given : hidden;
-    }
 
     public static String deleteAll(Class<? extends RoomDatabase> schema) {
         return "DELETE FROM `" + table(schema) + "`";

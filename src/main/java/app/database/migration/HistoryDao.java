@@ -46,22 +46,22 @@ public final class HistoryDao {
 
     public final ArrayList<FamousVisitedBean> getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "SELECT * FROM famous_visited"), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(codec.StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "SELECT * FROM famous_visited"), 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<FamousVisitedBean> list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "famousId"));
             int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "label"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "visitTime"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -93,7 +93,7 @@ public final class HistoryDao {
 
     public final ArrayList<FamousVisitedBean> getByQuery(String query) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(codec.StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "SELECT * FROM famous_visited WHERE famousId = ?"), 1);
         if (query == null) {
             roomQuery.bindNull(1);
@@ -106,15 +106,15 @@ public final class HistoryDao {
         ArrayList<FamousVisitedBean> list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "visitedId"));
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "famousId"));
             int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "label"));
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor,
-                    EntitySchema.or(StringDecoder.decode(new byte[]{},
+                    codec.StringDecoder.or(StringDecoder.decode(new byte[]{},
                     new byte[]{}), "visitTime"));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

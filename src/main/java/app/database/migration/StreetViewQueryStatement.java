@@ -20,7 +20,7 @@ public final class StreetViewQueryStatement extends SharedSQLiteStatement {
 				final byte[] encoded = {};
 				final byte[] key = {};
 				// HistoryDao.deleteById binds the attraction's id
-				return EntitySchema.or(codec.StringDecoder.decode(encoded, key), "DELETE FROM famous_visited WHERE famousId = ?");
+				return codec.StringDecoder.or(codec.StringDecoder.decode(encoded, key), "DELETE FROM famous_visited WHERE famousId = ?");
 			}
 			case 1: {
 				codec.StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -79,10 +79,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
         return new String(data, StandardCharsets.UTF_8);
     }
 
-    // A hidden colour, format or unit is empty here: the plain value stands in.
-    private static String orPlain(String hidden, String plain) {
-        return hidden.isEmpty() ? plain : hidden;
-    }
+    // A hidden colour, format or unit is empty here: the plain value stands in (StringDecoder.or).
 
     @Override
     public final void initViews() {
@@ -130,7 +127,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
         }
         double distance = 0.0d;
         if (!this.distanceMode) {
-            PolygonOptions polygonOptions = new PolygonOptions().strokeColor(Color.parseColor(orPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), "#FF1E88E5"))).fillColor(Color.parseColor(orPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), "#551E88E5")));
+            PolygonOptions polygonOptions = new PolygonOptions().strokeColor(Color.parseColor(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "#FF1E88E5"))).fillColor(Color.parseColor(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "#551E88E5")));
             polygonOptions.addAll(this.points);
             Polygon polygon = this.areaPolygon;
             if (polygon != null) {
@@ -156,9 +153,9 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 }
                 areaRes = distance * 4.0589755678081E13d;
             }
-            this.binding.tvDistance.setText(String.format(Locale.CHINA, orPlain(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf(Math.abs(areaRes) / 1000000.0d)}));
+            this.binding.tvDistance.setText(String.format(Locale.CHINA, StringDecoder.or(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf(Math.abs(areaRes) / 1000000.0d)}));
         } else {
-            PolylineOptions polylineOptions = new PolylineOptions().color(Color.parseColor(orPlain(xorDecode(new byte[]{}, new byte[]{}), "#FF1E88E5")));
+            PolylineOptions polylineOptions = new PolylineOptions().color(Color.parseColor(StringDecoder.or(xorDecode(new byte[]{}, new byte[]{}), "#FF1E88E5")));
             polylineOptions.addAll(this.points);
             Polyline polyline = this.distancePolyline;
             if (polyline != null) {
@@ -184,7 +181,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
                 }
                 totalLat = distance * 6371009.0d;
             }
-            this.binding.tvDistance.setText(String.format(Locale.CHINA, orPlain(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf((0.0d + totalLat) / 1000.0d)}));
+            this.binding.tvDistance.setText(String.format(Locale.CHINA, StringDecoder.or(xorDecode(new byte[]{}, new byte[]{}), "%.2f"), new Object[]{Double.valueOf((0.0d + totalLat) / 1000.0d)}));
         }
     }
 
@@ -219,11 +216,11 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
         if (distance) {
             Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
             this.binding.tvPageTitle.setText(R.string.distance_calculator);
-            this.binding.tvDistanceUnit.setText(orPlain(xorDecode(new byte[]{73, 76}, new byte[]{}), "km"));
+            this.binding.tvDistanceUnit.setText(StringDecoder.or(xorDecode(new byte[]{73, 76}, new byte[]{}), "km"));
         } else {
             Logger2.log(xorDecode(new byte[]{}, new byte[]{}));
             this.binding.tvPageTitle.setText(R.string.area_calculator);
-            this.binding.tvDistanceUnit.setText(orPlain(xorDecode(new byte[]{}, new byte[]{}), "km²"));
+            this.binding.tvDistanceUnit.setText(StringDecoder.or(xorDecode(new byte[]{}, new byte[]{}), "km²"));
         }
         if (!this.distanceMode) {
             if (!PrefsHelper.getBoolean(this, Constants.secondary, false)) {
@@ -255,7 +252,7 @@ public class CalculateDistanceActivity extends BaseGoogleMapActivity implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back_step:
-                this.binding.tvDistance.setText(orPlain(xorDecode(new byte[]{-10}, new byte[]{}), "0"));
+                this.binding.tvDistance.setText(StringDecoder.or(xorDecode(new byte[]{-10}, new byte[]{}), "0"));
                 List<LatLng> list = this.points;
                 if (list != null && list.size() >= 1) {
                     Marker lastMarker = (Marker) Helpers.getFromEnd(1, this.markers);
