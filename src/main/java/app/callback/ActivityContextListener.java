@@ -24,15 +24,13 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterAc
 import com.live.earth.map.cam.street.view.activity.lanveria.Hilt_LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.Hilt_NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
-import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
 */
+import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -255,7 +253,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 13:
                 {
                     Hilt_CheckInStreetViewActivity activity = (Hilt_CheckInStreetViewActivity) target;
@@ -267,7 +264,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            */
             case 14:
                 {
                     Hilt_FamousAttractionsActivity activity = (Hilt_FamousAttractionsActivity) target;

@@ -7,10 +7,10 @@ import app.player.ui.YoutubeControls;
 import div.util.DivUtils;
 import touch.ViewTouchHandler;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
-import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 */
+import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.DragStartHelper;
@@ -116,6 +116,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          ((StreetViewOldActivity)target).hideScreenshotOverlay();
          return false;
       }
+      */
       case 9: {
          int defaultValue = CheckInStreetViewActivity.DEFAULT_VALUE;
          // decodes an obfuscated string
@@ -123,7 +124,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          byte[] key = {};
          int index = 0;
          int keyIndex = 0;
-         while (index < 6) {
+         while (index < data.length) {
             if (keyIndex >= 8) {
                keyIndex = 0;
             }
@@ -134,10 +135,11 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          Charset charset = StandardCharsets.UTF_8;
          String decoded = new String(data, charset);
          CheckInStreetViewActivity activity = (CheckInStreetViewActivity)target;
-         Intrinsics.h(activity, decoded);
+         Intrinsics.checkNotNullParameter(activity, decoded);
          activity.hideOverlay();
          return false;
       }
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       default: {
          int defaultFlag = YouTubePlayerNewActivity.DEFAULT_FLAG;
          YouTubePlayerNewActivity activity = (YouTubePlayerNewActivity)target;

@@ -6,8 +6,8 @@ import android.webkit.WebViewClient;
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
-import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 */
+import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityStreetViewBinding;
 
@@ -156,8 +156,9 @@ public final class ObservingWebViewClient extends WebViewClient {
                     return;
                 }
                 return;
+            */
             case 5:
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         url,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -165,7 +166,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                         )
                 );
                 super.onLoadResource(view, url);
-                if (!StringUtils.contains(
+                if (!StringsKt.contains(
                         url,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -186,7 +187,6 @@ public final class ObservingWebViewClient extends WebViewClient {
                         checkInStreetViewActivity
                 );
                 return;
-            */
             default:
                 super.onLoadResource(view, url);
         }
@@ -195,16 +195,15 @@ public final class ObservingWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         switch (this.mode) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 5:
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         view,
                         StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         )
                 );
-                Intrinsics.h(
+                Intrinsics.checkNotNullParameter(
                         url,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -212,7 +211,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                         )
                 );
                 super.onPageFinished(view, url);
-                if (!StringUtils.contains(
+                if (!StringsKt.contains(
                         url,
                         StringDecoder.decode(
                                 new byte[]{},
@@ -229,7 +228,6 @@ public final class ObservingWebViewClient extends WebViewClient {
                 CheckInStreetViewActivity.hideGuide(checkInStreetViewActivity);
                 CheckInStreetViewActivity.showGuide(checkInStreetViewActivity);
                 return;
-            */
             default:
                 super.onPageFinished(view, url);
         }

@@ -6,10 +6,10 @@ import app.widget.ads.ExtendedListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
 */
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.alibaba.fastjson.JSON
@@ -30,10 +30,10 @@ import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
-import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
 */
+import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
@@ -67,8 +67,9 @@ import app.callbacks.FavoriteLiveSelectionListener
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
-import famous.coroutine.FamousDetailUiState
 */
+import famous.coroutine.FamousDetailUiState
+import famous.coroutine.saveFavorite
 import codec.StringDecoder
 import log.Logger2
 import kotlinx.coroutines.launch
@@ -97,7 +98,7 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
 */
-public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener {
+public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener, ActivityResultCallback<ActivityResult> {
   @JvmField
   public val target: Any
 
@@ -178,15 +179,16 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     }
   }
 
-  public override fun onActivityResult(result: Any): Unit {
-    result as ActivityResult
+  */
+  public override fun onActivityResult(result: ActivityResult): Unit {
     val activity = target as FamousDetailActivity
     if (result.resultCode == 8210) {
       val model = activity.viewModel
       val famousBean = (model.mutableUiState.value as FamousDetailUiState).famousBean
-      famousBean?.let { bean -> model.viewModelScope.launch { model.save(bean) } }
+      famousBean?.let { bean -> model.viewModelScope.launch { model.saveFavorite(bean) } }
     }
   }
+  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
   public override fun onAdClicked(): Unit {
   }

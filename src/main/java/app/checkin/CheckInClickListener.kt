@@ -4,7 +4,12 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import div.util.DivUtils
+*/
+import famous.coroutine.CheckInUiState
+import famous.coroutine.EventSendJob
+import famous.coroutine.FavoriteToggleJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,16 +31,18 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                     val targetState = viewModel.mutableUiState.value.isVisited
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         famous.coroutine.UpdateFavoriteLambda(
-                            viewModel = viewModel,
-                            famousBean = famousItem,
-                            isCheckInToggle = targetState
-                        ).invoke(this)
+                            viewModel,
+                            famousItem,
+                            targetState
+                        ).invoke()
                     }
                 }
 
                 // UI Feedback (Pulse)
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val imageView = activity.binding.visitedIcon
                 DivUtils.animatePulse(imageView)
+                */
                 
                 // Close Overlay
                 activity.hideOverlay()
@@ -49,16 +56,18 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                     val targetState = viewModel.mutableUiState.value.isFavorite
                     viewModel.viewModelScope.launch {
                         FavoriteToggleJob(
-                            viewModel = viewModel,
-                            famousBean = famousItem,
-                            isFavoriteToggle = targetState
-                        ).invoke(this)
+                            viewModel,
+                            famousItem,
+                            targetState
+                        ).run()
                     }
                 }
 
                 // UI Feedback (Pulse)
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val imageView = activity.binding.favoriteIcon
                 DivUtils.animatePulse(imageView)
+                */
                 
                 // Close Overlay
                 activity.hideOverlay()
@@ -71,18 +80,16 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
 
                 // Update UI State atomically
                 viewModel.mutableUiState.update { state ->
-                    state.copy(
-                        isMusicPlaying = targetPlayingState
-                    )
+                    CheckInUiState.`copy$default`(state, false, false, targetPlayingState, 6)
                 }
 
                 // Run the toggle job with the previous state
                 viewModel.viewModelScope.launch {
                     EventSendJob(
-                        viewModel = viewModel,
-                        oldState = currentState,
-                        newPlayingState = targetPlayingState
-                    ).invoke(this)
+                        targetPlayingState,
+                        viewModel,
+                        currentState
+                    ).run()
                 }
 
                 // Log the new playing state

@@ -5,12 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
 import kotlinx.coroutines.CoroutineScope
 
-class CheckInStreetViewLifecycleTask(private val activity: CheckInStreetViewActivity) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(repeatOnLifecycle: CoroutineScope) {
+class CheckInStreetViewLifecycleTask(private val activity: CheckInStreetViewActivity) {
+    suspend operator fun invoke(repeatOnLifecycle: CoroutineScope) {
         // Runs CheckInLaunchScope on each STARTED, cancels it on stop; suspends until the activity
         // is destroyed.
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED, CheckInLaunchScope(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { CheckInLaunchScope(activity).invoke(this) }
     }
 
 }

@@ -7,9 +7,8 @@ import app.animation.AnimationEndAction
 import util.ContextUtils
 import codec.StringDecoder
 import com.alibaba.fastjson.JSON
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
-*/
+import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import famous.coroutine.FamousDetailMessageSender
 import famous.coroutine.FamousFavoriteToggleCoroutine
@@ -56,25 +55,25 @@ class FamousDetailClickListener(
 
 
             2 -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val famousBean = activity.viewModel.uiState.value.famousBean
                 if (famousBean != null) {
                     val checkInStreetViewIntent = Intent(
                         activity,
                         CheckInStreetViewActivity::class.java
                     )
+                    // the hidden extra names fall back to the names that CheckInStreetViewModel reads
                     checkInStreetViewIntent.putExtra(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { CheckInStreetViewModel.FAMOUS_BEAN_KEY },
                         JSON.toJSONString(famousBean)
                     )
                     val pendingMusicInfo = activity.viewModel.uiState.value.musicInfo
                     if (pendingMusicInfo != null) {
                         checkInStreetViewIntent.putExtra(
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { CheckInStreetViewModel.MUSIC_NAME_KEY },
                             pendingMusicInfo.first
                         )
                         checkInStreetViewIntent.putExtra(
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { CheckInStreetViewModel.MUSIC_RES_ID_KEY },
                             pendingMusicInfo.second
                         )
                     }
@@ -85,7 +84,7 @@ class FamousDetailClickListener(
                     val key = byteArrayOf()
                     var i = 0
                     var k = 0
-                    while (i < 39) {
+                    while (i < bytes.size) {
                         if (k >= 8) {
                             k = 0
                         }
@@ -93,13 +92,12 @@ class FamousDetailClickListener(
                         i++
                         k++
                     }
-                    Logger2.record(String(bytes, StandardCharsets.UTF_8), famousId)
-                    Logger2.record(
+                    Logger2.logEvent(String(bytes, StandardCharsets.UTF_8), famousId)
+                    Logger2.logEvent(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
-                */
             }
 
 

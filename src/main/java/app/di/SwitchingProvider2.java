@@ -27,9 +27,7 @@ import codec.StringDecoder;
 
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
@@ -84,11 +82,9 @@ public final class SwitchingProvider2 implements Provider2 {
     ViewModelComponent viewModelComponent = this.viewModelComponent;
     int switchId = this.switchId;
     switch (switchId) {
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       case 0: // com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel 
-      return new CheckInStreetViewModel(viewModelComponent.savedStateHandle, (CacheDao) singletonComponent.cacheDaoProvider.get(), ViewModelComponent.createClient(viewModelComponent));
+      return new CheckInStreetViewModel(viewModelComponent.savedStateHandle, (HistoryDao) singletonComponent.cacheDaoProvider.get(), ViewModelComponent.createClient(viewModelComponent));
 
-      */
       case 1: // com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel 
       return new CommentDetailViewModel(ViewModelComponent.createCommentRepository(viewModelComponent), (DataStore) singletonComponent.preferencesStore.get(), (Moshi) singletonComponent.moshiProvider.get());
 

@@ -25,9 +25,7 @@ import checks.NullChecks;
 
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
@@ -93,9 +91,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
   @SuppressWarnings("unchecked")
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     MapBuilder mapBuilder = new MapBuilder(18);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
-    */
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
     mapBuilder.put(LanveRiaListFilterViewModel.class.getName(), lanveRiaListFilterProvider);

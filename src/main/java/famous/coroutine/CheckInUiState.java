@@ -5,8 +5,7 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import hashing.HashUtils;
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInUiState {
     public final FamousAttractionsBean famousBean;
@@ -32,7 +31,7 @@ public final class CheckInUiState {
             j++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        k_2.h(musicName, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(musicName, new String(encoded, charset));
         this.famousBean = famousBean;
         this.isFavorite = isFavorite;
         this.isVisited = isVisited;
@@ -46,7 +45,7 @@ public final class CheckInUiState {
         byte[] key = {};
         int i = 0;
         int j = 0;
-        while (i < 9) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -55,7 +54,7 @@ public final class CheckInUiState {
             j++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        k_2.h(musicName, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(musicName, new String(encoded, charset));
         return new CheckInUiState(famousBean, isFavorite, isVisited, isMusicPlaying, musicName, musicResId);
     }
 
@@ -86,7 +85,7 @@ public final class CheckInUiState {
             return false;
         } else {
             CheckInUiState that = (CheckInUiState)other;
-            if (!k_2.c(this.famousBean, that.famousBean)) {
+            if (!Intrinsics.areEqual(this.famousBean, that.famousBean)) {
                 return false;
             } else if (this.isFavorite != that.isFavorite) {
                 return false;
@@ -94,7 +93,7 @@ public final class CheckInUiState {
                 return false;
             } else if (this.isMusicPlaying != that.isMusicPlaying) {
                 return false;
-            } else if (!k_2.c(this.musicName, that.musicName)) {
+            } else if (!Intrinsics.areEqual(this.musicName, that.musicName)) {
                 return false;
             } else {
                 if (this.musicResId != that.musicResId) {
@@ -114,7 +113,7 @@ public final class CheckInUiState {
         result += this.isFavorite ? 1231 : 1237;
         result = result * 31 + (this.isVisited ? 1231 : 1237);
         result = (result * 31 + (this.isMusicPlaying ? 1231 : 1237)) * 31;
-        return HashUtils.combine(result, 31, this.musicName) + this.musicResId;
+        return (result + this.musicName.hashCode()) * 31 + this.musicResId;
     }
 
     public final String toString() {

@@ -3,7 +3,9 @@ package famous.coroutine
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import app.maputils.AttractionStorage
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callback.RequestCallback
+*/
 import codec.StringDecoder
 import log.Logger2
 import kotlinx.coroutines.flow.update
@@ -40,11 +42,14 @@ class FavoriteToggleJob(
 
         // Update the UI state before the network call.
         val remain = !remove
-        viewModel.mutableUiState.update { it.copy(isFavorite = remain) }
+        viewModel.mutableUiState.update { CheckInUiState.`copy$default`(it, remain, false, false, 12) }
 
         viewModel.request(
-            block = { viewModel.apiService.requestFavoriteFamous(ids, step) },
+            block = { viewModel.apiService.favoriteFamous(ids, step) },
+            onSuccess = {}, // RequestCallback 19, which the first commit lacks, only logs the outcome
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             onSuccess = RequestCallback(19),
+            */
         )
     }
 }

@@ -14,13 +14,13 @@ class RefreshFavoriteStateLambda(
     suspend fun invoke() {
         val favoritesKey = AttractionStorage.FAVORITES_KEY
         val favorite = AttractionStorage.isFavorite(bean.id)
-        val list = viewModel.repository.visitsFor(bean.id)
+        val list = viewModel.repository.getByQuery(bean.id)
         val messageBytes = byteArrayOf()
         val keyBytes = byteArrayOf()
         var byteIndex = 0
         var keyIndex = 0
         // XOR the bytes with the repeating key; the result is not used
-        while (byteIndex < 20) {
+        while (byteIndex < messageBytes.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }

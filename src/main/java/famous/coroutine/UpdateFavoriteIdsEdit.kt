@@ -9,12 +9,16 @@ suspend fun FamousDetailViewModel.updateFavoriteIds(
     preferences: MutablePreferences
 ) {
     val favorites: MutableList<String> = preferences[preferencesKey]
-        ?.split(String(byteArrayOf((byteArrayOf()[0].toInt() xor 41).toByte()), Charsets.UTF_8))
+        ?.split(SEPARATOR)
         ?.toMutableList()
         ?: mutableListOf()
     if (bean.id in favorites) return
     eventChannel.send(ShowVisitedAskDialog(bean))
     val data = favorites + bean.id
     preferences[preferencesKey] =
-        data.joinToString(String(byteArrayOf((byteArrayOf()[0].toInt() xor (-123)).toByte()), Charsets.UTF_8))
+        data.joinToString(SEPARATOR)
 }
+
+/** The ids' separator: its one hidden byte falls back to a comma here. */
+private const val SEPARATOR = ","
+

@@ -15,14 +15,14 @@ class UpdateFavoriteLambda(
 ) {
     suspend fun invoke() {
         if (isFavorite) {
-            viewModel.repository.deleteVisit(bean.id)
+            viewModel.repository.deleteById(bean.id)
             // retry until the compare-and-set succeeds
             while (true) {
                 val value = viewModel.mutableUiState.value
-                val state = value.copy(isVisited = false)
+                val state = CheckInUiState.`copy$default`(value, false, false, false, 10)
                 if (viewModel.mutableUiState.compareAndSet(value, state)) break
             }
-            Logger2.logEventWithParam(
+            Logger2.logEventWithValue(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
@@ -31,14 +31,14 @@ class UpdateFavoriteLambda(
             visit.famousId = bean.id
             visit.label = JSON.toJSONString(bean)
             visit.visitTime = System.currentTimeMillis()
-            viewModel.repository.insertVisit(visit)
+            viewModel.repository.insert(visit)
             // retry until the compare-and-set succeeds
             while (true) {
                 val value = viewModel.mutableUiState.value
-                val state = value.copy(isVisited = true)
+                val state = CheckInUiState.`copy$default`(value, false, true, false, 10)
                 if (viewModel.mutableUiState.compareAndSet(value, state)) break
             }
-            Logger2.logEventWithParam(
+            Logger2.logEventWithValue(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )

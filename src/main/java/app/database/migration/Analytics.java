@@ -351,4 +351,8 @@ public final class Analytics {
     public static void trackFavoriteRemove(String famousId) {
         Logger2.logEvent("track_favorite_remove");
     }
+
+    public static void recordCheckIn(String famousId) {
+        Logger2.logEvent("record_check_in", famousId);
+    }
 }

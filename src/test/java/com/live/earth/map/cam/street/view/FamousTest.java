@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import backend.BackendServer;
 
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
+import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
@@ -248,6 +250,22 @@ public class FamousTest {
     }
 
     private static final String FAVORITE = "liveEarth/famous/favoriteFamous";
+
+    @Test
+    public void streetViewButtonOpensTheAttractionsStreetViewWhoseCheckInMarksItVisited() {
+        FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
+        assertTrue(driver.click("cl_famous_detail_view_street"));
+        CheckInStreetViewActivity street = (CheckInStreetViewActivity) driver.activity();
+        WebView web = street.findViewById(R.id.wvCheckInStreetView);
+        waitFor(() -> web.getUrl() != null);
+        assertEquals("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=" + bean.getLat() + "," + bean.getLng(),
+                web.getUrl());
+        assertFalse(street.getViewModel().getUiState().getValue().isVisited);
+
+        driver.click("ivCheckInStreetViewCheckIn");
+        waitFor(() -> visitedRows("f001") == 1);
+        waitFor(() -> street.findViewById(R.id.ivCheckInStreetViewCheckIn).isSelected());
+    }
 
     /** The famous screen's first attraction's page, opened from its list. */
     private FamousDetailActivity attractionPage() {

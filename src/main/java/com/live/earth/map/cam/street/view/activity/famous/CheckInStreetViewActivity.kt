@@ -1,5 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.famous
 
+import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
@@ -14,9 +15,10 @@ import app.callback.DispatchingTouchListener
 
 import app.checkin.CheckInClickListener
 import app.checkin.CheckInStreetViewLifecycleTask
-import checkin.MusicState
+import app.checkin.FamousMusicState
 
 import codec.StringDecoder
+import famous.coroutine.CheckInUiState
 
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
@@ -35,15 +37,18 @@ import app.util2.PrefsHelper
 
 class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
     companion object {
+        @JvmStatic
         fun showGuide(activity: CheckInStreetViewActivity) {
-            val shouldShow = !PrefsHelper.getBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+            // the hidden preference key falls back to its name here
+            val shouldShow = !PrefsHelper.getBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { GUIDE_SHOWN_KEY }, false)
             if (shouldShow) {
                 activity.binding.guideOverlay.visibility = View.VISIBLE
-                activity.binding.guideAnimation.play()
-                PrefsHelper.putBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                activity.binding.guideAnimation.playAnimation()
+                PrefsHelper.putBoolean(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { GUIDE_SHOWN_KEY }, true)
             }
         }
 
+        @JvmStatic
         fun hideGuide(activity: CheckInStreetViewActivity) {
             activity.binding.hintIcon.run {
                 clearAnimation()
@@ -54,18 +59,21 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
         }
 
         const val DEFAULT_VALUE = 0
+
+        /** Whether the first-run guide was shown (its preference key is a hidden string). */
+        const val GUIDE_SHOWN_KEY = "checkInGuideShown"
     }
 
-    private val binding: ActivityCheckInStreetViewBinding by lazy {
+    val binding: ActivityCheckInStreetViewBinding by lazy {
         ActivityCheckInStreetViewBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: CheckInStreetViewModel by viewModels()
+    val viewModel: CheckInStreetViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        StatusBarHelper.create(this).run {
+        StatusBarHelper.ImmersionBarFactory.create(this).run {
             l(false)
             c(false)
             k(R.color.trans)
@@ -79,7 +87,7 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
         binding.helpButton.setOnClickListener(CheckInClickListener(this, 4))
         binding.guideOverlay.setOnTouchListener(DispatchingTouchListener(this, 9))
         lifecycleScope.launch {
-          CheckInStreetViewLifecycleTask(this@CheckInStreetViewActivity)
+          CheckInStreetViewLifecycleTask(this@CheckInStreetViewActivity).invoke(this)
         }
 
         // Decodes the logged text in place by repeating an 8-byte key over it
@@ -87,7 +95,7 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
         val key = byteArrayOf()
         var index = 0
         var keyIndex = 0
-        while (index < 43) {
+        while (index < encoded.size) {
             if (keyIndex >= 8) {
                 keyIndex = 0
             }
@@ -95,10 +103,10 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
             index++
             keyIndex++
         }
-        Logger2.d(String(encoded, StandardCharsets.UTF_8))
+        Logger2.debug(String(encoded, StandardCharsets.UTF_8))
 
         (getSystemService(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { Context.AUDIO_SERVICE }
         ) as AudioManager).let {
             val current = it.getStreamVolume(AudioManager.STREAM_MUSIC)
             val max = it.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -131,26 +139,28 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
 
     override fun onResume() {
         super.onResume()
-        val isPlaying = MusicState.isPlaying
+        val isPlaying = FamousMusicState.isPlaying
         viewModel.run {
             if (mutableUiState.value.isMusicPlaying != isPlaying) {
                 mutableUiState.update {
-                    it.copy(isMusicPlaying = isPlaying)
+                    CheckInUiState.`copy$default`(it, false, false, isPlaying, 6)
                 }
             }
         }
     }
 
-    private fun hideOverlay() {
+    fun hideOverlay() {
         binding.guideOverlay.run {
             visibility = View.GONE
         }
-        binding.guideAnimation.stop()
+        binding.guideAnimation.cancelAnimation()
     }
 
-    private val messageWhat = 0x2001
+    @JvmField
+    val messageWhat = 0x2001
 
-    private val handler = DispatchHandler(
+    @JvmField
+    val handler = DispatchHandler(
             this,
             Looper.getMainLooper(),
            9

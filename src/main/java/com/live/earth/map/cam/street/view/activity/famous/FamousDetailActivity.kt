@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.ui.BindingFactory
 */
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding
@@ -49,12 +49,10 @@ class FamousDetailActivity : Hilt_FamousDetailActivity() {
 
     private var skipNextResume = true
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DelegatingCallback(this, 17)
     )
-    */
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

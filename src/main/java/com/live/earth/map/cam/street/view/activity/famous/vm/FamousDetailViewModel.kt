@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class FamousDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
     val repository: HistoryDao,
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
     val appContext: Context,
     val apiService: MultiHandler
 ) : BaseNetworkViewModel() {
@@ -43,7 +43,7 @@ class FamousDetailViewModel(
     val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val preferencesKey = stringPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    val preferencesKey = stringPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     val random = Random()
     
     init {
