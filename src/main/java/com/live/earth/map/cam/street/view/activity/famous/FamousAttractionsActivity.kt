@@ -23,9 +23,7 @@ import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDat
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
-*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousAttractionsNewBinding
@@ -45,11 +43,8 @@ class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
 
     val dataFragments = listOf<BaseFamousDataFragment<*>>(
         FamousAllFragment(),
-        FamousWonderFragment()
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        ,
+        FamousWonderFragment(),
         FamousRegionsFragment()
-        */
     )
 
     private val pageAdapter by lazy(initializer = FamousAttractionsInitializer<FragmentStateAdapter>(

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback
+*/
 import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
@@ -18,7 +20,7 @@ class FamousRegionsFragment :
     override fun parseData(jsonString: String): Collection<RegionsFamousBean> {
         val json = JSON.parseArray(jsonString, FamousAttractionsBean::class.java)!!
         val result = ArrayList<RegionsFamousBean>()
-        val regionsMap = HashMap<String, MutableList<FamousAttractionsBean?>>()
+        val regionsMap = HashMap<String, MutableList<FamousAttractionsBean>>()
         json.forEach { attraction ->
             val bean = attraction
             bean.famousChildBeanList?.forEach { child ->
@@ -72,22 +74,25 @@ class FamousRegionsFragment :
             i++
             k++
         }
-        return String(data, Charsets.UTF_8)
+        // the bundled list's name is hidden: it falls back to the tab's own name
+        return String(data, Charsets.UTF_8).ifEmpty { "famous_regions.json" }
     }
 
     override fun onDataReady(data: Collection<RegionsFamousBean>) {
         // для показа данных
-        adapter.u(data)
+        adapter.setList(data)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(context).apply {
+        binding.rvLayout.adapter = adapter
+        binding.rvLayout.layoutManager = LinearLayoutManager(context).apply {
             orientation = RecyclerView.VERTICAL
         }
         loadData()
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         adapter.n = DelegatingCallback(this, 18)
+        */
     }
 
 }
