@@ -75,7 +75,12 @@ public class FamousTest {
 
     @After
     public void stopServer() {
-        // the screens' delayed loads (1.5 s) land in this test, not in the next one's start
+        // the screens' loads on their own threads land in this test, not in the next one's start: an open famous
+        // screen's All tab has its first page (its counts asked on IO), then the calls still running get their time
+        if (lastScreen != null) {
+            FamousAllFragment all = (FamousAllFragment) lastScreen.getDataFragments().get(0);
+            waitFor(() -> !all.getAdapter().getData().isEmpty());
+        }
         for (int i = 0; i < 40; i++) {
             settle();
         }
@@ -171,9 +176,12 @@ public class FamousTest {
         driver = new AppDriver(10_000).launch();
         driver.click("ivSubNewClose");
         driver.click("tvSubscribeGuideCancel");
+        File file = new FileLocator(driver.activity(), 26).getFile();
+        waitFor(file::exists);
         driver.back();
         assertTrue(driver.click("btn_go_explore"));
         assertEquals(FamousAttractionsActivity.class, driver.activity().getClass());
+        lastScreen = (FamousAttractionsActivity) driver.activity();
     }
 
     @Test

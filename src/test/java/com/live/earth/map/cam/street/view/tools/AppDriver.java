@@ -45,6 +45,9 @@ public final class AppDriver {
   public AppDriver launch() {
     // A launch starts the app afresh: the database that an earlier run opened (in its own data folder) is let go.
     if (AppDatabase.INSTANCE != null) {
+      // an open that a background job of the earlier run still makes ends first: Room's close, run meanwhile,
+      // waits on that open, which waits on the close
+      AppDatabase.INSTANCE.getOpenHelper().getWritableDatabase();
       AppDatabase.INSTANCE.close();
       AppDatabase.INSTANCE = null;
     }
@@ -236,6 +239,7 @@ public final class AppDriver {
   /** Starts the LAUNCHER activity as a notification's tap would: the type in the launch extra (issue 16). */
   public AppDriver launch(String launchType) {
     if (AppDatabase.INSTANCE != null) {
+      AppDatabase.INSTANCE.getOpenHelper().getWritableDatabase();
       AppDatabase.INSTANCE.close();
       AppDatabase.INSTANCE = null;
     }

@@ -31,6 +31,8 @@ class FamousAllFragment : Hilt_FamousAllFragment() {
 
 
     override fun stopLoadingAnimation() {
+        // the empty list's first layout asks for more before the first page is in: that page would be taken twice
+        if (adapter.data.isEmpty()) return
         with(binding) {
             smartLayout.refreshFooter?.view?.findViewById<LottieAnimationView>(R.id.lav_famous_loading)?.playAnimation()
         }
