@@ -68,7 +68,7 @@ public final class AppDriver {
     for (int round = 0; round < 50; round++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(runMillis));
       Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null && next.getComponent() == null) {
+      if (next != null && (next.getComponent() == null || answerOutside(next))) {
         outside = next;
         continue;
       }
@@ -249,5 +249,32 @@ public final class AppDriver {
     start(main.putExtra("notificationType", launchType));
     settle();
     return this;
+  }
+
+  /**
+   * A screen of another package (the system's screen-capture consent) that the top activity started for a result is
+   * answered as a user who agrees would: RESULT_OK back to the app. A service of the app's own that it binds in
+   * answer is created and bound for real (robolectric.bindRealServices), as the system would.
+   */
+  private boolean answerOutside(Intent next) {
+    if (next.getComponent().getPackageName().equals(app.getPackageName()) || activity() == null) {
+      return false;
+    }
+    String real = System.setProperty("robolectric.bindRealServices", "true");
+    try {
+      shadowOf(activity()).receiveResult(next, Activity.RESULT_OK, new Intent());
+    } catch (RuntimeException e) {
+      if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+        throw e;
+      }
+      // not started for a result: nothing to answer
+    } finally {
+      if (real == null) {
+        System.clearProperty("robolectric.bindRealServices");
+      } else {
+        System.setProperty("robolectric.bindRealServices", real);
+      }
+    }
+    return true;
   }
 }

@@ -59,9 +59,8 @@ public class AppLauncher {
       if (id.trim().equals("back")) {
         driver.back();
         System.out.println("back -> " + driver.screen());
-      } else {
-        boolean found = driver.click(id.trim());
-        System.out.println("click " + id.trim() + (found ? "" : " (not found)") + " -> " + driver.screen());
+      } else if (!click(driver, id.trim())) {
+        break;
       }
     }
     settleBackground();
@@ -113,5 +112,18 @@ public class AppLauncher {
       Thread.sleep(100);
     }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Clicks an id and prints the screen reached; where the app fails under this host, prints where and stops. */
+  private static boolean click(AppDriver driver, String id) {
+    try {
+      boolean found = driver.click(id);
+      System.out.println("click " + id + (found ? "" : " (not found)") + " -> " + driver.screen());
+      return true;
+    } catch (RuntimeException e) {
+      StackTraceElement at = e.getStackTrace().length == 0 ? null : e.getStackTrace()[0];
+      System.out.println("click " + id + " -> stopped: " + e + (at == null ? "" : " at " + at));
+      return false;
+    }
   }
 }
