@@ -27,15 +27,11 @@ import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousDetailActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
@@ -70,9 +66,7 @@ import activities.StreetViewOldActivityInjector;
 */
 import activities.YouTube360ActivityInjector;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.FamousRegionsActivityInjector;
-*/
 
 /* Runs member injection once for the given activity when its context becomes available. */
 public final class ActivityContextListener implements OnContextAvailableListener {
@@ -286,7 +280,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 16:
                 {
                     Hilt_FamousRegionsActivity activity = (Hilt_FamousRegionsActivity) target;
@@ -298,7 +291,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            */
             case 17:
                 {
                     ui.activity.InjectableActivity activity = (ui.activity.InjectableActivity) target;

@@ -3,16 +3,20 @@ package app.callback3
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 import app.widget.ads.ExtendedListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.arch.core.util.Function
 */
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.applovin.impl.e7_2
 import com.applovin.impl.j4_2
 import com.applovin.impl.k3_2
@@ -22,7 +26,6 @@ import com.applovin.impl.q0
 import com.applovin.impl.u2_2
 import com.applovin.impl.y4_2
 import com.applovin.mediation.adapter.MaxAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.tasks.OnFailureListener
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
@@ -30,14 +33,10 @@ import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
-import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity
-import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
 */
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
-*/
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.mapbox.common.OfflineSwitchObserver
@@ -58,9 +57,9 @@ import com.mapbox.maps.renderer.MapboxRenderer
 import config.AppConfig
 */
 import app.database.migration.Analytics
+import app.adapter.listener.ItemChildClickListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.widget.refresh.LoadMoreHost
-import app.adapter.listener.ItemChildClickListener
 */
 import app.callbacks.FavoriteLiveSelectionListener
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -98,7 +97,7 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
 */
-public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener, ActivityResultCallback<ActivityResult> {
+public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener, ActivityResultCallback<ActivityResult>, ItemChildClickListener {
   @JvmField
   public val target: Any
 
@@ -159,27 +158,30 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
   public override fun onError(error: ErrorInfo): Unit {
   }
 
+  */
   public override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Unit {
     when (kind) {
+      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       1 -> {
         val activity = target as FamousFavoriteActivity
         val intent = Intent(activity, FamousDetailActivity::class.java)
         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JSON.toJSONString(activity.adapter.data.get(position)))
         activity.startActivity(intent)
       }
+      */
       else -> {
         val fragment = target as FamousRegionsFragment
         val intent = Intent(fragment.getContext(), FamousRegionsActivity::class.java)
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JSON.toJSONString(fragment.adapter.data.get(position)))
+        // the hidden extra name falls back to the one that the regions screen's view model reads it by
+        intent.putExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), FamousRegionsViewModel.REGIONS_KEY), JSON.toJSONString(fragment.adapter.data.get(position)))
         fragment.startActivity(intent)
-        val regions = (fragment.adapter.data.get(position) as RegionsFamousBean).getRegions()
-        Logger2.logParam(decode8(byteArrayOf(), byteArrayOf(), 20), regions)
-        Logger2.logEvent(decode8(byteArrayOf(), byteArrayOf(), 29))
+        val regions = (fragment.adapter.data.get(position) as RegionsFamousBean).regions
+        Logger2.logParamEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), regions)
+        Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
       }
     }
   }
 
-  */
   public override fun onActivityResult(result: ActivityResult): Unit {
     val activity = target as FamousDetailActivity
     if (result.resultCode == 8210) {

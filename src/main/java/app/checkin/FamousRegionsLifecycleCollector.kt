@@ -11,11 +11,11 @@ class FamousRegionsLifecycleCollector(
     suspend operator fun invoke() {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                val defaultValue = FamousRegionsActivity.DEFAULT_VALUE
+                val defaultValue = FamousRegionsActivity.INITIAL_VALUE
                 activity.viewModel.uiState.collect(FamousRegionsEventCollector(activity, 0))
             }
             launch {
-                val defaultValue = FamousRegionsActivity.DEFAULT_VALUE
+                val defaultValue = FamousRegionsActivity.INITIAL_VALUE
                 activity.viewModel.events.collect(FamousRegionsEventCollector(activity, 1))
             }
         }

@@ -11,17 +11,17 @@ import java.util.Collection;
 import java.util.List;
 
 import app.database.migration.Analytics;
-import collections.CollectionsKt___CollectionsKt;
-import coroutine.Function1;
 import famous.coroutine.FamousRegionsUiState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import result.Pair;
-import result.Unit;
 
 /**
  * kind 0 and kind 1 act on a CommentsViewModel, and kind 2 acts on a FamousRegionsViewModel.
  */
-public final class CommentsErrorHandler implements Function1 {
+public final class CommentsErrorHandler implements Function1<Object, Unit> {
     public final BaseNetworkViewModel viewModel;
     public final boolean refresh;
     public final int kind;
@@ -52,38 +52,38 @@ public final class CommentsErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         BaseNetworkViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                Preferences.Key flagKey = CommentsViewModel.flagKey;
+                Preferences.Key flagKey = CommentsViewModel.commentsFlagKey;
                 CommentsViewModel commentsViewModel = (CommentsViewModel) viewModel;
                 commentsViewModel.getClass();
                 // Only non-refresh failures roll currentPage back, and never below 1: page 3
                 // becomes 2, and page 1 stays 1.
-                if (!refresh && commentsViewModel.currentPage > 1) {
-                    commentsViewModel.currentPage--;
+                if (!refresh && commentsViewModel.getCurrentPage() > 1) {
+                    commentsViewModel.setCurrentPage(commentsViewModel.getCurrentPage() - 1);
                 }
                 return unit;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                Preferences.Key flagKey2 = CommentsViewModel.flagKey;
+                Preferences.Key flagKey2 = CommentsViewModel.commentsFlagKey;
                 CommentsViewModel commentsViewModel2 = (CommentsViewModel) viewModel;
                 commentsViewModel2.getClass();
                 // kind 1 always has refresh false, so this rolls back whenever currentPage is
                 // above 1.
-                if (!refresh && commentsViewModel2.currentPage > 1) {
-                    commentsViewModel2.currentPage--;
+                if (!refresh && commentsViewModel2.getCurrentPage() > 1) {
+                    commentsViewModel2.setCurrentPage(commentsViewModel2.getCurrentPage() - 1);
                 }
                 return unit;
             default:
                 Pair pair = (Pair) obj;
                 // The pair holds a count and a list of ids.
-                int intValue = ((Number) pair.first).intValue();
-                List ids = (List) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                List ids = (List) pair.getSecond();
                 FamousRegionsViewModel famousRegionsViewModel = (FamousRegionsViewModel) viewModel;
                 int i = famousRegionsViewModel.pageSize;
                 // Rounds up the count divided by pageSize; pageSize must be non-zero. For example,
@@ -104,7 +104,7 @@ public final class CommentsErrorHandler implements Function1 {
                     // list passed is a snapshot of the ids.
                     mutableStateFlow = famousRegionsViewModel.uiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, FamousRegionsUiState.copy((FamousRegionsUiState) value, null, false, false, CollectionsKt___CollectionsKt.toList(expandedIds), famousRegionsViewModel.page < famousRegionsViewModel.pageIndex, null, 1)));
+                } while (!mutableStateFlow.compareAndSet(value, FamousRegionsUiState.copy((FamousRegionsUiState) value, null, false, false, CollectionsKt.toList(expandedIds), famousRegionsViewModel.page < famousRegionsViewModel.pageIndex, null, 1)));
                 // Runs only after the new state has been applied.
                 Analytics.onRegionsLoaded();
                 return unit;

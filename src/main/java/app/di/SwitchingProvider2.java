@@ -32,9 +32,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
@@ -132,7 +130,6 @@ public final class SwitchingProvider2 implements Provider2 {
       case 10: // com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel 
       return new FamousWonderViewModel(ViewModelComponent.createClient(viewModelComponent));
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 9: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
@@ -141,7 +138,6 @@ public final class SwitchingProvider2 implements Provider2 {
         return new FamousRegionsViewModel(savedStateHandle, context, ViewModelComponent.createClient(viewModelComponent));
       }
 
-      */
 
       case 11: // com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel 
       return new FavoriteLanveRiaViewModel((app.database.migration.VideoItemDao) singletonComponent.favoriteDaoProvider.get(), ads.AdSlot.from(singletonComponent));

@@ -30,9 +30,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteFamousViewModel;
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel;
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
@@ -100,9 +98,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(FamousAttractionsViewModel.class.getName(), famousAttractionsProvider);
     mapBuilder.put(FamousDetailViewModel.class.getName(), famousDetailProvider);
     mapBuilder.put(FamousWonderViewModel.class.getName(), famousWonderProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(FamousRegionsViewModel.class.getName(), famousRegionsProvider);
-    */
     mapBuilder.put(FavoriteLanveRiaViewModel.class.getName(), favoriteLanveRiaProvider);
     mapBuilder.put(FavoriteFamousViewModel.class.getName(), favoriteFamousProvider);
     mapBuilder.put(EarthCameraViewModel.class.getName(), lanveRiaProvider);

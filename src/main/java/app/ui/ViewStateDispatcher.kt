@@ -3,17 +3,20 @@ package app.ui
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import famous.coroutine.FamousPageState
+import famous.coroutine.FamousRegionsUiState
 import famous.coroutine.LoadErrorState
 
 /**
  * Hands a value on to what it was made for: the famous screen's and the attraction page's back presses (kinds 17,
  * 18) close them; the All list shows a
- * page state; the favourite counts that the backend answers go onto the attractions of a page.
+ * page state; the favourite counts that the backend answers go onto the attractions of a page; a continent's refused
+ * page (kind 24) ends the regions screen's loading with its message.
  */
 class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -21,6 +24,8 @@ class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : 
             is FamousAttractionsActivity -> target.finish()
             is FamousDetailActivity -> target.finish()
             is FamousAllFragment -> show(target, value)
+            is FamousRegionsViewModel -> target.uiState.value =
+                FamousRegionsUiState.copy(target.uiState.value, null, false, false, null, false, (value as Throwable).message, 25)
             is List<*> -> (value as List<*>).forEach { count ->
                 count as FavoriteCountNetBean
                 target.forEach { (it as FamousAttractionsBean).takeIf { it.id == count.famousId }?.favoriteCount = count.favoriteCount }

@@ -13,10 +13,10 @@ class FamousRegionsAppendCoroutine(
         viewModel.applyFavoriteStatus(beans)
         val favorites = viewModel.favoriteIds
         favorites.addAll(beans)
-        val flow = viewModel._uiState
+        val flow = viewModel.uiState
         while (true) {
             val current = flow.value as FamousRegionsUiState
-            val newState = current.copy(title = regionName, list = favorites.toList())
+            val newState = FamousRegionsUiState.copy(current, regionName, false, false, favorites.toList(), false, null, 54)
             if (flow.compareAndSet(current, newState)) {
                 break
             }

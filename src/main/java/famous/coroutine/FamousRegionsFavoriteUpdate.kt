@@ -13,17 +13,17 @@ class FamousRegionsFavoriteUpdate(
         val iterator = favorites.iterator()
         while (iterator.hasNext()) {
             val bean = iterator.next()
-            if (bean.getId() == change.famousId) {
-                bean.isFavorite = change.addFavorite
+            if (bean.id == change.famousId) {
+                bean.favorite = change.addFavorite
                 updated = true
             }
         }
 
         if (updated) {
-            val flow = viewModel._uiState
+            val flow = viewModel.uiState
             while (true) {
                 val current = flow.value as FamousRegionsUiState
-                val newState = current.copy(list = viewModel.favoriteIds.toList())
+                val newState = FamousRegionsUiState.copy(current, null, false, false, viewModel.favoriteIds.toList(), false, null, 55)
                 if (flow.compareAndSet(current, newState)) {
                     break
                 }

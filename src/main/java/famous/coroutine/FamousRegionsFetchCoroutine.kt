@@ -18,7 +18,7 @@ class FamousRegionsFetchCoroutine(
             regionName,
             viewModel.language
         )
-        val await = (viewModel.repository.api as ApiService).getFamousDataList(request)
+        val await = (viewModel.repository.target as ApiService).getFamousDataList(request)
         var list = await.list
         if (list == null) {
             list = emptyList()
@@ -34,7 +34,7 @@ class FamousRegionsFetchCoroutine(
                     ids.add(iterator.next().id)
                 }
 
-                val result = (viewModel.repository.api as ApiService).getFamousFavoriteList(
+                val result = (viewModel.repository.target as ApiService).getFamousFavoriteList(
                     FamousFavoriteListRequest(ids)
                 )
                 viewModel.applyFavoriteCounts(list, result)

@@ -1,8 +1,7 @@
 package famous.coroutine;
 
 import codec.StringDecoder;
-import lists.ListHashing;
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +14,8 @@ public final class FamousRegionsUiState {
     public final String errorMsg;
 
     public FamousRegionsUiState(String title, boolean isLoading, boolean isLoadingMore, List list, boolean hasMoreData, String errorMsg) {
-        k_2.h(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        k_2.h(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.title = title;
         this.isLoading = isLoading;
         this.isLoadingMore = isLoadingMore;
@@ -25,7 +24,7 @@ public final class FamousRegionsUiState {
         this.errorMsg = errorMsg;
     }
 
-    public static FamousRegionsUiState copy$default(FamousRegionsUiState that, String title, boolean isLoading, boolean isLoadingMore, List list, boolean hasMoreData, String errorMsg, int mask) {
+    public static FamousRegionsUiState copy(FamousRegionsUiState that, String title, boolean isLoading, boolean isLoadingMore, List list, boolean hasMoreData, String errorMsg, int mask) {
         if ((mask & 1) != 0) {
             title = that.title;
         }
@@ -51,8 +50,8 @@ public final class FamousRegionsUiState {
         }
 
         that.getClass();
-        k_2.h(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        k_2.h(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new FamousRegionsUiState(title, isLoading, isLoadingMore, list, hasMoreData, errorMsg);
     }
 
@@ -63,18 +62,18 @@ public final class FamousRegionsUiState {
             return false;
         } else {
             FamousRegionsUiState that = (FamousRegionsUiState)other;
-            if (!k_2.c(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.isLoading != that.isLoading) {
                 return false;
             } else if (this.isLoadingMore != that.isLoadingMore) {
                 return false;
-            } else if (!k_2.c(this.list, that.list)) {
+            } else if (!Intrinsics.areEqual(this.list, that.list)) {
                 return false;
             } else if (this.hasMoreData != that.hasMoreData) {
                 return false;
             } else {
-                if (!k_2.c(this.errorMsg, that.errorMsg)) {
+                if (!Intrinsics.areEqual(this.errorMsg, that.errorMsg)) {
                     return false;
                 }
 
@@ -87,7 +86,7 @@ public final class FamousRegionsUiState {
         int result = this.title.hashCode();
         result = result * 31 + (this.isLoading ? 1231 : 1237);
         result = (result * 31 + (this.isLoadingMore ? 1231 : 1237)) * 31;
-        result = (ListHashing.combine(this.list, result, 31) + (this.hasMoreData ? 1231 : 1237)) * 31;
+        result = ((result + this.list.hashCode()) * 31 + (this.hasMoreData ? 1231 : 1237)) * 31;
         String error = this.errorMsg;
 
         result += error == null ? 0 : error.hashCode();

@@ -5,7 +5,7 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToDetail {
     public final FamousAttractionsBean bean;
@@ -26,7 +26,7 @@ public final class NavigateToDetail {
             j++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        k_2.h(bean, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(bean, new String(encoded, charset));
         this.bean = bean;
     }
 
@@ -37,7 +37,7 @@ public final class NavigateToDetail {
             return false;
         } else {
             NavigateToDetail that = (NavigateToDetail)other;
-            if (!k_2.c(this.bean, that.bean)) {
+            if (!Intrinsics.areEqual(this.bean, that.bean)) {
                 return false;
             } else {
                 return true;

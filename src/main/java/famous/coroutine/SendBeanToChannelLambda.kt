@@ -11,9 +11,9 @@ class SendBeanToChannelLambda(
     private val bean: FamousAttractionsBean
 ) {
     suspend fun invoke() {
-        viewModel.eventChannel.send(OnErrorCallback(bean))
-        Analytics.recordAttractionOpened(bean.id)
-        Logger2.logEventWithParam(
+        viewModel.eventChannel.send(NavigateToDetail(bean))
+        Analytics.onFamousDetailOpened(bean.id)
+        Logger2.logEvent(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

@@ -340,6 +340,10 @@ public final class Analytics {
         Logger2.logEvent("on_famous_detail_opened", famousId);
     }
 
+    public static void onRegionsLoaded() {
+        Logger2.logEvent("on_regions_loaded");
+    }
+
     public static void logEvent(String event) {
         Logger2.logEvent(event);
     }

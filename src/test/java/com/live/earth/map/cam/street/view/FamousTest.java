@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 
 import backend.BackendServer;
@@ -18,7 +21,9 @@ import com.live.earth.map.cam.street.view.activity.CheckInMapActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
@@ -35,6 +40,8 @@ import java.net.URL;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -102,7 +109,7 @@ public class FamousTest {
             continents.add(bean.getContinent());
             assertTrue(bean.getFamousChildBeanList() != null && !bean.getFamousChildBeanList().isEmpty());
         }
-        assertEquals(8, kept.size());
+        assertEquals(12, kept.size());
         assertTrue(continents.size() > 1);
     }
 
@@ -201,6 +208,46 @@ public class FamousTest {
         waitFor(() -> visitedRows("f001") == 0);
         driver.back();
         assertEquals(0, markersOnTheCheckInMap(bean));
+    }
+
+    @Test
+    public void aRegionListsItsContinentsAttractionsFromTheServerFiveAPageAndOpensOne() {
+        FamousAttractionsActivity screen = famousScreen();
+        assertTrue(driver.click("rb_famous_regions"));
+        FamousRegionsFragment regions = (FamousRegionsFragment) screen.getDataFragments().get(2);
+        waitFor(() -> !regions.getAdapter().getData().isEmpty());
+        int europe = 0;
+        while (!"Europe".equals(regions.getAdapter().getData().get(europe).getRegions())) {
+            europe++;
+        }
+        tapItem(regions.getView().findViewById(R.id.rv_famous_attractions), europe);
+        FamousRegionsActivity continent = (FamousRegionsActivity) driver.activity();
+        assertEquals("Europe", ((TextView) continent.findViewById(R.id.tv_famous_regions_name)).getText().toString());
+        // the server's attractions of Europe, 5 a page; the list's end brings the next page
+        waitFor(() -> continent.getAdapter().getData().size() >= 5);
+        continent.getBinding().srlFamousPlace.autoLoadMore();
+        waitFor(() -> continent.getAdapter().getData().size() == 6);
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        List<String> ids = new ArrayList<>();
+        for (FamousAttractionsBean bean : continent.getAdapter().getData()) {
+            ids.add(bean.getId());
+        }
+        assertEquals(Arrays.asList("f001", "f002", "f009", "f010", "f011", "f012"), ids);
+
+        tapItem(continent.getBinding().rvFamousPlace, 2);
+        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
+        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
+        assertEquals("f009", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+    }
+
+    /** A tap on a list's row, as a user's. */
+    private void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        driver.settle();
     }
 
     /** From the famous screen, its check-in map's markers once the visited attractions are loaded (each at its place). */

@@ -37,18 +37,18 @@ class FamousRegionsActivity: Hilt_FamousRegionsActivity() {
         binding.rvFamousPlace.layoutManager = LinearLayoutManager(this@FamousRegionsActivity)
         binding.rvFamousPlace.adapter = adapter
         val root = LayoutInflater.from(this@FamousRegionsActivity).inflate(R.layout.layout_famous_place_foot, null)
-        adapter.e(root)
-        adapter.n = FamousRegionsListener(this@FamousRegionsActivity)
-        adapter.o = FamousRegionsListener(this@FamousRegionsActivity)
-        binding.srlFamousPlace.t(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
-        binding.srlFamousPlace.M = false
-        binding.srlFamousPlace.s(FamousRegionsListener(this@FamousRegionsActivity))
+        adapter.addFooterView(root)
+        adapter.setOnItemChildClickListener(FamousRegionsListener(this@FamousRegionsActivity))
+        adapter.setOnItemClickListener(FamousRegionsListener(this@FamousRegionsActivity))
+        binding.srlFamousPlace.setRefreshFooter(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
+        binding.srlFamousPlace.setEnableRefresh(false)
+        binding.srlFamousPlace.setOnLoadMoreListener(FamousRegionsListener(this@FamousRegionsActivity))
         val immersionBar = StatusBarHelper.with(this)
         immersionBar.l(true)
         immersionBar.k(R.color.white)
         immersionBar.c(true)
         immersionBar.f()
-        lifecycleScope.launch(block = FamousRegionsLifecycleCollector(this, null))
+        lifecycleScope.launch { FamousRegionsLifecycleCollector(this@FamousRegionsActivity)() }
     }
 
     companion object {

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback
-*/
 import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
@@ -15,7 +13,7 @@ import com.live.earth.map.cam.street.view.fragment.adapter.FamousRegionsAdapter
 class FamousRegionsFragment :
     BaseFamousDataFragment<RegionsFamousBean>() {
 
-    private val adapter = FamousRegionsAdapter()
+    val adapter = FamousRegionsAdapter()
 
     override fun parseData(jsonString: String): Collection<RegionsFamousBean> {
         val json = JSON.parseArray(jsonString, FamousAttractionsBean::class.java)!!
@@ -90,9 +88,7 @@ class FamousRegionsFragment :
             orientation = RecyclerView.VERTICAL
         }
         loadData()
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        adapter.n = DelegatingCallback(this, 18)
-        */
+        adapter.setOnItemClickListener(DelegatingCallback(this, 18)::onItemChildClick)
     }
 
 }

@@ -11,16 +11,15 @@ import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
+import famous.coroutine.FamousRegionsAppendCoroutine
+import famous.coroutine.FamousRegionsFavoriteUpdate
+import famous.coroutine.FamousRegionsRequestCoroutine
 import famous.coroutine.FamousRegionsUiState
-import kotlinx.coroutines.Dispatchers
+import famous.coroutine.SendBeanToChannelLambda
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.maputils.AttractionStorage
 import app.media.MultiHandler
 import org.greenrobot.eventbus.EventBus
@@ -31,96 +30,66 @@ class FamousRegionsViewModel(
     private val context: Context,
     val repository: MultiHandler,
 ) : BaseNetworkViewModel() {
-    private val uiState = MutableStateFlow(FamousRegionsUiState("", false, false, emptyList(), true, null))
-    val state: StateFlow<FamousRegionsUiState> = uiState.asStateFlow()
-    private val eventChannel = Channel<Any>(Channel.Factory.RENDEZVOUS)
+    @JvmField
+    val uiState = MutableStateFlow(FamousRegionsUiState("", false, false, emptyList<FamousAttractionsBean>(), true, null))
+    @JvmField
+    val eventChannel = Channel<Any>(Channel.Factory.RENDEZVOUS)
     val events = eventChannel.receiveAsFlow()
 
-    private var page = 1
-    private val pageSize = 5
+    @JvmField
+    var page = 1
+    @JvmField
+    val pageSize = 5
+    /** The number of pages that the server holds for the continent (CommentsErrorHandler's kind 2 sets it). */
+    @JvmField
+    var pageIndex = 0
 
     private var regions: String = ""
-    private var language = context.resources.configuration.locale.language//系统语言
-    private val favoriteIds = ArrayList<Long>()
+    val language = context.resources.configuration.locale.language//系统语言
+    /** The listed attractions, pages appended in turn. */
+    @JvmField
+    val favoriteIds = ArrayList<FamousAttractionsBean>()
 
     init {
-        val json = handle.get<String>(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val json = handle.get<String>(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), REGIONS_KEY))
         val region = if (json.isNullOrEmpty()) null else JSON.parseObject(json, RegionsFamousBean::class.java)
+        // the separator and the region names are hidden: they fall back to the older screen's "_" and the names that FamousRegionsAdapter matches
+        val separator = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "_")
         region?.let { item ->
             regions = item.regions
             val normalizedRegion = item.regions.replace(" ", StringDecoder.decode(byteArrayOf(), byteArrayOf())).lowercase()
             val localizedRegion = when (normalizedRegion) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.north_america)
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.south_america)
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.europe)
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.africa)
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.asia)
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> context.getString(R.string.oceania)
-                else -> item.regions.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), " ")
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "northamerica") -> context.getString(R.string.north_america)
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "southamerica") -> context.getString(R.string.south_america)
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "europe") -> context.getString(R.string.europe)
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "africa") -> context.getString(R.string.africa)
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "asia") -> context.getString(R.string.asia)
+                StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "oceania") -> context.getString(R.string.oceania)
+                else -> item.regions.replace(separator, " ")
             }
-            val seedList = item.famousAttractionsList
-            if (seedList.isNullOrEmpty()) {
-                uiState.update { it.copy(regionTitle = localizedRegion) }
-            } else {
-                viewModelScope.launch(Dispatchers.IO) {
-                    val listData = ArrayList<FamousAttractionsBean>()
-                    listData.addAll(seedList)
-                    applyLocalizedText(listData)
-                    applyFavoriteStatus(listData)
-                    val counts = repository.getFavoriteCount(listData.map { it.id }).list
-                    applyFavoriteCounts(listData, counts)
-                    withContext(Dispatchers.Main) {
-                        uiState.update {
-                            it.copy(
-                                regionTitle = localizedRegion,
-                                items = listData,
-                                isLoading = false,
-                                isEmpty = true,
-                                isLoadingMore = false,
-                            )
-                        }
-                        eventChannel.trySend(listData)
-                    }
-                }
-            }
+            val seedList = item.famousAttractionsList.orEmpty()
+            viewModelScope.launch { FamousRegionsAppendCoroutine(this@FamousRegionsViewModel, seedList, localizedRegion).run() }
         }
+        regions = if (regions.contains(separator)) regions.replace(separator, " ") else regions
         loadAttractions(isLoadMore = false)
         EventBus.getDefault().register(this)
+    }
+
+    /** An attraction of the list: its page opens (the screen takes the event). */
+    fun openDetail(bean: FamousAttractionsBean) {
+        viewModelScope.launch { SendBeanToChannelLambda(this@FamousRegionsViewModel, bean).invoke() }
     }
 
 
     fun loadAttractions(isLoadMore: Boolean) {
         if (!isLoadMore) {
             page = 1
-            uiState.update { it.copy(isLoading = true) }
+            uiState.value = FamousRegionsUiState.copy(uiState.value, null, true, false, null, false, null, 57)
         } else {
-            uiState.update { it.copy(isLoadingMore = true) }
+            page++
+            uiState.value = FamousRegionsUiState.copy(uiState.value, null, false, true, null, false, null, 59)
         }
-        val queryRegion = if (regions.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-            regions.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), " ")
-        } else {
-            regions
-        }
-        viewModelScope.launch {
-            val listAll = ApiTest.initPlan()
-            if (queryRegion == "") {
-                if (isLoadMore) {
-                    if (listAll.size >= pageSize) {
-                        val listTemp = ArrayList<FamousAttractionsBean>()
-                        listTemp.addAll(listAll.subList(0, pageSize * page))
-                        eventChannel.trySend(listTemp)
-                    } else {
-                        eventChannel.trySend(listAll)
-                    }
-                } else {
-                    val listTemp = ArrayList<FamousAttractionsBean>()
-                    listTemp.addAll(listAll.subList(0, pageSize * page))
-                    eventChannel.trySend(listTemp)
-                }
-            } else {
-                eventChannel.trySend(listAll.filter { it.regions == queryRegion })
-            }
-        }
+        viewModelScope.launch { FamousRegionsRequestCoroutine(this@FamousRegionsViewModel, regions, isLoadMore).run() }
     }
 
     override fun onCleared() {
@@ -130,47 +99,30 @@ class FamousRegionsViewModel(
 
     @Subscribe
     fun onFavoriteChange(event: EventFavoriteChange) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val listAll = ApiTest.initPlan()
-            eventChannel.trySend(listAll.filter { it.regions == regions })
-        }
+        viewModelScope.launch { FamousRegionsFavoriteUpdate(this@FamousRegionsViewModel, event).run() }
     }
 
-    private fun applyLocalizedText(list: List<FamousAttractionsBean>) {
+    fun applyLocalizedText(list: List<FamousAttractionsBean>) {
         list.forEach { bean ->
             val childBean = bean.famousChildBeanList?.firstOrNull { it.language == language }
                 ?: bean.famousChildBeanList?.firstOrNull {
-                    // fallback language, XOR-decoded from bytes
-                    val bytes = byteArrayOf(13, 69)
-                    val key = byteArrayOf()
-                    var index = 0
-                    var keyIndex = 0
-                    while (index < 2) {
-                        if (keyIndex >= 8) {
-                            keyIndex = 0
-                        }
-                        bytes[index] = (bytes[index].toInt() xor key[keyIndex].toInt()).toByte()
-                        index++
-                        keyIndex++
-                    }
-                    it.language == String(bytes, Charsets.UTF_8)
+                    // fallback language: a hidden string
+                    it.language == StringDecoder.decode(byteArrayOf(13, 69), byteArrayOf())
                 }
             if (childBean != null) {
                 bean.famousNameCurrent = childBean.famousName
                 bean.famousDescCurrent = childBean.famousDesc
             }
-            val listTemp = AttractionStorage.loadFavorites()
-            bean.favorite = listTemp?.any { it.id == bean.id } ?: false
         }
     }
 
-    private fun applyFavoriteStatus(list: List<FamousAttractionsBean>) {
+    fun applyFavoriteStatus(list: List<FamousAttractionsBean>) {
         list.forEach { bean ->
             bean.favorite = AttractionStorage.isFavorite(bean.id)
         }
     }
 
-    private fun applyFavoriteCounts(list: List<FamousAttractionsBean>, counts: List<FavoriteCountNetBean>) {
+    fun applyFavoriteCounts(list: List<FamousAttractionsBean>, counts: List<FavoriteCountNetBean>) {
         if (counts.isEmpty()) return
         list.forEach { bean ->
             counts.firstOrNull { item -> item.famousId == bean.id }?.let {
@@ -179,4 +131,8 @@ class FamousRegionsViewModel(
         }
     }
 
+    companion object {
+        /** The region's extra (its name is a hidden string). */
+        const val REGIONS_KEY = "regionsData"
+    }
 }
