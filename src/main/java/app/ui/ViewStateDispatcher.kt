@@ -24,8 +24,12 @@ class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : 
             is FamousAttractionsActivity -> target.finish()
             is FamousDetailActivity -> target.finish()
             is FamousAllFragment -> show(target, value)
-            is FamousRegionsViewModel -> target.uiState.value =
-                FamousRegionsUiState.copy(target.uiState.value, null, false, false, null, false, (value as Throwable).message, 25)
+            is FamousRegionsViewModel -> {
+                // a refused further page is asked for again at the list's end, as the comments' pages are
+                if (target.uiState.value.isLoadingMore) target.page--
+                target.uiState.value =
+                    FamousRegionsUiState.copy(target.uiState.value, null, false, false, null, false, (value as Throwable).message, 25)
+            }
             is List<*> -> (value as List<*>).forEach { count ->
                 count as FavoriteCountNetBean
                 target.forEach { (it as FamousAttractionsBean).takeIf { it.id == count.famousId }?.favoriteCount = count.favoriteCount }

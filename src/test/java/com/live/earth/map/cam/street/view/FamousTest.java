@@ -212,6 +212,38 @@ public class FamousTest {
 
     @Test
     public void aRegionListsItsContinentsAttractionsFromTheServerFiveAPageAndOpensOne() {
+        FamousRegionsActivity continent = europe();
+        assertEquals("Europe", ((TextView) continent.findViewById(R.id.tv_famous_regions_name)).getText().toString());
+        // the list's end brings the next page
+        continent.getBinding().srlFamousPlace.autoLoadMore();
+        waitFor(() -> continent.getAdapter().getData().size() == 6);
+        assertEquals(Arrays.asList("f001", "f002", "f009", "f010", "f011", "f012"), listedIds(continent));
+
+        tapItem(continent.getBinding().rvFamousPlace, 2);
+        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
+        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
+        assertEquals("f009", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+    }
+
+    @Test
+    public void aRefusedFurtherPageOfARegionIsAskedForAgain() {
+        FamousRegionsActivity continent = europe();
+        server.refuse(FAMOUS_LIST, "pages are resting");
+        int calls = server.calls(FAMOUS_LIST);
+        continent.getBinding().srlFamousPlace.autoLoadMore();
+        waitFor(() -> server.calls(FAMOUS_LIST) > calls && !continent.getViewModel().uiState.getValue().isLoadingMore);
+        assertEquals(5, continent.getAdapter().getData().size());
+
+        server.refuse(FAMOUS_LIST, null);
+        continent.getBinding().srlFamousPlace.autoLoadMore();
+        waitFor(() -> continent.getAdapter().getData().size() == 6);
+        assertEquals("f012", continent.getAdapter().getData().get(5).getId());
+    }
+
+    private static final String FAMOUS_LIST = "liveEarth/famous/getFamousList";
+
+    /** From the start, the Regions tab's Europe, once the server's first page (5 a page) is listed. */
+    private FamousRegionsActivity europe() {
         FamousAttractionsActivity screen = famousScreen();
         assertTrue(driver.click("rb_famous_regions"));
         FamousRegionsFragment regions = (FamousRegionsFragment) screen.getDataFragments().get(2);
@@ -222,24 +254,20 @@ public class FamousTest {
         }
         tapItem(regions.getView().findViewById(R.id.rv_famous_attractions), europe);
         FamousRegionsActivity continent = (FamousRegionsActivity) driver.activity();
-        assertEquals("Europe", ((TextView) continent.findViewById(R.id.tv_famous_regions_name)).getText().toString());
-        // the server's attractions of Europe, 5 a page; the list's end brings the next page
         waitFor(() -> continent.getAdapter().getData().size() >= 5);
-        continent.getBinding().srlFamousPlace.autoLoadMore();
-        waitFor(() -> continent.getAdapter().getData().size() == 6);
         for (int i = 0; i < 20; i++) {
             settle();
         }
+        assertEquals(Arrays.asList("f001", "f002", "f009", "f010", "f011"), listedIds(continent).subList(0, 5));
+        return continent;
+    }
+
+    private static List<String> listedIds(FamousRegionsActivity continent) {
         List<String> ids = new ArrayList<>();
         for (FamousAttractionsBean bean : continent.getAdapter().getData()) {
             ids.add(bean.getId());
         }
-        assertEquals(Arrays.asList("f001", "f002", "f009", "f010", "f011", "f012"), ids);
-
-        tapItem(continent.getBinding().rvFamousPlace, 2);
-        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
-        waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
-        assertEquals("f009", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+        return ids;
     }
 
     /** A tap on a list's row, as a user's. */
