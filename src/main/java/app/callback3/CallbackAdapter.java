@@ -10,19 +10,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.play_billing.zzai;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 */
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
-*/
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.youth.banner.listener.OnPageChangeListener;
-*/
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -41,8 +39,8 @@ import billing2.Result;
 import cache.AdCache;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import famous.coroutine.FamousDetailUiState;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import fallback.Defaults;
 */
 import java.util.Collections;
@@ -61,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackAdapter implements OnUserEarnedRewardListener, ToggleSignal, OnPageChangeListener, ListCallback, Callback {
 */
-public final class CallbackAdapter implements Callback {
+public final class CallbackAdapter implements OnPageChangeListener, Callback {
     public Object target;
 
     public CallbackAdapter(Object target2) {
@@ -104,17 +102,13 @@ public final class CallbackAdapter implements Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageScrollStateChanged(int i) {
     }
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageScrolled(int i, float f, int i2) {
     }
-    */
 
     /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
@@ -122,12 +116,11 @@ public final class CallbackAdapter implements Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     @Override
     public void onPageSelected(int position) {
         int i = FamousDetailActivity.defaultTab;
-        MutableStateFlow uiStateFlow = ((FamousDetailActivity) this.target).getViewModel().uiState;
-        FamousAttractionsBean famousBean = ((FamousDetailUiState) uiStateFlow.getValue()).famousBean;
+        MutableStateFlow uiStateFlow = ((FamousDetailActivity) this.target).getViewModel().getMutableUiState();
+        FamousAttractionsBean famousBean = ((FamousDetailUiState) uiStateFlow.getValue()).getFamousBean();
         List<String> imageList = famousBean != null ? famousBean.getFamousDetailImageNet() : null;
         if (imageList != null && !imageList.isEmpty()) {
             boolean inRange = false;
@@ -137,14 +130,14 @@ public final class CallbackAdapter implements Callback {
             if (inRange) {
                 while (true) {
                     Object oldState = uiStateFlow.getValue();
-                    if (uiStateFlow.compareAndSet(oldState, FamousDetailUiState.copy$default((FamousDetailUiState) oldState, null, imageList.get(position), false, false, null, null, false, 507))) {
+                    FamousDetailUiState old = (FamousDetailUiState) oldState;
+                    if (uiStateFlow.compareAndSet(oldState, old.copy(old.isLoading(), old.getFamousBean(), imageList.get(position), old.isFavorite(), old.isVisited(), old.getFavoriteCountString(), old.getMusicInfo(), old.isMusicPlaying(), old.getCheckInIds()))) {
                         return;
                     }
                 }
             }
         }
     }
-    */
 
     @Override
     public void onFailure(Call call, IOException e) {

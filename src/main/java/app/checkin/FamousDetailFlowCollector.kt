@@ -3,13 +3,10 @@ package app.checkin
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.CallbackAdapter
 import app.dialog2.VisitDialog
-import app.navigation.NavigateAction
+import navigation.NavigateAction
 import app.util.html.HtmlFormatter
-*/
-import android.text.Html
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailBannerAdapter
@@ -36,7 +33,7 @@ class FamousDetailFlowCollector(
                     val famousBean = state.famousBean
                     if (famousBean != null) {
                         if (Build.VERSION.SDK_INT >= 24) {
-                            activity.binding.tvDesc.text = Html.fromHtml(famousBean.famousDescCurrent, Html.FROM_HTML_MODE_LEGACY).toString()
+                            activity.binding.tvDesc.text = HtmlFormatter.fromHtml(famousBean.famousDescCurrent).toString()
                         } else {
                             activity.binding.tvDesc.text = famousBean.famousDescCurrent
                         }
@@ -45,9 +42,7 @@ class FamousDetailFlowCollector(
                             if (!famousBean.famousDetailImageNet.isNullOrEmpty()) {
                                 activity.binding.banner.setAdapter(FamousDetailBannerAdapter(famousBean.famousDetailImageNet!!))
                             }
-                            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                            activity.binding.c.addOnPageChangeListener(CallbackAdapter(activity))
-                            */
+                            activity.binding.banner.addOnPageChangeListener(CallbackAdapter(activity))
                             activity.binding.banner.setIndicator(activity.binding.indicator, false)
                         }
                     }
@@ -81,10 +76,8 @@ class FamousDetailFlowCollector(
 
                     is ShowCheckInDialog -> {
                         val bean = event.data
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         val dialog = VisitDialog(activity, 0)
-                        dialog.bindPlace(event.imageUrl, bean.famousNameCurrent, bean.country, bean.lat, bean.lng)
-                        */
+                        dialog.dismissBinding(event.imageUrl, bean.famousNameCurrent, bean.country, bean.lat, bean.lng)
                         val viewModel = activity.viewModel
                         val famousBean = viewModel.mutableUiState.value.famousBean
                         if (famousBean != null) {
@@ -92,18 +85,14 @@ class FamousDetailFlowCollector(
                                 Dispatchers.IO
                             ) { viewModel.saveHistory(famousBean) }
                         }
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         dialog.showDialog()
-                        */
                     }
 
                     is ShowVisitedAskDialog -> {
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                        val context = event.context
+                        val context = event.data
                         val dialog = VisitDialog(activity, 2)
                         dialog.scope = NavigateAction(activity, context)
                         dialog.showDialog()
-                        */
                     }
                 }
             }

@@ -32,8 +32,8 @@ public final class AttractionClickListener implements View.OnClickListener {
                 visitDialog.dismissDialog();
                 NavigateAction navigateAction = (NavigateAction) visitDialog.scope;
                 if (navigateAction != null) {
-                    ((FamousDetailActivity) navigateAction.activity).getViewModel().refresh();
-                    Analytics.logAttraction(((FamousAttractionsBean) navigateAction.attraction).getId());
+                    ((FamousDetailActivity) navigateAction.activity).getViewModel().onActionClick();
+                    Analytics.logFamousId(((FamousAttractionsBean) navigateAction.attraction).getId());
                 }
                 Logger2.logEvent(StringDecoder.decodeCground(new byte[]{}, new byte[]{}), StringDecoder.decodeCground(new byte[]{}, new byte[]{}));
                 return;

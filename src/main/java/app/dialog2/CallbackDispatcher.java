@@ -1,12 +1,12 @@
 package app.dialog2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
 
@@ -41,7 +41,9 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
+*/
 import kotlin.jvm.internal.Intrinsics;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import kotlinx.coroutines.channels.ProducerScope;
 
 import okhttp3.Call;
@@ -53,13 +55,20 @@ import analytics.PlaybackEventTime;
 import analytics.PlaybackStatsTracker;
 import app.billing.purchase.BillingManager;
 import app.database.migration.Analytics;
+*/
 import app.maputils.AppHelper;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.utils.AppUtils;
 */
 import app.widget.ads.ExtendedListener;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import appset.AppSetIdFetcher;
+*/
 import codec.StringDecoder;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
 import confirm.ConfirmListener;
 import decoder.DecoderStats;
@@ -102,7 +111,7 @@ import video.FrameReleaseTimer;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class CallbackDispatcher implements OneShotOnSubscribe, OnSuccessListener, ListenerEvent, EventListener.Factory, InputConnectionCompat.OnCommitContentListener, PurchasesUpdatedListener, TimestampConverter, Continuation, OnCompleteListener, GetLocationCallback, ConfirmListener, SuccessContinuation, CameraChangedCoalescedCallback, ObjectConstructor, CodecScorer, ExtendedListener, StreamOnSubscribe {
 */
-public final class CallbackDispatcher implements ExtendedListener {
+public final class CallbackDispatcher implements SingleOnSubscribe, ExtendedListener {
     public final int kind;
     public final Object payload;
 
@@ -273,25 +282,27 @@ public final class CallbackDispatcher implements ExtendedListener {
         ((CallbackObserver) emitter).emit(1);
     }
 
+    */
     @Override
-    public void subscribe(OneShotEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         String s1 = StringDecoder.decode(new byte[0], new byte[0]);
-        FamousIdRequest model = (FamousIdRequest) this.payload;
+        VisitDialog model = (VisitDialog) this.payload;
         Intrinsics.checkNotNullParameter(model, s1);
         StringDecoder.decode(new byte[0], new byte[0]);
         Bitmap bitmap = AppHelper.captureView(model.getBinding().shareContent);
         Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode(new byte[0], new byte[0]));
-        String path = AppHelper.saveImageToGallery((Context) model.owner, bitmap);
+        String path = AppHelper.saveImageToGallery((Context) model.context, bitmap);
         if (!TextUtils.isEmpty(path)) {
             Intrinsics.checkNotNull(path);
-            ((CreateEmitter) emitter).onSuccess(path);
+            emitter.onSuccess(path);
             return;
         }
         RuntimeException runtimeException = new RuntimeException(StringDecoder.decode(new byte[0], new byte[0]));
-        if (!((CreateEmitter) emitter).tryOnError(runtimeException)) {
-            Analytics.reportError(runtimeException);
+        if (!emitter.tryOnError(runtimeException)) {
+            RxJavaPlugins.onError(runtimeException);
         }
     }
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) throws Exception {

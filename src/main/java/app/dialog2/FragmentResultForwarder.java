@@ -2,7 +2,6 @@ package app.dialog2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
 import java.nio.charset.Charset;
@@ -10,9 +9,9 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import rxfunction.PairConsumer;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
-public final class FragmentResultForwarder implements PairConsumer, FragmentResultListener {
+public final class FragmentResultForwarder implements BiConsumer, FragmentResultListener {
     public final Function2 callback;
 
     public FragmentResultForwarder(Function2 function2) {
@@ -21,7 +20,7 @@ public final class FragmentResultForwarder implements PairConsumer, FragmentResu
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a(this.callback, str, bundle);
+        this.callback.invoke(str, bundle);
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class FragmentResultForwarder implements PairConsumer, FragmentResu
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 5) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }

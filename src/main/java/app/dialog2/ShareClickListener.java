@@ -12,17 +12,13 @@ import com.live.earth.map.cam.street.view.R;
 import app.comment.detail.ResultCallback;
 import app.maputils.AppHelper;
 import codec.StringDecoder;
-import errors.ErrorUtils;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import log.Logger2;
-import rxcore.OneShot;
-import rxobserver.CallbackObserver;
-import rxscheduler.SchedulerPool;
-import rxsingle.CreateOneShot;
-import rxsingle.ObserveOnObserver;
-import uithread.LooperScheduler;
-import uithread.MainSchedulers;
-import util.ImageFileUtils;
+import util.ImageFiles;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -30,9 +26,9 @@ import java.nio.charset.StandardCharsets;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final int kind;
-    public final FamousIdRequest target;
+    public final VisitDialog target;
 
-    public ShareClickListener(FamousIdRequest famousIdRequest, int i) {
+    public ShareClickListener(VisitDialog famousIdRequest, int i) {
         this.kind = i;
         this.target = famousIdRequest;
     }
@@ -41,13 +37,13 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FamousIdRequest request = this.target;
+                VisitDialog request = this.target;
                 // XOR-decode the stored bytes
                 byte[] bs = {};
                 byte[] bs1 = {};
                 int i1 = 0;
                 int i2 = 0;
-                while (i1 < 6) {
+                while (i1 < bs.length) {
                     if (i2 >= 8) {
                         i2 = 0;
                     }
@@ -57,44 +53,34 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 Intrinsics.checkNotNullParameter(request, new String(bs, charset));
-                request.close();
+                request.dismissDialog();
                 return;
             case 1:
-                FamousIdRequest request2 = this.target;
+                VisitDialog request2 = this.target;
                 Intrinsics.checkNotNullParameter(request2, StringDecoder.decode(new byte[0], new byte[0]));
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(request2, 0);
-                OneShot single = new CreateOneShot(callbackDispatcher).subscribeOn(SchedulerPool.io);
-                LooperScheduler scheduler = MainSchedulers.mainThread();
+                Single single = Single.create(callbackDispatcher).subscribeOn(Schedulers.io());
+                Scheduler scheduler = Schedulers.from(ContextCompat.getMainExecutor(request2.context));
                 ResultCallback resultCallback = new ResultCallback(request2, 3);
-                FragmentResultForwarder fragmentResultForwarder = new FragmentResultForwarder(resultCallback);
-                CallbackObserver observer = new CallbackObserver(fragmentResultForwarder, 1);
-                try {
-                    single.subscribe(new ObserveOnObserver(observer, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable th) {
-                    ErrorUtils.throwIfFatal(th);
-                    NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                    nullPointerException.initCause(th);
-                    throw nullPointerException;
-                }
+                FragmentResultForwarder fragmentResultForwarder = new FragmentResultForwarder(resultCallback::invoke);
+                single.observeOn(scheduler).subscribe(fragmentResultForwarder);
                 Logger2.log(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
                 return;
             default:
-                FamousIdRequest request3 = this.target;
+                VisitDialog request3 = this.target;
                 Intrinsics.checkNotNullParameter(request3, StringDecoder.decode(new byte[0], new byte[0]));
                 Logger2.log(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-                final Context context = (Context) request3.owner;
+                final Context context = (Context) request3.context;
                 String str = context.getExternalFilesDir(null) + File.separator + "checkIn" + File.separator + "check_in_share.jpg";
                 Bitmap captureView = AppHelper.captureView(request3.getBinding().shareContent);
                 Intrinsics.checkNotNullExpressionValue(captureView, StringDecoder.decode(new byte[0], new byte[0]));
                 try {
-                    if (ImageFileUtils.saveBitmap(context, captureView, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))) {
+                    if (ImageFiles.saveBitmap(context, captureView, StringDecoder.or(StringDecoder.decode(new byte[0], new byte[0]), "checkIn"), StringDecoder.or(StringDecoder.decode(new byte[0], new byte[0]), "check_in_share.jpg"))) {
                         final Uri fromFile = Build.VERSION.SDK_INT >= 24 ? AppHelper.getFileUri(context, new File(str)) : Uri.fromFile(new File(str));
-                        String action = StringDecoder.decode(new byte[0], new byte[0]);
+                        String action = StringDecoder.or(StringDecoder.decode(new byte[0], new byte[0]), Intent.ACTION_SEND);
                         final Intent intent = new Intent(action);
-                        intent.setType(StringDecoder.decode(new byte[0], new byte[0]));
-                        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), fromFile);
+                        intent.setType(StringDecoder.or(StringDecoder.decode(new byte[0], new byte[0]), "image/*"));
+                        intent.putExtra(StringDecoder.or(StringDecoder.decode(new byte[0], new byte[0]), Intent.EXTRA_STREAM), fromFile);
                         context.startActivity(Intent.createChooser(intent, ""));
                     } else {
                         AppHelper.showToast(context, context.getString(R.string.operator_fail_hint));

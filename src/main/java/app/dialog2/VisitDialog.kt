@@ -10,14 +10,10 @@ import app.callback.LoadingListener
 */
 import app.click.ClickRouter
 import codec.StringDecoder
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bumptech.glide.Glide
 import com.live.earth.map.cam.street.view.databinding.DialogFamousDetailCheckInBinding
-*/
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.DialogVisitedPlaceAskBinding
-*/
 import app.dialog.AnimatedDialog
 import app.dialog.FileUriLoaderFactory
 import log.Logger2
@@ -42,19 +38,14 @@ class VisitDialog : FileUriLoaderFactory {
     @JvmField val bindingLazy: Any
 
     // The coroutine scope of the check-in dialog, or the host activity of the score dialog
-    var scope: Any? = null
+    @JvmField var scope: Any? = null
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val binding: DialogFamousDetailCheckInBinding
         get() = (bindingLazy as Lazy<*>).value as DialogFamousDetailCheckInBinding
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     val scoreBinding: DialogVisitedPlaceAskBinding
         get() = (bindingLazy as Lazy<*>).value as DialogVisitedPlaceAskBinding
-    */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     constructor(ctx: Context, source: Int) : super(ctx) {
         this.kind = source
         when (source) {
@@ -66,8 +57,8 @@ class VisitDialog : FileUriLoaderFactory {
                     scoreBinding.root,
                     ViewGroup.LayoutParams(ScreenUtils.systemDpToPx(280.0f), -2)
                 )
-                scoreBinding.titleText.setOnClickListener(AttractionClickListener(this, 0))
-                scoreBinding.confirmText.setOnClickListener(AttractionClickListener(this, 1))
+                scoreBinding.tvVisitedMsg.setOnClickListener(AttractionClickListener(this, 0))
+                scoreBinding.tvVisitedYes.setOnClickListener(AttractionClickListener(this, 1))
                 (baseDialog as AnimatedDialog).cancelOnTouchOutside = false
             }
             else -> {
@@ -92,7 +83,6 @@ class VisitDialog : FileUriLoaderFactory {
             }
         }
     }
-    */
 
     constructor(ctx: Context, activity: Activity) : super(ctx) {
         this.kind = 1
@@ -146,7 +136,6 @@ class VisitDialog : FileUriLoaderFactory {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     fun dismissBinding(
         bottomPady: String,
         repeatValue: String?,
@@ -157,7 +146,7 @@ class VisitDialog : FileUriLoaderFactory {
         Glide.with(context as Context).load(bottomPady).into(binding.image)
         binding.name.text = repeatValue
         val todayDate: String =
-            SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(Date())
+            SimpleDateFormat(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "yyyy-MM-dd")).format(Date())
         binding.date.text = todayDate
         (scope as CoroutineScope).launch(Dispatchers.IO) {
             if (latitude != null && longitude != null) {
@@ -173,7 +162,7 @@ class VisitDialog : FileUriLoaderFactory {
                             address = if (locality == null) {
                                 countryName
                             } else {
-                                locality + StringDecoder.decode(byteArrayOf(30), byteArrayOf()) + countryName
+                                locality + StringDecoder.or(StringDecoder.decode(byteArrayOf(30), byteArrayOf()), ", ") + countryName
                             }
                         }
                     }
@@ -185,7 +174,7 @@ class VisitDialog : FileUriLoaderFactory {
                         // Falls back to a string resource looked up by the place name
                         val key = (if (placeName.contains(" ")) placeName.replace(' ', '_') else placeName)
                             .lowercase(Locale.ROOT)
-                        val title = AppUtils.remplacementMinute(context as Context, "check_in_dialog_".plus(key))
+                        val title = AppUtils.getFilterName(context as Context, "check_in_dialog_".plus(key))
                         binding.title.text = title
                     } else {
                         binding.title.text = address
@@ -194,5 +183,4 @@ class VisitDialog : FileUriLoaderFactory {
             }
         }
     }
-    */
 }

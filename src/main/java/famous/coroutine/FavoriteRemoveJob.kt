@@ -2,10 +2,8 @@ package famous.coroutine
 
 import app.database.migration.VideoItem
 import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaViewModel
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callback.RequestCallback
-*/
-import util.CountFormatter
+import util.ToggleSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,17 +19,17 @@ class FavoriteRemoveJob(
     suspend fun run() {
         withContext(Dispatchers.IO) { viewModel.cameraRepository.deleteById(item.videoUrl) }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         item.videoUrl?.let { vc ->
             if (vc.isNotEmpty()) {
-                val ids = arrayListOf(CountFormatter.toVideoId(vc))
+                val ids = arrayListOf(ToggleSignal.toVideoKey(vc))
                 viewModel.request(
-                    block  = CommentRepository(viewModel, ids),
+                    block  = { viewModel.upOperationalData(ids) },
                     onSuccess = RequestCallback(24),
                 )
             }
         }
 
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         val current = viewModel.mutableData.value
         if (current is ListUiState.Loaded) {
             val updatedList = current.items

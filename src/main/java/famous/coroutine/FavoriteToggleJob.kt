@@ -3,9 +3,7 @@ package famous.coroutine
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import app.maputils.AttractionStorage
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import callback.RequestCallback
-*/
 import codec.StringDecoder
 import log.Logger2
 import kotlinx.coroutines.flow.update
@@ -46,10 +44,7 @@ class FavoriteToggleJob(
 
         viewModel.request(
             block = { viewModel.apiService.favoriteFamous(ids, step) },
-            onSuccess = {}, // RequestCallback 19, which the first commit lacks, only logs the outcome
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             onSuccess = RequestCallback(19),
-            */
         )
     }
 }

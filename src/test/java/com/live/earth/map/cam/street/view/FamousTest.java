@@ -198,6 +198,9 @@ public class FamousTest {
         FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
         driver.click("ivFamousDetailCheckInButton");
         waitFor(() -> visitedRows("f001") == 1);
+        // the check-in dialog shows the attraction; its close leaves the page
+        assertEquals(bean.getFamousNameCurrent(), ((TextView) driver.dialog().findViewById(R.id.tvCheckInName)).getText().toString());
+        assertTrue(driver.click("tvCheckInClose"));
         driver.back();
         assertEquals(1, markersOnTheCheckInMap(bean));
 
@@ -208,6 +211,20 @@ public class FamousTest {
         waitFor(() -> visitedRows("f001") == 0);
         driver.back();
         assertEquals(0, markersOnTheCheckInMap(bean));
+    }
+
+    @Test
+    public void backFromAnUnvisitedStreetViewAsksOnceWhetherVisitedAndYesChecksIn() {
+        attractionPage();
+        assertTrue(driver.click("cl_famous_detail_view_street"));
+        driver.back();
+        assertTrue(driver.click("tvVisitedYes"));
+        waitFor(() -> visitedRows("f001") == 1);
+        waitFor(() -> driver.dialog() != null && driver.dialog().findViewById(R.id.tvCheckInName) != null);
+        assertTrue(driver.click("tvCheckInClose"));
+        assertTrue(driver.click("cl_famous_detail_view_street"));
+        driver.back();
+        assertEquals(null, driver.dialog());
     }
 
     @Test

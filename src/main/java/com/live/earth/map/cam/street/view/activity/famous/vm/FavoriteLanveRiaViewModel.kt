@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class FavoriteLanveRiaViewModel(
     val cameraRepository: VideoItemDao,
-    private val favoriteRepository: AdSlot
+    val favoriteRepository: AdSlot
 ) : BaseNetworkViewModel() {
 
     private val _data = MutableLiveData<MutableList<VideoItem>>()
