@@ -32,8 +32,8 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 */
+import com.live.earth.map.cam.street.view.activity.famous.FamousAttractionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
@@ -266,10 +266,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
       4 -> (target as NewYouTubeActivity).finish()
       */
       5 -> (target as YouTube360Activity).finish()
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       else -> (target as FamousAttractionsActivity).finish()
-      */
-      else -> Unit
     }
   }
 }

@@ -4,9 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import div.util.DivUtils
-*/
+import app.callbacks.ScaleTouchListener
 import famous.coroutine.CheckInUiState
 import famous.coroutine.EventSendJob
 import famous.coroutine.FavoriteToggleJob
@@ -39,10 +37,8 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                 }
 
                 // UI Feedback (Pulse)
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val imageView = activity.binding.visitedIcon
-                DivUtils.animatePulse(imageView)
-                */
+                ScaleTouchListener.animatePulse(imageView)
                 
                 // Close Overlay
                 activity.hideOverlay()
@@ -64,10 +60,8 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                 }
 
                 // UI Feedback (Pulse)
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 val imageView = activity.binding.favoriteIcon
-                DivUtils.animatePulse(imageView)
-                */
+                ScaleTouchListener.animatePulse(imageView)
                 
                 // Close Overlay
                 activity.hideOverlay()

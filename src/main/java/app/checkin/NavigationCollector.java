@@ -16,9 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback;
-*/
 
 import famous.coroutine.FamousEvent;
 import famous.coroutine.LoadingState;
@@ -29,9 +27,7 @@ import famous.coroutine.ShowErrorEvent;
 
 import errors.IllegalEventException;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import navigation.ActivityNavigator;
-*/
 
 import kotlin.coroutines.Continuation;
 
@@ -120,9 +116,7 @@ public final class NavigationCollector implements FlowCollector {
                     throw new IllegalEventException(5);
                 } else {
                     String message = decode(new byte[]{-99, 61, -63, 62, 20, 124, -74, 121, -68, 54, -57, 25, 7, 64, -110}, new byte[]{-44, 83, -75, 91, 102, 35, -7, 13});
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     ActivityNavigator.show(famousAttractionsActivity2, message, null, new DelegatingCallback(famousAttractionsActivity2, 16));
-                    */
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import ui.FamousPageState;
 
 import lookup.SerializerLookup;
@@ -28,29 +29,42 @@ import danmaku.DanmakuItem;
 import items.Item;
 
 import web.UrlOpener;
+*/
 
 import log.Logger2;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import coroutine.ResultCallback;
 
 import util2.Intrinsics;
+*/
 
 import codec.StringDecoder;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import modules.SerializersModule;
 
 import collections.IndexedEntry;
+*/
 
 import app.database.migration.Analytics;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.savedstate.serialization.SavedStateConfig_androidKt;
+*/
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 public final class DispatchFunction implements ResultCallback {
+*/
+public final class DispatchFunction implements Function1<Object, Unit> {
     public final int caseIndex;
 
     public DispatchFunction(int caseIndex) {
@@ -58,10 +72,11 @@ public final class DispatchFunction implements ResultCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean defaultFalse = false;
         Unit unitResult = Unit.INSTANCE;
         switch (caseIndex) {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 0: {
                 final List items = (List) obj;
                 return SavedStateConfig_androidKt.a(items);
@@ -215,19 +230,20 @@ public final class DispatchFunction implements ResultCallback {
                 Charset charset = StandardCharsets.UTF_8;
                 return new String(hostBytes, charset);
             }
+            */
             case 19: {
                 final Unit unit = (Unit) obj;
                 return unitResult;
             }
             case 20: {
                 final Unit unit = (Unit) obj;
-                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return unitResult;
             }
             case 21: {
                final Throwable th = (Throwable) obj;
-                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                return unitResult;
             }
@@ -275,13 +291,13 @@ public final class DispatchFunction implements ResultCallback {
             }
             case 26: {
                 final Unit unit = (Unit) obj;
-                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return unitResult;
             }
             case 27: {
                 final Throwable th = (Throwable) obj;
-                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return unitResult;
             }

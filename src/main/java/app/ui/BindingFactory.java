@@ -32,9 +32,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.SavedStateHandlesProvider;
@@ -45,9 +45,9 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.airbnb.lottie.LottieAnimationView;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.maps.MapView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -63,7 +63,9 @@ import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
+*/
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteLanveRiaFragment;
@@ -76,7 +78,9 @@ import com.live.earth.map.cam.street.view.databinding.ActivityCamera360Binding;
 import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaListFilterBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityEarthMapTestBinding;
+*/
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding;
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousRegionsBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeBinding;
@@ -93,10 +97,10 @@ import com.live.earth.map.cam.street.view.fragment.adapter.FamousAttractionsAdap
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+*/
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-*/
 import java.nio.charset.StandardCharsets;
 
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
@@ -467,7 +471,6 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * text, both loading animations and scroll_desc must also exist, although the binding does not
      * hold them.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private Object bindFamousDetail() {
         byte[] b = {48, 25, 62, -41, -75, -5};
         byte[] k = {68, 113, 87, -92, -111, -53, 101, -42};
@@ -480,7 +483,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         ActivityFamousDetailBinding binding;
         // A target that is not a FamousDetailActivity fails here.
         Activity activity = (FamousDetailActivity) target;
-        me.k_2.h(activity, decoded);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, decoded);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.activity_famous_detail, null, false);
         // Ids in this layout mix snake_case and camelCase; each is referenced exactly as declared
@@ -589,7 +592,6 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         throw new NullPointerException(message);
     }
 
-    */
     /**
      * Inflates activity_famous_regions. cl_famous_regions_title must exist even though only the
      * five views after it are kept.
@@ -1495,8 +1497,10 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
                 return bindLanveRiaListFilter();
             case 20:
                 return bindCheckInStreetView();
+            */
             case 21:
                 return bindFamousDetail();
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 22:
                 return bindFamousRegions();
             case 23:

@@ -8,6 +8,6 @@ import com.live.earth.map.cam.street.view.network.FamousFavoriteListRequest
  * Returns the raw response; the cast throws if apiService is not an ApiService.
  */
 suspend fun FamousAllViewModel.famousAllFavoriteList(idList: ArrayList<String>) =
-    (repository.apiService as ApiService).getFamousFavoriteList(
+    (apiService.target as ApiService).getFamousFavoriteList(
         FamousFavoriteListRequest(idList)
     )

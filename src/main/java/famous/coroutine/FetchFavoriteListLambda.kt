@@ -10,7 +10,8 @@ class FetchFavoriteListLambda(
     override suspend fun invoke(): Any? {
         val repository = viewModel.repository
         val ids = viewModel.items
-        val request = FamousFavoriteListRequest(ids)
-        return (repository.apiService as ApiService).getFamousFavoriteList(request)
+        @Suppress("UNCHECKED_CAST")
+        val request = FamousFavoriteListRequest(ids as List<String>)
+        return (repository.target as ApiService).getFamousFavoriteList(request)
     }
 }

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult extends ResultState {
     public final List data;
@@ -16,7 +16,7 @@ public final class SuccessResult extends ResultState {
         byte[] key = {};
         int i = 0;
         int j = 0;
-        while (i < 4) {
+        while (i < encoded.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -25,7 +25,7 @@ public final class SuccessResult extends ResultState {
             j++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        k_2.h(data, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(data, new String(encoded, charset));
         this.data = data;
     }
 
@@ -36,7 +36,7 @@ public final class SuccessResult extends ResultState {
             return false;
         } else {
             SuccessResult that = (SuccessResult)other;
-            if (!k_2.c(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else {
                 return true;

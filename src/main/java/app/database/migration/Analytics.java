@@ -359,4 +359,12 @@ public final class Analytics {
     public static void recordCheckIn(String famousId) {
         Logger2.logEvent("record_check_in", famousId);
     }
+
+    public static void reportSuccess() {
+        Logger2.logEvent("report_success");
+    }
+
+    public static void reportFailure() {
+        Logger2.logEvent("report_failure");
+    }
 }

@@ -12,9 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callback3.DelegatingCallback
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.ui.BindingFactory
-*/
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding
 import app.checkin.FamousDetailClickListener
 import app.checkin.FamousMusicState
@@ -37,14 +35,11 @@ class FamousDetailActivity : Hilt_FamousDetailActivity() {
         const val defaultTab = 0
     }
 
-    // BindingFactory's kind 21 binds activity_famous_detail; that hub is not built
-    val binding by lazy { ActivityFamousDetailBinding.inflate(layoutInflater) }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    @Suppress("UNCHECKED_CAST")
     val binding by lazy(initializer = BindingFactory(
         this,
         21
-    ))
-    */
+    ) as () -> ActivityFamousDetailBinding)
     val viewModel by viewModels<FamousDetailViewModel>()
 
     private var skipNextResume = true

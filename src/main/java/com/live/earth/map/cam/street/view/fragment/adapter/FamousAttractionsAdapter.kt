@@ -2,9 +2,7 @@ package com.live.earth.map.cam.street.view.fragment.adapter
 
 import android.widget.ImageView
 import app.maputils.AttractionStorage
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callbacks.ScaleTouchListener
-*/
 import codec.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -33,9 +31,7 @@ class FamousAttractionsAdapter : BaseQuickAdapter<FamousAttractionsBean, BaseVie
             Glide.with(context).load(resId).transition(DrawableTransitionOptions.withCrossFade(27)).into(holder.getView<ImageView>(R.id.iv_famous_icon))
         }
         holder.getView<ImageView>(R.id.iv_item_famous_attractions_favorite).let { it ->
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-            it.setOnTouchListener(ScaleTouchListener(it))
-            */
+            it.setOnTouchListener(ScaleTouchListener(it, 1))
             mainScope.launch(Dispatchers.IO, block = {
                 val favorite = AttractionStorage.isFavorite(item.id)
                 item.favorite = favorite
