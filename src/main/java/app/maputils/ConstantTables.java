@@ -3,7 +3,7 @@ package app.maputils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class ConstantTables {
 

@@ -1,6 +1,7 @@
 package app.player.task
 
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel
+import com.live.earth.map.cam.street.view.bean.VideoOperatorCountBean
 import com.live.earth.map.cam.street.view.network.OperatorRequest
 
 class PlaylistFetchTask(
@@ -11,7 +12,7 @@ class PlaylistFetchTask(
     suspend operator fun invoke() {
 
         model.request(
-            { model.repository.getOperationalData(OperatorRequest(list)) },
+            { model.repository.getOperationalData(OperatorRequest(list)) as List<VideoOperatorCountBean> },
             PlayerResultHandler(model, 1)
         )
     }
