@@ -1,6 +1,6 @@
 package app.callback3
 
-import app.log.Logger2
+import log.Logger2
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.db.AppDatabase

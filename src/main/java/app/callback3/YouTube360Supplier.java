@@ -12,10 +12,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import codec.StringDecoder;
-import coroutine.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util2.NullChecks;
 
-public final class YouTube360Supplier implements ZeroArgFunction {
+public final class YouTube360Supplier implements Function0 {
     public final int kind;
     public final YouTube360Activity activity;
 
@@ -72,7 +73,7 @@ public final class YouTube360Supplier implements ZeroArgFunction {
                     NullChecks.checkNotNullParameter(host, StringDecoder.decode(new byte[0], new byte[0]));
                     Serializable serializableExtra = host.getIntent()
                             .getSerializableExtra(StringDecoder.decode(new byte[0], new byte[0]));
-                    NullChecks.checkNotNullWithMessage(serializableExtra, StringDecoder.decode(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNull(serializableExtra, StringDecoder.decode(new byte[0], new byte[0]));
                     return (WorldCamDataBean) serializableExtra;
                 }
         }
