@@ -245,6 +245,9 @@ public class FamousTest {
     /** From the start, the Regions tab's Europe, once the server's first page (5 a page) is listed. */
     private FamousRegionsActivity europe() {
         FamousAttractionsActivity screen = famousScreen();
+        // the All tab's first page is in before a test refuses the list's pages
+        FamousAllFragment all = (FamousAllFragment) screen.getDataFragments().get(0);
+        waitFor(() -> !all.getAdapter().getData().isEmpty());
         assertTrue(driver.click("rb_famous_regions"));
         FamousRegionsFragment regions = (FamousRegionsFragment) screen.getDataFragments().get(2);
         waitFor(() -> !regions.getAdapter().getData().isEmpty());
