@@ -2,7 +2,7 @@ package danmaku;
 
 import settings.Config;
 
-import util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DanmakuContext {
     public final Config config;
@@ -12,7 +12,7 @@ public final class DanmakuContext {
     public int padding = 8;
 
     public DanmakuContext(Config config) {
-        Checks.requireParam(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.maxLines = 4;
         this.textSize = 18.0f;

@@ -6,19 +6,15 @@ import app.callback.RandomStreetViewHolder;
 
 import app.handler.MultiHandler;
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.widget.ads.MultiTypeHandler;
+*/
 
 import cache.ItemBucket;
 
 import cache.ItemCache;
 
-import collections.CollectionSizes;
-
-import collections.CollectionUtils;
-
-import collections.IndexChecks;
-
-import collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import comments.Comment;
 
@@ -41,41 +37,51 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DanmakuView2 implements OnEventListener {
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final MultiTypeHandler bitmapPool;
+    */
     public final ItemCache cache;
     public final ItemTimeline clock;
     public final Config config;
     public final boolean enabled;
     public boolean running;
+    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public final MultiTypeHandler textPool;
+    */
     public MultiHandler timer;
     public final View view;
     public final ArrayList pendingItems = new ArrayList();
     public final ArrayList activeItems = new ArrayList();
 
     public DanmakuView2(View view) {
-        Checks.requireParam(view, "mDanmakuView");
+        Intrinsics.checkNotNullParameter(view, "mDanmakuView");
         this.view = view;
         Config config = new Config();
         config.setListener(this);
         this.config = config;
         this.cache = new ItemCache(this);
         this.clock = new ItemTimeline(this);
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         this.textPool = new MultiTypeHandler(13, false);
+        */
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         this.bitmapPool = new MultiTypeHandler(config);
+        */
         this.enabled = true;
         this.pendingItems.add(this);
     }
 
     public final void addItem(DanmakuItem danmakuItem) {
-        Checks.requireParam(danmakuItem, "data");
+        Intrinsics.checkNotNullParameter(danmakuItem, "data");
         this.clock.pending.add(danmakuItem);
+        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         ((MultiTypeHandler) this.config.delegate).getClass();
+        */
         View view = this.view;
-        Checks.requireParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.postInvalidateOnAnimation();
     }
 
@@ -85,7 +91,7 @@ public final class DanmakuView2 implements OnEventListener {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 5) {
+            while (i < 5 && i < encoded.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -101,15 +107,15 @@ public final class DanmakuView2 implements OnEventListener {
                     DanmakuItem data = message2.data;
                     ArrayList queued = activity.queuedComments;
                     // once the last queued comment is shown, drop known ones and re-add the rest
-                    if (Checks.areEqual(data, CollectionUtils.lastItem(queued))) {
+                    if (Intrinsics.areEqual(data, CollectionsKt.lastOrNull(queued))) {
                         ArrayList comments = activity.comments;
-                        int capacity = CollectionSizes.sizeOrDefault(comments, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(comments, 10);
                         ArrayList ids = new ArrayList<>(capacity);
                         for (CommentsBean bean : (ArrayList<CommentsBean>) comments) {
                             ids.add(Integer.valueOf(bean.getId()));
                         }
-                        Set idSet = CollectionUtils.toSet(ids);
-                        MutableCollectionUtils.removeAll(queued, new CommentIdFilter(idSet, 1));
+                        Set idSet = CollectionsKt.toSet(ids);
+                        CollectionsKt.removeAll(queued, new CommentIdFilter(idSet, 1));
                         for (Comment comment : (ArrayList<Comment>) queued) {
                             DanmakuView2 danmakuView = activity.danmakuView;
                             if (danmakuView != null) {
@@ -120,7 +126,7 @@ public final class DanmakuView2 implements OnEventListener {
                             byte[] nameKey = {};
                             int j = 0;
                             int n = 0;
-                            while (j < 11) {
+                            while (j < 11 && j < encodedName.length) {
                                 if (n >= 8) {
                                     n = 0;
                                 }
@@ -129,7 +135,7 @@ public final class DanmakuView2 implements OnEventListener {
                                 n++;
                             }
                             Charset nameCharset = StandardCharsets.UTF_8;
-                            Checks.throwUninitialized(new String(encodedName, nameCharset));
+                            Intrinsics.throwUninitializedPropertyAccessException(new String(encodedName, nameCharset));
                             throw null;
                         }
                     }
@@ -161,7 +167,7 @@ public final class DanmakuView2 implements OnEventListener {
         for (Object next : itemTimeline.items) {
             int nextIndex = i + 1;
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((DanmakuItem) next).getClass();
@@ -173,7 +179,7 @@ public final class DanmakuView2 implements OnEventListener {
             i = nextIndex;
         }
         View view = this.view;
-        Checks.requireParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.postInvalidateOnAnimation();
     }
 
@@ -189,12 +195,12 @@ public final class DanmakuView2 implements OnEventListener {
         itemTimeline.startWallTime = 0L;
         itemTimeline.pausedTime = 0L;
         Iterator it = this.cache.buckets.iterator();
-        Checks.requireValue(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             ((ItemBucket) it.next()).clear();
         }
         View view = this.view;
-        Checks.requireParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.postInvalidateOnAnimation();
     }
 
@@ -205,7 +211,9 @@ public final class DanmakuView2 implements OnEventListener {
         ItemTimeline itemTimeline = this.clock;
         switch (type) {
             case 1100:
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 ((MultiTypeHandler) config.delegate).getClass();
+                */
                 view.setAlpha(255 / 255.0f);
                 break;
             case 1101:
@@ -213,10 +221,14 @@ public final class DanmakuView2 implements OnEventListener {
                 itemTimeline.startWallTime = System.currentTimeMillis();
                 break;
             case 1103:
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 ((MultiTypeHandler) config.delegate).getClass();
+                */
                 break;
             case 1104:
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 ((MultiTypeHandler) config.delegate).getClass();
+                */
                 break;
             case 1200:
                 long now = itemTimeline.currentTime();
@@ -226,7 +238,7 @@ public final class DanmakuView2 implements OnEventListener {
             default:
                 break;
         }
-        Checks.requireParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.postInvalidateOnAnimation();
     }
 }

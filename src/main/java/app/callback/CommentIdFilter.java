@@ -6,9 +6,12 @@ import java.util.Set;
 
 import comments.Comment;
 import codec.StringDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Tests a comment's id against a set of ids, selected by kind. */
-public final class CommentIdFilter implements le.b_2 {
+public final class CommentIdFilter implements Function1 {
     public final Set commentIds;
     public final int kind;
 
@@ -20,15 +23,15 @@ public final class CommentIdFilter implements le.b_2 {
             case 0:
                 {
                     String tag = RandomStreetViewActivity.TAG;
-                    me.k_2.h(ids, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    me.k_2.h(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(ids, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Integer id = bean.id;
-                    return id != null && !Zd.o.I0((Iterable) ids, id);
+                    return id != null && !CollectionsKt.contains((Iterable) ids, id);
                 }
             default:
-                me.k_2.h(ids, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                me.k_2.h(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                return Zd.o.I0((Iterable) ids, bean.id);
+                Intrinsics.checkNotNullParameter(ids, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return CollectionsKt.contains((Iterable) ids, bean.id);
         }
     }
 

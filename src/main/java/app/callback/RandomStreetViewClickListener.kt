@@ -52,13 +52,11 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     binding.apply {
                         tipView.visibility = View.GONE
                     }
-                    items.clear()
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                    timer.apply {
+                    comments.clear()
+                    danmakuView.apply {
                         reset()
                         start(0)
                     }
-                    */
                     binding.apply {
                         infoGroup.visibility = View.GONE
                         maskView.visibility = View.VISIBLE

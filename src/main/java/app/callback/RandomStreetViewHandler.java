@@ -21,11 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.CountFormatter;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import danmaku.DanmakuView2;
-import danmakumodel.DanmakuItem;
+import items.DanmakuItem;
 import comments.Comment;
-*/
 
 /* Callbacks of RandomStreetViewActivity, selected by kind. */
 public final class RandomStreetViewHandler implements Function1 {
@@ -101,7 +99,6 @@ public final class RandomStreetViewHandler implements Function1 {
                     }
                     return unit;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 4:
                 {
                     DanmakuItem item = (DanmakuItem) x;
@@ -111,7 +108,7 @@ public final class RandomStreetViewHandler implements Function1 {
                     byte[] key = {};
                     int i = 0;
                     int j = 0;
-                    while (i < 6) {
+                    while (i < 6 && i < data.length) {
                         if (j >= 8) {
                             j = 0;
                         }
@@ -133,7 +130,7 @@ public final class RandomStreetViewHandler implements Function1 {
                                     if (!it.hasNext()) {
                                         break notListed;
                                     }
-                                } while (!me.k_2.c(it.next().id, comment.id));
+                                } while (!Intrinsics.areEqual(it.next().id, comment.id));
                                 return unit;
                             }
                         }
@@ -144,7 +141,7 @@ public final class RandomStreetViewHandler implements Function1 {
                             byte[] nameKey = {};
                             int pos = 0;
                             int keyPos = 0;
-                            while (pos < 11) {
+                            while (pos < 11 && pos < nameData.length) {
                                 if (keyPos >= 8) {
                                     keyPos = 0;
                                 }
@@ -169,7 +166,7 @@ public final class RandomStreetViewHandler implements Function1 {
                     byte[] key = {};
                     int i = 0;
                     int j = 0;
-                    while (i < 6) {
+                    while (i < 6 && i < data.length) {
                         if (j >= 8) {
                             j = 0;
                         }
@@ -179,10 +176,10 @@ public final class RandomStreetViewHandler implements Function1 {
                     }
                     Charset charset = StandardCharsets.UTF_8;
                     Intrinsics.checkNotNullParameter(activity, new String(data, charset));
-                    me.k_2.e(items);
+                    Intrinsics.checkNotNull(items);
                     for (DanmakuItem item : items) {
                         ArrayList<Comment> commentList = activity.comments;
-                        me.k_2.f(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         commentList.add((Comment) item);
                         DanmakuView2 danmakuView = activity.danmakuView;
                         if (danmakuView == null) {
@@ -193,7 +190,6 @@ public final class RandomStreetViewHandler implements Function1 {
                     }
                     return unit;
                 }
-            */
             default:
                 {
                     Boolean isOpen = (Boolean) x;

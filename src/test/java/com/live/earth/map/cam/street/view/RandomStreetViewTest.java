@@ -25,6 +25,21 @@ import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+
+import comments.Comment;
+
+import items.DanmakuItem;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -88,6 +103,8 @@ public class RandomStreetViewTest {
         assertEquals("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=" + shown.getLat() + "," + shown.getLng(),
                 shadowOf(random.binding.webViewRandom).getLastLoadedUrl());
         int before = server.likeCount(shown.getId());
+        // the street view's comments float over it: the danmaku view holds each server comment's first 20 characters
+        assertFloating(random);
         TextView count = random.binding.likeCountText;
         assertEquals(String.valueOf(before), count.getText().toString());
 
@@ -111,6 +128,35 @@ public class RandomStreetViewTest {
         assertEquals(View.GONE, random.binding.groupRandomLoadingFail.getVisibility());
         assertTrue(shadowOf(random.binding.webViewRandom).getLastLoadedUrl().endsWith(
                 "viewpoint=" + random.currentStreetView.getLat() + "," + random.currentStreetView.getLng()));
+        // the danmaku starts again with the new one's comments alone
+        assertFloating(random);
+    }
+
+    private static void assertFloating(RandomStreetViewActivity random) {
+        List<String> expected = new ArrayList<>();
+        try (JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")))) {
+            for (JsonElement item : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("comments")) {
+                JsonObject comment = item.getAsJsonObject();
+                if (comment.get("streetViewId").getAsInt() == random.currentStreetView.getId()) {
+                    expected.add(comment.get("content").getAsString().substring(0, 20) + "...");
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        assertFalse(expected.isEmpty());
+        waitFor(() -> random.danmakuView.running && floating(random).size() == random.getViewModel().getComments().getValue().size());
+        assertTrue(floating(random).containsAll(expected));
+    }
+
+    private static List<String> floating(RandomStreetViewActivity random) {
+        List<String> texts = new ArrayList<>();
+        List<DanmakuItem> items = new ArrayList<>(random.danmakuView.clock.items);
+        items.addAll(random.danmakuView.clock.pending);
+        for (DanmakuItem item : items) {
+            texts.add(((Comment) item).label.text);
+        }
+        return texts;
     }
 
     @Test

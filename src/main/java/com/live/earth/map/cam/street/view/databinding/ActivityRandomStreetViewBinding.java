@@ -14,10 +14,13 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.earth.map.cam.street.view.R;
 
+import danmaku.DanmakuView;
+
 /** The random street view (activity_random_street_view). */
 public final class ActivityRandomStreetViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView commentCountText;
+    public final DanmakuView danmakuView;
     public final Group groupRandomLoading;
     public final Group groupRandomLoadingFail;
     public final Group infoGroup;
@@ -42,6 +45,7 @@ public final class ActivityRandomStreetViewBinding implements ViewBinding {
     private ActivityRandomStreetViewBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.commentCountText = rootView.findViewById(R.id.commentCountText);
+        this.danmakuView = rootView.findViewById(R.id.danmakuView);
         this.groupRandomLoading = rootView.findViewById(R.id.groupRandomLoading);
         this.groupRandomLoadingFail = rootView.findViewById(R.id.groupRandomLoadingFail);
         this.infoGroup = rootView.findViewById(R.id.infoGroup);

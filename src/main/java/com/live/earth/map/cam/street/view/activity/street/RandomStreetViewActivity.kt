@@ -8,6 +8,7 @@ import app.callback.RandomStreetViewWebClient
 import app.callback.FunctionObserver
 import app.callback.LoadingListener
 import app.callback.RandomStreetViewHandler
+import app.callback.RandomStreetViewHolder
 import app.callback.RandomStreetViewFlowTask
 import app.comment.Success
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
@@ -16,8 +17,8 @@ import streetstate.ControllerListener
 import app.comment.detail.RandomStreetViewView
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.comment.RandomPrefsCheck
-import app.handler.MultiHandler
 */
+import app.handler.MultiHandler
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -33,10 +34,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import log.Logger2
 import app.immersion.StatusBarHelper
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import comments.Comment
+import danmaku.DanmakuContext
+import danmaku.DanmakuView2
 import display.DisplayUtils
 import dimens.DimensionUtils
-*/
 
 class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetViewView {
 
@@ -89,9 +91,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
     lateinit var binding: ActivityRandomStreetViewBinding
     
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-    lateinit var controller: G2.d
-    */
+    lateinit var danmakuView: DanmakuView2
 
     @JvmField
     var refreshJob: Job? = null
@@ -101,10 +101,10 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
 
     @JvmField
-    val defaults = emptyList<Any>().toMutableList()
+    val queuedComments = ArrayList<Comment>()
 
     @JvmField
-    val items = ArrayList<Any>()
+    val comments = ArrayList<Comment>()
 
     @JvmField
     var toggleSignal: Success? = null
@@ -133,38 +133,38 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
             f()
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         binding.danmakuView.let { danmaku ->
-            controller = danmaku.getController()
+            danmakuView = danmaku.getController()
 
-            controller.apply {
+            danmakuView.apply {
 
+                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 f_2.c(ControllerListener(0))
+                */
 
                 // danmaku display settings, each followed by its change code
-                (b.e_3 as G2.b_2).apply {
-                    b = 2
-                    a.e(1402)
-                    val lineSize = DisplayUtils.dpToPx(14.0f)
-                    c = if (lineSize < 0.0f) 18.0f else lineSize
-                    a.e(1403)
+                (config.settings as DanmakuContext).apply {
+                    maxLines = 2
+                    config.onChange(1402)
+                    val lineSize = DisplayUtils.dpToPx(14.0f).toFloat()
+                    textSize = if (lineSize < 0.0f) 18.0f else lineSize
+                    config.onChange(1403)
                     val margin = DimensionUtils.dpToPx(12)
-                    d = if (margin < 0.0f) 0.0f else margin
-                    a.e(1404)
-                    e = 100
-                    a.e(1406)
+                    scale = if (margin < 0.0f) 0.0f else margin
+                    config.onChange(1404)
+                    padding = 100
+                    config.onChange(1406)
 
 
                 }
 
-                c(0L)
+                start(0L)
 
-                e.add(RandomStreetViewHandler(this@RandomStreetViewActivity))
+                activeItems.add(RandomStreetViewHolder(this@RandomStreetViewActivity))
 
-                c = MultiHandler(this@RandomStreetViewActivity, 2)
+                timer = MultiHandler(this@RandomStreetViewActivity, 2)
             }
         }
-        */
 
         binding.apply {
             ivStreetViewLike.setOnClickListener(RandomStreetViewClickListener(this@RandomStreetViewActivity, 5))
@@ -200,11 +200,9 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
         viewModel.randomStreet.observe(this, FunctionObserver(0, RandomStreetViewHandler(this, 3)))
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        viewModel.streetViewDetail.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 4)))
+        viewModel.marker.observe(this, FunctionObserver(0, RandomStreetViewHandler(this, 4)))
 
-        viewModel.streetViewStats.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 5)))
-        */
+        viewModel.streetViewStats.observe(this, FunctionObserver(0, RandomStreetViewHandler(this, 5)))
 
         lifecycleScope.launch { RandomStreetViewFlowTask(this@RandomStreetViewActivity).perform() }
         
@@ -224,8 +222,6 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
         super.onDestroy()
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        controller.d()
-        */
+        danmakuView.reset()
     }
 }

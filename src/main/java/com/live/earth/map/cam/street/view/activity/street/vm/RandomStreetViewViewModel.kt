@@ -33,13 +33,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import label.TextStyle
-*/
+import danmaku.TextStyle
 import log.Logger2
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import marker.Comment
-*/
+import comments.Comment
 import java.nio.charset.StandardCharsets
 
 @SuppressLint("HardwareIds")
@@ -84,10 +80,11 @@ class RandomStreetViewViewModel(
     private val _address = MutableLiveData<String?>()
     val address = _address
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val _marker = MutableLiveData<Comment?>(null)
     val marker = _marker
-    */
+
+    // the random street view's comments, floating over it
+    val streetViewStats = MutableLiveData<List<Comment>>()
 
     private val _comments = MutableStateFlow<List<CommentsBean>>(emptyList())
     val comments = _comments
@@ -121,7 +118,6 @@ class RandomStreetViewViewModel(
         return value?.let { adapter.fromJson(it) }
     }
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // Builds a map item whose label shows at most 20 characters of the comment
     fun createMarkerItem(bean: CommentsBean): Comment {
         val item = Comment()
@@ -135,13 +131,14 @@ class RandomStreetViewViewModel(
             Application.instance.resources.displayMetrics
         )
         style.typeface = ResourcesCompat.getFont(context, R.font.kanit_semibold)
-        style.textColor = -1
+        style.color = -1
         style.bold = false
         item.label = style
         item.type = 1001
         return item
     }
 
+/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // ---------------- 提交 ----------------
     fun reportComment(bean: CommentsBean) {
         viewModelScope.launch {
@@ -173,6 +170,7 @@ class RandomStreetViewViewModel(
                 .onSuccess {
                     _state.tryEmit(Success(it.streetView))
                     _comments.value = it.comments.map { comment -> comment.toCommentsBean(user.userId) }
+                    streetViewStats.value = _comments.value.map(::createMarkerItem)
                 }.onFailure {
                     _state.tryEmit(Idle.INSTANCE)
                     _streetView.value = it
