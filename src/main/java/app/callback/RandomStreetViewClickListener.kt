@@ -41,7 +41,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true, null)
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true) { RandomStreetViewHandler(this, 1).invoke(it) }
                     )
                 }
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -120,7 +120,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false, null)
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false) { RandomStreetViewHandler(this, 2).invoke(it) }
                     )
 
                 }

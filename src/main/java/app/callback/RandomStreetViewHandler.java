@@ -45,14 +45,13 @@ public final class RandomStreetViewHandler implements Function1 {
                     Analytics.logBackPressed();
                     return unit;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 {
                     CommentsBean comment = (CommentsBean) x;
                     String tag = RandomStreetViewActivity.TAG;
                     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    activity.getCommentAdapter().addComment(comment);
+                    activity.getViewModel().reportComment(comment);
                     return unit;
                 }
             case 2:
@@ -61,10 +60,9 @@ public final class RandomStreetViewHandler implements Function1 {
                     String tag = RandomStreetViewActivity.TAG;
                     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    activity.getCommentAdapter().addComment(comment);
+                    activity.getViewModel().reportComment(comment);
                     return unit;
                 }
-            */
             case 3:
                 {
                     Boolean isLike = (Boolean) x;

@@ -12,7 +12,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,11 +25,8 @@ import app.comment.AddRootComment;
 import app.comment.CommentAction;
 import app.comment.NotifyItemChanged;
 import app.comment.RemoveItem;
-import app.maputils.ShapeConfig;
 import app.util2.ThreadDispatcher;
 import codec.StringDecoder;
-import coroutine.ResultCallback;
-import errors.IllegalEventException;
 
 public final class CommentsDialogFlowCollector implements FlowCollector {
     public final int kind;
@@ -38,7 +39,7 @@ public final class CommentsDialogFlowCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Yd.z unit = Yd.z.a;
+        Unit unit = Unit.INSTANCE;
         CommentsListDialog commentsListDialog = this.dialog;
         switch (this.kind) {
             case 0: {
@@ -46,12 +47,12 @@ public final class CommentsDialogFlowCollector implements FlowCollector {
                 DialogCommentsListBinding dialogCommentsListBinding = commentsListDialog.binding;
                 if (dialogCommentsListBinding != null) {
                     Context requireContext = commentsListDialog.requireContext();
-                    me.k_2.g(requireContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String avatar = userBean != null ? userBean.getAvatar() : null;
                     if (avatar == null) {
                         avatar = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    dialogCommentsListBinding.avatarImage.setImageResource(ThreadDispatcher.getResourceId(requireContext, avatar));
+                    dialogCommentsListBinding.ivCommentsDialogUserHead.setImageResource(ThreadDispatcher.getResourceId(requireContext, avatar));
                     break;
                 } else {
                     // XOR-decode the masked text with a repeating 8-byte key
@@ -66,15 +67,15 @@ public final class CommentsDialogFlowCollector implements FlowCollector {
                         decoded[i] = (byte) (data[i] ^ key[j]);
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    me.k_2.q(new String(decoded, charset));
+                    Intrinsics.throwUninitializedPropertyAccessException(new String(decoded, charset));
                     throw null;
                 }
             }
             case 1: {
                 List list = (List) obj;
-                ShapeConfig companion = CommentsListDialog.Companion;
-                commentsListDialog.getAdapter().u(list);
-                CommentsListDialog.updateCommentsView(commentsListDialog);
+                CommentsListDialog.Companion companion = CommentsListDialog.Companion;
+                commentsListDialog.getAdapter().setList(list);
+                commentsListDialog.updateCommentsView();
                 break;
             }
             default: {
@@ -83,35 +84,34 @@ public final class CommentsDialogFlowCollector implements FlowCollector {
                     if (!(commentAction instanceof AddReply)) {
                         if (!(commentAction instanceof NotifyItemChanged)) {
                             if (!(commentAction instanceof RemoveItem)) {
-                                throw new IllegalEventException(5);
+                                throw new NoWhenBranchMatchedException();
                             }
-                            ShapeConfig companion = CommentsListDialog.Companion;
+                            CommentsListDialog.Companion companion = CommentsListDialog.Companion;
                             BaseQuickAdapter adapter = commentsListDialog.getAdapter();
                             RemoveItem removeItem = (RemoveItem) commentAction;
-                            adapter.s(removeItem.position);
-                            commentsListDialog.selectedComments.add(removeItem.bean);
-                            CommentsListDialog.updateCommentsView(commentsListDialog);
+                            commentsListDialog.getSelectedComments().add(removeItem.bean);
+                            commentsListDialog.updateCommentsView();
                         } else {
-                            ShapeConfig companion = CommentsListDialog.Companion;
+                            CommentsListDialog.Companion companion = CommentsListDialog.Companion;
                             commentsListDialog.getAdapter().notifyItemChanged(((NotifyItemChanged) commentAction).position, Integer.valueOf(4098));
                         }
                     } else {
-                        ShapeConfig companion = CommentsListDialog.Companion;
+                        CommentsListDialog.Companion companion = CommentsListDialog.Companion;
                         CommentsListAdapter commentsAdapter = commentsListDialog.getAdapter();
                         AddReply addReply = (AddReply) commentAction;
                         int position = addReply.position;
-                        List items = commentsAdapter.k;
+                        List items = commentsAdapter.getData();
                         if (position < items.size()) {
                             items.set(position, addReply.bean);
-                            commentsAdapter.notifyItemChanged((commentsAdapter.m() ? 1 : 0) + position);
+                            commentsAdapter.notifyItemChanged((commentsAdapter.hasHeaderLayout() ? 1 : 0) + position);
                         }
                     }
                 } else {
                     DialogCommentsListBinding binding = commentsListDialog.binding;
                     if (binding != null) {
-                        binding.recyclerView.scrollToPosition(0);
-                        CommentsListDialog.updateCommentsView(commentsListDialog);
-                        ResultCallback resultCallback = commentsListDialog.viewModelFactory;
+                        binding.rvCommentsList.scrollToPosition(0);
+                        commentsListDialog.updateCommentsView();
+                        Function1 resultCallback = commentsListDialog.getResultListener();
                         if (resultCallback != null) {
                             resultCallback.invoke(((AddRootComment) commentAction).bean);
                         }
@@ -127,7 +127,7 @@ public final class CommentsDialogFlowCollector implements FlowCollector {
                             decoded[i] = (byte) (data[i] ^ key[j]);
                         }
                         Charset charset = StandardCharsets.UTF_8;
-                        me.k_2.q(new String(decoded, charset));
+                        Intrinsics.throwUninitializedPropertyAccessException(new String(decoded, charset));
                         throw null;
                     }
                 }

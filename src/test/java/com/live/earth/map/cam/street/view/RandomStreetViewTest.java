@@ -191,6 +191,8 @@ public class RandomStreetViewTest {
         View first = row(comments, 0);
         assertEquals("Lovely lanterns", ((TextView) first.findViewById(R.id.tvCommentsItemContent)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tvCommentsItemDelete).getVisibility());
+        // the new comment floats over the street view too
+        waitFor(() -> floating(random).contains("Lovely lanterns"));
 
         // another user's comment: the server refuses its delete and the list keeps it
         int other = listed;
@@ -230,6 +232,9 @@ public class RandomStreetViewTest {
         waitFor(() -> !model.getCommentsState().getValue().contains(mine));
         assertEquals(deletes0 + 2, server.calls(DELETE_COMMENT));
         assertEquals(listed, model.getCommentsState().getValue().size());
+        // the list's rows follow: only that row left
+        driver.settle();
+        assertEquals(listed, comments.getAdapter().getData().size());
     }
 
     @Test

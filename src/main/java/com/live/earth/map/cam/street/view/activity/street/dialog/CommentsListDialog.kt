@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import codec.StringDecoder
+import app.comment.detail.CommentsDialogFlowCollector
 import app.comment.detail.RandomStreetViewView
 import log.Logger2
 import popup.PopupConfig
@@ -52,7 +53,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         callbacks = context as? RandomStreetViewView
     }
 
-    private lateinit var binding: DialogCommentsListBinding
+    lateinit var binding: DialogCommentsListBinding
     val adapter get() = adapterLazy.value
 
     private var needsInitialReply = true
@@ -113,6 +114,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         lifecycleScope.launch {
             commentsViewModel.commentsState.collect { adapter.setList(it); updateCommentsView() }
         }
+        lifecycleScope.launch { commentsViewModel.actionFlow.collect(CommentsDialogFlowCollector(this@CommentsListDialog, 2)) }
         setupObservers()
         if (needsInitialReply) showAddCommentDialog(-1, null)
     }
@@ -167,7 +169,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
 
     }
 
-    private fun updateCommentsView() {
+    fun updateCommentsView() {
         val isEmpty = adapter.data.isEmpty()
         binding.rvCommentsList.isVisible = !isEmpty
         binding.tvDialogNoComments.isVisible = isEmpty && !binding.lavCommentListLoading.isVisible

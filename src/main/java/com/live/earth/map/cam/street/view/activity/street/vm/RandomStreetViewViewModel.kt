@@ -138,15 +138,15 @@ class RandomStreetViewViewModel(
         return item
     }
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     // ---------------- 提交 ----------------
     fun reportComment(bean: CommentsBean) {
         viewModelScope.launch {
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             repository.updateStreetViewState(bean)
+            */
             _marker.value = createMarkerItem(bean)
         }
     }
-    */
 
     // ---------------- Refresh ----------------
     fun refresh() {
