@@ -47,21 +47,19 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         adapter.notifyItemChanged(adapter.headerLayoutCount + it.toInt(), 8194)
                     }
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 3 -> {
                     val pair = p1 as Pair<*, *>
                     if (!(pair.second as Boolean)) {
                         AppHelper.showToastResource(requireContext(), R.string.name_changed)
                     }
                     nameChanged = true
-                    commentBean?.let {
+                    comment?.let {
                         if (it.myself) {
                             headerBinding.tvUserName.text = pair.first as CharSequence
                             it.userBean.userName = pair.first as String
                         }
                     }
                 }
-                */
                 4 -> {
                     val comment = p1 as CommentsRepliesBean
                     comment.children?.forEach {

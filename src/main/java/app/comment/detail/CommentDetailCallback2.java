@@ -2,10 +2,12 @@ package app.comment.detail;
 
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog;
 
-import app.ads2.AppConfigHelper;
+import callback.CoroutineBlock;
 import codec.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CommentDetailCallback2 implements le.c {
+public final class CommentDetailCallback2 implements CoroutineBlock {
     public final int mode;
     public final CommentDetailDialog dialog;
 
@@ -18,56 +20,56 @@ public final class CommentDetailCallback2 implements le.c {
     public final Object invoke(Object o, Object o2) {
             switch (mode) {
             case 0:
-                AppConfigHelper companionb = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companionb = CommentDetailDialog.Companion;
 
                     CommentDetailDialog dialog = this.dialog;
 
-                    Yd.z unit = Yd.z.a;
+                    Unit unit = Unit.INSTANCE;
                     String str = (String) o;
                     com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog conf = dialog;
                     String decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    me.k_2.h(conf, decoded);
-                    me.k_2.h(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    dialog.getViewModel().updateUserName(str, dialog.getActivityViewModel().data, (boolean) (Boolean) o2);
+                    Intrinsics.checkNotNullParameter(conf, decoded);
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    dialog.getViewModel().updateUserName(str, dialog.getAdapter().getData(), (boolean) (Boolean) o2);
                 return unit;
             case 1:
-                AppConfigHelper companionb2 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companionb2 = CommentDetailDialog.Companion;
 
                 CommentDetailDialog dialog2 = this.dialog;
 
-                Yd.z unit2 = Yd.z.a;
+                Unit unit2 = Unit.INSTANCE;
                 String str2 = (String) o;
                 com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog conf2 = dialog2;
                 String decoded2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(conf2, decoded2);
-                me.k_2.h(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog2.getViewModel().updateUserName(str2, dialog2.getActivityViewModel().data, (boolean) (Boolean) o2);
+                Intrinsics.checkNotNullParameter(conf2, decoded2);
+                Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dialog2.getViewModel().updateUserName(str2, dialog2.getAdapter().getData(), (boolean) (Boolean) o2);
                 return unit2;
             case 2:
-                AppConfigHelper companionb3 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companionb3 = CommentDetailDialog.Companion;
 
                 CommentDetailDialog dialog3 = this.dialog;
 
-                Yd.z unit3 = Yd.z.a;
+                Unit unit3 = Unit.INSTANCE;
                 String str3 = (String) o;
                 com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog conf3 = dialog3;
                 String decoded3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(conf3, decoded3);
-                me.k_2.h(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog3.getViewModel().updateUserName(str3, dialog3.getActivityViewModel().data, (boolean) (Boolean) o2);
+                Intrinsics.checkNotNullParameter(conf3, decoded3);
+                Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dialog3.getViewModel().updateUserName(str3, dialog3.getAdapter().getData(), (boolean) (Boolean) o2);
                 return unit3;
             default:
-                AppConfigHelper companionb4 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companionb4 = CommentDetailDialog.Companion;
 
                 CommentDetailDialog dialog4 = this.dialog;
 
-                Yd.z unit4 = Yd.z.a;
+                Unit unit4 = Unit.INSTANCE;
                 String str4 = (String) o;
                 com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog conf4 = dialog4;
                 String decoded4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(conf4, decoded4);
-                me.k_2.h(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dialog4.getViewModel().updateUserName(str4, dialog4.getActivityViewModel().data, (boolean) (Boolean) o2);
+                Intrinsics.checkNotNullParameter(conf4, decoded4);
+                Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dialog4.getViewModel().updateUserName(str4, dialog4.getAdapter().getData(), (boolean) (Boolean) o2);
                 return unit4;
             }
 

@@ -9,14 +9,14 @@ import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
 import com.live.earth.map.cam.street.view.bean.UserBean;
 
-import app.ads2.AppConfigHelper;
 import app.database.migration.Analytics;
 import app.util3.AppUtils;
 import codec.StringDecoder;
-import config.AppConfig;
 import log.Logger2;
 
 import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentDetailClickListener implements View.OnClickListener {
     public final int mode;
@@ -31,13 +31,13 @@ public final class CommentDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                AppConfigHelper companion = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion = CommentDetailDialog.Companion;
                 // XOR-decodes the data with the repeating key
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
                 int j = 0;
-                while (i < 6) {
+                while (i < 6 && i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }
@@ -47,25 +47,25 @@ public final class CommentDetailClickListener implements View.OnClickListener {
                 }
                 String decoded = new String(data, StandardCharsets.UTF_8);
                 Object conf = dialog;
-                me.k_2.h(conf, decoded);
+                Intrinsics.checkNotNullParameter(conf, decoded);
                 CommentsBean comment = dialog.comment;
                 if (comment != null) {
                     int commentId = comment.getId();
                     String reply = dialog.getString(R.string.reply);
                     CommentsBean comment1 = dialog.comment;
-                    me.k_2.e(comment1);
-                    String hint = u0.a_2.D(reply, " ", comment1.getUserBean().getUserName());
+                    Intrinsics.checkNotNull(comment1);
+                    String hint = reply + " " + comment1.getUserBean().getUserName();
                     CommentsBean comment2 = dialog.comment;
-                    me.k_2.e(comment2);
+                    Intrinsics.checkNotNull(comment2);
                     int streetViewId = comment2.getStreetViewId();
                     CommentsBean comment3 = dialog.comment;
-                    me.k_2.e(comment3);
+                    Intrinsics.checkNotNull(comment3);
                     int id = comment3.getId();
                     CommentsBean comment4 = dialog.comment;
-                    me.k_2.e(comment4);
+                    Intrinsics.checkNotNull(comment4);
                     int userId = comment4.getUserBean().getUserId();
                     CommentsBean comment5 = dialog.comment;
-                    me.k_2.e(comment5);
+                    Intrinsics.checkNotNull(comment5);
                     String userName = comment5.getUserBean().getUserName();
                     if (userName == null) {
                         userName = "";
@@ -75,72 +75,74 @@ public final class CommentDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AppConfigHelper companion2 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion2 = CommentDetailDialog.Companion;
                 CommentDetailDialog dialog = this.dialog;
 
                 com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog conf2 = dialog;
                 String decoded2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(conf2, decoded2);
+                Intrinsics.checkNotNullParameter(conf2, decoded2);
                 if (conf2.comment != null) {
                     Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     androidx.fragment.app.FragmentActivity activity = dialog.requireActivity();
-                    me.k_2.g(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     DeleteCommentDialog deleteCommentDialog2 = new DeleteCommentDialog(new Expression(dialog, 1));
                     AppUtils.showDialog(activity, deleteCommentDialog2);
+                    */
                 }
                 break;
             }
             case 2: {
-                AppConfigHelper companion3 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion3 = CommentDetailDialog.Companion;
 
                 CommentDetailDialog dialog2 = dialog;
                 String decoded3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(dialog2, decoded3);
+                Intrinsics.checkNotNullParameter(dialog2, decoded3);
                 CommentsBean comment = dialog2.comment;
                 boolean isMyself = (comment != null && comment.getMyself());
                 if (isMyself) {
                     Analytics.track();
                     androidx.fragment.app.FragmentActivity activity = dialog2.requireActivity();
-                    me.k_2.g(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AppConfig appConfig = UserNameDialog.Companion;
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    UserNameDialog.Companion appConfig = UserNameDialog.Companion;
                     CommentsBean comment1 = dialog2.comment;
-                    me.k_2.e(comment1);
+                    Intrinsics.checkNotNull(comment1);
                     UserBean userBean = comment1.getUserBean();
                     CommentDetailCallback2 callback = new CommentDetailCallback2(dialog2, 2);
-                    UserNameDialog dialog3 = AppConfig.newInstance(userBean, false, callback);
+                    UserNameDialog dialog3 = UserNameDialog.newInstance(userBean, false, callback);
                     AppUtils.showDialog(activity, dialog3);
                 }
                 break;
             }
             case 3: {
-                AppConfigHelper companion4 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion4 = CommentDetailDialog.Companion;
 
                 CommentDetailDialog dialog4 = dialog;
                 String decoded4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(dialog4, decoded4);
+                Intrinsics.checkNotNullParameter(dialog4, decoded4);
                 CommentsBean comment2 = dialog4.comment;
                 boolean isMyself2 = (comment2 != null && comment2.getMyself());
                 if (isMyself2) {
                     Analytics.track();
                     androidx.fragment.app.FragmentActivity activity = dialog4.requireActivity();
-                    me.k_2.g(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AppConfig appConfig = UserNameDialog.Companion;
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    UserNameDialog.Companion appConfig = UserNameDialog.Companion;
                     CommentsBean comment1 = dialog4.comment;
-                    me.k_2.e(comment1);
+                    Intrinsics.checkNotNull(comment1);
                     UserBean userBean = comment1.getUserBean();
                     CommentDetailCallback2 callback = new CommentDetailCallback2(dialog4, 1);
-                    UserNameDialog dialog5 = AppConfig.newInstance(userBean, false, callback);
+                    UserNameDialog dialog5 = UserNameDialog.newInstance(userBean, false, callback);
                     AppUtils.showDialog(activity, dialog5);
                 }
                 break;
             }
             case 4: {
-                AppConfigHelper companion5 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion5 = CommentDetailDialog.Companion;
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
                 int j = 0;
-                while (i < 6) {
+                while (i < 6 && i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }
@@ -150,17 +152,17 @@ public final class CommentDetailClickListener implements View.OnClickListener {
                 }
                 Object obj2 = dialog;
                 String decoded5 = new String(data, StandardCharsets.UTF_8);
-                me.k_2.h(obj2, decoded5);
+                Intrinsics.checkNotNullParameter(obj2, decoded5);
                 dialog.dismiss();
                 break;
             }
             case 5: {
-                AppConfigHelper companion6 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion6 = CommentDetailDialog.Companion;
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
                 int j = 0;
-                while (i < 6) {
+                while (i < 6 && i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }
@@ -170,33 +172,33 @@ public final class CommentDetailClickListener implements View.OnClickListener {
                 }
                 Object obj3 = dialog;
                 String decoded6 = new String(data, StandardCharsets.UTF_8);
-                me.k_2.h(obj3, decoded6);
+                Intrinsics.checkNotNullParameter(obj3, decoded6);
                 dialog.dismiss();
                 break;
             }
             default: {
-                AppConfigHelper companion7 = CommentDetailDialog.Companion;
+                CommentDetailDialog.Companion companion7 = CommentDetailDialog.Companion;
                 Object conf = dialog;
                 String decoded7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                me.k_2.h(conf, decoded7);
+                Intrinsics.checkNotNullParameter(conf, decoded7);
                 if (dialog.comment != null) {
 
                     Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CommentsBean comment = dialog.comment;
-                    me.k_2.e(comment);
+                    Intrinsics.checkNotNull(comment);
                     int commentId = comment.getId();
                     String hint = dialog.getString(R.string.add_a_comments);
                     CommentsBean comment2 = dialog.comment;
-                    me.k_2.e(comment2);
+                    Intrinsics.checkNotNull(comment2);
                     int streetViewId = comment2.getStreetViewId();
                     CommentsBean comment3 = dialog.comment;
-                    me.k_2.e(comment3);
+                    Intrinsics.checkNotNull(comment3);
                     int id = comment3.getId();
                     CommentsBean comment4 = dialog.comment;
-                    me.k_2.e(comment4);
+                    Intrinsics.checkNotNull(comment4);
                     int userId = comment4.getUserBean().getUserId();
                     CommentsBean comment5 = dialog.comment;
-                    me.k_2.e(comment5);
+                    Intrinsics.checkNotNull(comment5);
                     String userName = comment5.getUserBean().getUserName();
                     if (userName == null) {
                         userName = "";

@@ -269,6 +269,15 @@ public class RandomStreetViewTest {
         assertEquals("What a view", ((TextView) mineRow.findViewById(R.id.tvCommentsItemContent)).getText().toString());
         assertEquals(View.VISIBLE, mineRow.findViewById(R.id.tvCommentsItemDelete).getVisibility());
 
+        // the user's name on the own reply: the name typed reaches the server and the reply's row
+        mineRow.findViewById(R.id.tvCommentsItemUserName).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etDialogUserName)).setText("Reply Fan");
+        assertTrue(driver.click("tvDialogUserNameDone"));
+        waitFor(() -> "Reply Fan".equals(server.userName(mine.getUserId()))
+                && "Reply Fan".equals(((TextView) row(list, 1).findViewById(R.id.tvCommentsItemUserName)).getText().toString()));
+
+        mineRow = row(list, 1);
         mineRow.findViewById(R.id.tvCommentsItemDelete).performClick();
         driver.settle();
         assertTrue(driver.click("stvDialogDeleteCommentPrimary"));

@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.comment.detail.CommentDetailCallback
+import app.comment.detail.CommentDetailCallback2
+import app.comment.detail.CommentDetailClickListener
 import app.util2.ThreadDispatcher
 import app.util3.AppUtils
 import callback.CoroutineBlock
@@ -16,6 +18,7 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.adapter.CommentDetailAdapter
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel
 import com.live.earth.map.cam.street.view.bean.CommentsBean
+import com.live.earth.map.cam.street.view.bean.UserBean
 import com.live.earth.map.cam.street.view.databinding.DialogCommentDetailBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutCommentDetailHeaderBinding
 import popup.PopupConfig
@@ -27,7 +30,9 @@ class CommentDetailDialog : Hilt_CommentDetailDialog() {
     lateinit var binding: DialogCommentDetailBinding
     lateinit var headerBinding: LayoutCommentDetailHeaderBinding
     val adapter = CommentDetailAdapter()
+    @JvmField
     var comment: CommentsBean? = null
+    var nameChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,20 +64,25 @@ class CommentDetailDialog : Hilt_CommentDetailDialog() {
                     AppUtils.showDialog(requireActivity(), DeleteCommentDialog { viewModel.deleteReply(reply) })
                 R.id.tvCommentsItemReply ->
                     showInputDialog(position, 2, reply.replyId, reply.userId, getString(R.string.reply) + " " + reply.userName)
+                R.id.ivCommentItemHead, R.id.tvCommentsItemUserName -> if (reply.myself == true) AppUtils.showDialog(requireActivity(),
+                    UserNameDialog.newInstance(UserBean(reply.userId, reply.userName ?: "", reply.userAvatar ?: ""), false, CommentDetailCallback2(this, 3)))
             }
         }
-        binding.ivCommentDetailClose.setOnClickListener { dismiss() }
-        binding.tvCommentDetailReply.setOnClickListener {
-            showInputDialog(-1, 1, comment.id, comment.userBean.userId, getString(R.string.add_a_comments))
-        }
-        headerBinding.clComment.setOnClickListener {
-            showInputDialog(-1, 1, comment.id, comment.userBean.userId, getString(R.string.reply) + " " + comment.userBean.userName)
-        }
+        binding.ivCommentDetailClose.setOnClickListener(CommentDetailClickListener(this, 4))
+        binding.tvCommentDetailReply.setOnClickListener(CommentDetailClickListener(this, 6))
+        headerBinding.clComment.setOnClickListener(CommentDetailClickListener(this, 0))
+        headerBinding.tvUserName.setOnClickListener(CommentDetailClickListener(this, 2))
+        headerBinding.ivHead.setOnClickListener(CommentDetailClickListener(this, 3))
         viewModel.commentList.observe(viewLifecycleOwner) { CommentDetailCallback(this, 6).invoke(it) }
         viewModel.commentAction.observe(viewLifecycleOwner) { CommentDetailCallback(this, 0).invoke(it) }
         viewModel.deletedReply.observe(viewLifecycleOwner) { CommentDetailCallback(this, 4).invoke(it) }
+        viewModel.renamedReplies.observe(viewLifecycleOwner) { CommentDetailCallback(this, 2).invoke(it) }
+        viewModel.userNameChange.observe(viewLifecycleOwner) { CommentDetailCallback(this, 3).invoke(it) }
         viewModel.loadReplies(comment.id)
     }
+
+    fun showInputDialog(position: Int, type: Int, targetId: Int, hint: String, streetViewId: Int, commentId: Int, targetUserId: Int, targetUserName: String) =
+        showInputDialog(position, type, targetId, targetUserId, hint)
 
     /** The reply popup: its text goes to the comment (type 1) or to the reply at position (type 2). */
     fun showInputDialog(position: Int, type: Int, targetId: Int, targetUserId: Int, hint: String) {

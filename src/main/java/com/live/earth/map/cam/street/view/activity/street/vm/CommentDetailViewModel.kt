@@ -2,6 +2,7 @@ package com.live.earth.map.cam.street.view.activity.street.vm
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.bean.UserBean
@@ -119,6 +120,33 @@ class CommentDetailViewModel(
         viewModelScope.launch {
             val user = loadUser() ?: return@launch
             request({ DeleteCommentReplyTask(this@CommentDetailViewModel, reply, user).run() }, { deletedReply.value = reply })
+        }
+    }
+
+    // The name and whether it was an edit, and the positions of the user's own replies renamed
+    val userNameChange = MutableLiveData<Pair<String, Boolean>>()
+    val renamedReplies = MutableLiveData<List<Int>>()
+
+    /** The user's new name (upUserInfo), kept in the stored user and on the user's own replies. */
+    fun updateUserName(name: String, items: List<CommentsRepliesBean>, isEdit: Boolean) {
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({ repository.updateUserInfo(user.salt, user.userId, name) }, {
+                val renamed = user.copy(userName = name)
+                this@CommentDetailViewModel.user = renamed
+                viewModelScope.launch {
+                    dataStore.edit { it[RandomStreetViewViewModel.storedKey] = moshi.adapter(UserBean::class.java).toJson(renamed) }
+                }
+                val changed = ArrayList<Int>()
+                items.forEachIndexed { index, reply ->
+                    if (reply.myself == true) {
+                        reply.userName = name
+                        changed.add(index)
+                    }
+                }
+                userNameChange.value = name to isEdit
+                renamedReplies.value = changed
+            })
         }
     }
 
