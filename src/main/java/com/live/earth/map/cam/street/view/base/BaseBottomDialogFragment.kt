@@ -8,18 +8,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
-*/
 import com.live.earth.map.cam.street.view.activity.sub.SubRetainInSplashDialog
 
 abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
 
     // 子类可重写该方法控制是否显示灰色背景
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     open fun shouldDim(): Boolean = this !is CommentDetailDialog
-    */
-    open fun shouldDim(): Boolean = true
 
     final override fun onStart() {
         super.onStart()
