@@ -41,7 +41,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true, null)
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true) { RandomStreetViewHandler(this, 1).invoke(it) }
                     )
                 }
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -52,13 +52,11 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     binding.apply {
                         tipView.visibility = View.GONE
                     }
-                    items.clear()
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                    timer.apply {
+                    comments.clear()
+                    danmakuView.apply {
                         reset()
                         start(0)
                     }
-                    */
                     binding.apply {
                         infoGroup.visibility = View.GONE
                         maskView.visibility = View.VISIBLE
@@ -122,7 +120,7 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
                     */
                     AppUtils.showDialog(
                         this,
-                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false, null)
+                        CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false) { RandomStreetViewHandler(this, 2).invoke(it) }
                     )
 
                 }
