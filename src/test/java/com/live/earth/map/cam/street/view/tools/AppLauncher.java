@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Settings;
 import backend.BackendServer;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
 import java.io.IOException;
@@ -14,6 +15,7 @@ import network.HandlerHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -37,6 +39,9 @@ public class AppLauncher {
       System.setProperty("live.earth.api.baseUrl", server.baseUrl());
     }
     System.out.println("backend: " + HandlerHolder.baseUrl(""));
+    // a device has an ANDROID_ID, which the random street view registers its user with; Robolectric leaves it unset
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+        "launcher-device");
     try {
       run();
     } finally {
