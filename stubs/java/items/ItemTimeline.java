@@ -21,4 +21,9 @@ public final class ItemTimeline {
     public long currentTime() {
         return started ? baseTime + System.currentTimeMillis() - startWallTime : pausedTime;
     }
+
+    /** The clock's time now, whether or not it is still marked started (the random street view reads it when it pauses). */
+    public long elapsedTime() {
+        return startWallTime == 0L ? baseTime : baseTime + System.currentTimeMillis() - startWallTime;
+    }
 }

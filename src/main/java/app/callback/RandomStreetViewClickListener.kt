@@ -31,14 +31,12 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             // 显示评论列表
             0 -> {
                 activity.apply {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                    timer.apply {
+                    danmakuView.apply {
                         running = false
-                        clock.active = false
+                        clock.started = false
                     }
                     pausedAt =
-                        timer.clock.elapsedTime()
-                    */
+                        danmakuView.clock.elapsedTime()
                     AppUtils.showDialog(
                         this,
                         CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, true) { RandomStreetViewHandler(this, 1).invoke(it) }
@@ -110,14 +108,12 @@ class RandomStreetViewClickListener(private val activity: RandomStreetViewActivi
             // 看评论列表
             else -> {
                 activity.apply {
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                    timer.apply {
+                    danmakuView.apply {
                         running = false
-                        clock.active = false
+                        clock.started = false
                     }
                     pausedAt =
-                        timer.clock.elapsedTime()
-                    */
+                        danmakuView.clock.elapsedTime()
                     AppUtils.showDialog(
                         this,
                         CommentsListDialog.createCommentsDialog(currentStreetView?.id ?: -1, false) { RandomStreetViewHandler(this, 2).invoke(it) }

@@ -4,9 +4,9 @@ import androidx.datastore.preferences.core.Preferences
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
-import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
 import com.mapbox.geojson.Point
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
 import app.mainvm.task.LanveRiaRepository
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.location.LocationHolder
@@ -21,11 +21,9 @@ class PreferenceFlowCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             0 -> (collector as FlowCollector<Boolean>).emit(
                 (value as Preferences)[(source as RandomStreetViewViewModel).flagKey] ?: false
             )
-            */
 
             /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             1 -> {

@@ -1,13 +1,9 @@
 package app.comment
 
 import app.database.migration.CacheSource
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.crypto.Encryptor
-*/
 import app.util.SignUtils
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import app.web.UrlOpener
-*/
+import url.UrlOpener
 import codec.StringDecoder
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
@@ -33,9 +29,7 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
         val params = sortedMapOf(xorDecode(byteArrayOf(), byteArrayOf(), 6) to userIdStr)
         val sign = SignUtils.sign(Gson().toJson(params) + m)!!
         val random1 = api.randomStreetView(sign,userIdStr, random)
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         random1.streetView.liked = dao.getUserLikedStreetView(random1.streetView.id, userId)?.type == 1
-        */
         return random1
     }
 
@@ -113,7 +107,6 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
         api.deleteStreetViewComment(sign,commentIdStr,deleteStreetViewCommentRequest)
     }
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     suspend fun syncUserLikes(userId: Int, m: String) {
         // Skip syncing when the local cache already holds likes for this user
         if (dao.getUserLikedStreetViews(userId) > 0) {
@@ -165,7 +158,6 @@ class StreetViewRepository(val api: ApiService, val dao: CacheSource) {
         return api.getUserLikedStreetViews(sign, userIdStr,userLikeStreetViewRequest)
 
     }
-    */
 
     // Decodes a masked key of the given length, cycling through an 8-byte mask
     private fun xorDecode(data: ByteArray, mask: ByteArray, length: Int): String {

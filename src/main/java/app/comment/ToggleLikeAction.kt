@@ -4,9 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.response.UserLikedStreetViewBean
-*/
 import com.live.earth.map.cam.street.view.network.LikeStreetViewRequest
 
 import codec.StringDecoder
@@ -39,13 +37,11 @@ class ToggleLikeAction(
                 isLiked))
         }, {
             viewModel.randomStreet.postValue(!isLiking)
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val createdTimestamp = System.currentTimeMillis()
                 val createdDate = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.ENGLISH).format(Date(createdTimestamp))
-                viewModel.repository.dao.insert(UserLikedStreetViewBean(viewId = viewId,userId = userBean.userId,vote = isLiked,createdTimestampS = createdTimestamp, createdDate = createdDate))
+                viewModel.repository.dao.insert(UserLikedStreetViewBean(streetViewId = viewId,userId = userBean.userId,type = isLiked,unixTime = createdTimestamp, createTime = createdDate))
             }
-            */
         })
     }
 }

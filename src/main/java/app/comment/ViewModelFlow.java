@@ -3,8 +3,8 @@ package app.comment;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
-import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 */
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 
 import app.mainvm.task.LanveRiaRepository;
 
@@ -34,12 +34,12 @@ public final class ViewModelFlow implements Flow {
         // Flow modes map to collector modes 0, 2, 3 and 4. owner must have the type its branch
         // casts to, or collect throws ClassCastException before the source is collected.
         switch (this.mode) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 0:
                 preferenceFlowCollector = new PreferenceFlowCollector(0, flowCollector, (RandomStreetViewViewModel) this.owner);
                 // The suspension marker is passed back as-is so the caller suspends; a finished
-                // collection returns Yd.z.a.
-                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Yd.z.a;
+                // collection returns Unit.
+                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
+            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 preferenceFlowCollector = new PreferenceFlowCollector(2, flowCollector, (EarthMapViewModel) this.owner);
                 return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Yd.z.a;

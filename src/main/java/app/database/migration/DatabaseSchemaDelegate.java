@@ -25,14 +25,17 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     public final void createAllTables(SupportSQLiteDatabase _db) {
         // AppDatabase's entities in order, then room_master_table. The statements are hidden: WorldCamDataBean's table is
         // built as Room's compiler derives it (WorldCamSchema), and so are VideoItem's (VideoItemSchema), FamousVisitedBean's
-        // (FamousVisitedSchema) and SpaceAndWildDataBean's (SpaceAndWildSchema); the others are left out (RoomOpenHelper
+        // (FamousVisitedSchema) and SpaceAndWildDataBean's (SpaceAndWildSchema); UserLikedStreetViewBean's (a Kotlin class,
+        // whose metadata Room's compiler here can't read) as Room derives it from its annotations; the others are left out (RoomOpenHelper
         // writes room_master_table).
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), VideoItemSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), FamousVisitedSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), WorldCamSchema.class);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), SpaceAndWildSchema.class);
-        EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        EntitySchema.exec(_db, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "CREATE TABLE IF NOT EXISTS `user_liked_street_view`"
+                + " (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `street_view_id` INTEGER NOT NULL, `userId` INTEGER NOT NULL,"
+                + " `type` INTEGER NOT NULL, `unixTime` INTEGER NOT NULL, `createTime` TEXT NOT NULL)"), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         EntitySchema.exec(_db, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }

@@ -62,7 +62,7 @@ public final class MainRepository extends EntityInsertionAdapter {
 					cipherBytes[i] ^= keyBytes[ci++];
 				}
 				decoded = cipherBytes;
-				return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+				return codec.StringDecoder.or(new String(decoded, java.nio.charset.StandardCharsets.UTF_8), "INSERT OR REPLACE INTO `user_liked_street_view` (`id`,`street_view_id`,`userId`,`type`,`unixTime`,`createTime`) VALUES (nullif(?, 0),?,?,?,?,?)");
 			}
 			default: {
 				final byte[] cipherBytes = {};

@@ -132,6 +132,31 @@ public class RandomStreetViewTest {
         assertFloating(random);
     }
 
+    @Test
+    public void aLikedStreetViewComesAgainLikedFromTheLikeCache() {
+        AppDriver driver = new AppDriver(10_000);
+        RandomStreetViewActivity random = randomStreetView(driver);
+        int likedId = random.currentStreetView.getId();
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> random.binding.ivStreetViewLike.isSelected());
+        // other random street views until the liked one comes again: the like cache (Room) shows it liked
+        for (int i = 0; i < 60; i++) {
+            driver.settle();
+            RandomStreetViewBean previous = random.currentStreetView;
+            assertTrue(driver.click("ivRandomStreetView"));
+            waitFor(() -> random.currentStreetView != previous);
+            if (random.currentStreetView.getId() == likedId) {
+                break;
+            }
+            assertFalse(random.binding.ivStreetViewLike.isSelected());
+        }
+        assertEquals(likedId, random.currentStreetView.getId());
+        assertTrue(random.binding.ivStreetViewLike.isSelected());
+        driver.settle();
+        assertTrue(driver.click("ivStreetViewLike"));
+        waitFor(() -> !random.binding.ivStreetViewLike.isSelected());
+    }
+
     private static void assertFloating(RandomStreetViewActivity random) {
         List<String> expected = new ArrayList<>();
         try (JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")))) {

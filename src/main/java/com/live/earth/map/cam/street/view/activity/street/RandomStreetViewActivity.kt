@@ -1,9 +1,7 @@
 package com.live.earth.map.cam.street.view.activity.street
 
 import app.callback.RandomStreetViewClickListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.FragmentResultHandler
-*/
 import app.callback.RandomStreetViewWebClient
 import app.callback.FunctionObserver
 import app.callback.LoadingListener
@@ -11,13 +9,12 @@ import app.callback.RandomStreetViewHandler
 import app.callback.RandomStreetViewHolder
 import app.callback.RandomStreetViewFlowTask
 import app.comment.Success
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: the controller's minified listener list f_2):
 import streetstate.ControllerListener
 */
 import app.comment.detail.RandomStreetViewView
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
 import app.comment.RandomPrefsCheck
-*/
 import app.handler.MultiHandler
 import android.os.Bundle
 import android.view.View
@@ -55,7 +52,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
         val TAG: String = "RandomStreetViewActivity"
 
         @JvmField
-        val RESULT_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val RESULT_KEY: String = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "RESULT_KEY")
 
         @JvmStatic
         fun showRandomLoading(activity: RandomStreetViewActivity) {
@@ -69,13 +66,11 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
                 tvRandomStreetViewLeaveComment.visibility = View.INVISIBLE
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             activity.viewModel.apply {
 
                 viewModelScope.launch(block = RandomPrefsCheck(this, null))
 
             }
-            */
         }
 
         @JvmStatic
@@ -113,6 +108,9 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
     @JvmField
     var startTime: Long = 0
+    // the floating comments' time when a comment dialog paused them
+    @JvmField
+    var pausedAt: Long = 0
     @JvmField
     var isLiked = false
     @JvmField
@@ -138,7 +136,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
             danmakuView.apply {
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                                /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: the controller's minified listener list f_2):
                 f_2.c(ControllerListener(0))
                 */
 
@@ -206,16 +204,12 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
 
         lifecycleScope.launch { RandomStreetViewFlowTask(this@RandomStreetViewActivity).perform() }
         
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        viewModel.streetViewEvent.observe(this, FunctionObserver(0, RandomStreetViewCallback(this, 6)))
-        */
+        viewModel.streetViewEvent.observe(this, FunctionObserver(0, RandomStreetViewHandler(this, 6)))
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = RandomStreetViewHandler(this, 0)::invoke)
         
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        supportFragmentManager.setFragmentResultListener(StringDecoder.decode(byteArrayOf(), byteArrayOf()), this, FragmentResultHandler(this, 0))
+        supportFragmentManager.setFragmentResultListener(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CommentsListDialog.resultRequestKey), this, FragmentResultHandler(this, 0))
         supportFragmentManager.setFragmentResultListener(RESULT_KEY, this, FragmentResultHandler(this, 1))
-        */
     }
 
     override fun onDestroy() {

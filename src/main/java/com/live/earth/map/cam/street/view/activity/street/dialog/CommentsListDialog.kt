@@ -247,7 +247,7 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
         }
 
         @JvmField
-        val resultRequestKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val resultRequestKey = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "resultRequestKey")
         @JvmField
         val listenerRequestKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField

@@ -67,7 +67,7 @@ class RandomStreetViewViewModel(
         }
     }
 
-    private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
+    val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
 
     // ---------------- States ----------------
     // a shared flow, so that the same street view coming again is shown again (a state flow drops an equal value)
@@ -85,6 +85,9 @@ class RandomStreetViewViewModel(
 
     // the random street view's comments, floating over it
     val streetViewStats = MutableLiveData<List<Comment>>()
+
+    // true opens the screen's drawer (RandomPrefsCheck)
+    val streetViewEvent = MutableLiveData<Boolean>()
 
     private val _comments = MutableStateFlow<List<CommentsBean>>(emptyList())
     val comments = _comments
