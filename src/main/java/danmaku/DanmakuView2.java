@@ -6,7 +6,7 @@ import app.callback.RandomStreetViewHolder;
 
 import app.handler.MultiHandler;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
 import app.widget.ads.MultiTypeHandler;
 */
 
@@ -40,7 +40,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DanmakuView2 implements OnEventListener {
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
     public final MultiTypeHandler bitmapPool;
     */
     public final ItemCache cache;
@@ -48,7 +48,7 @@ public final class DanmakuView2 implements OnEventListener {
     public final Config config;
     public final boolean enabled;
     public boolean running;
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
     public final MultiTypeHandler textPool;
     */
     public MultiHandler timer;
@@ -64,10 +64,10 @@ public final class DanmakuView2 implements OnEventListener {
         this.config = config;
         this.cache = new ItemCache(this);
         this.clock = new ItemTimeline(this);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
         this.textPool = new MultiTypeHandler(13, false);
         */
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
         this.bitmapPool = new MultiTypeHandler(config);
         */
         this.enabled = true;
@@ -77,7 +77,7 @@ public final class DanmakuView2 implements OnEventListener {
     public final void addItem(DanmakuItem danmakuItem) {
         Intrinsics.checkNotNullParameter(danmakuItem, "data");
         this.clock.pending.add(danmakuItem);
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
         ((MultiTypeHandler) this.config.delegate).getClass();
         */
         View view = this.view;
@@ -211,7 +211,7 @@ public final class DanmakuView2 implements OnEventListener {
         ItemTimeline itemTimeline = this.clock;
         switch (type) {
             case 1100:
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
                 ((MultiTypeHandler) config.delegate).getClass();
                 */
                 view.setAlpha(255 / 255.0f);
@@ -221,12 +221,12 @@ public final class DanmakuView2 implements OnEventListener {
                 itemTimeline.startWallTime = System.currentTimeMillis();
                 break;
             case 1103:
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
                 ((MultiTypeHandler) config.delegate).getClass();
                 */
                 break;
             case 1104:
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (an internal of the danmaku engine, which no registry here serves: its pools and display settings, merged by the minifier into app.widget.ads.MultiTypeHandler):
                 ((MultiTypeHandler) config.delegate).getClass();
                 */
                 break;

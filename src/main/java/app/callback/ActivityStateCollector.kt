@@ -5,13 +5,9 @@ import app.comment.Idle
 import app.comment.Loading
 import app.comment.Success
 import app.comment.UiEvent
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.report.LoadErrorReporter
-*/
 import util.CountFormatter
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import app.web.UrlHandler
-*/
+import url.UrlOpener as UrlHandler
 import androidx.lifecycle.lifecycleScope
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
@@ -44,9 +40,7 @@ class ActivityStateCollector<T>(
                         binding.webViewRandom.stopLoading()
                         RandomStreetViewActivity.hideGroup(home)
                         RandomStreetViewActivity.showRandomLoading(home)
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         LoadErrorReporter.report()
-                        */
                     }
                     is Success -> {
                         home.currentStreetView = it.data
@@ -62,18 +56,14 @@ class ActivityStateCollector<T>(
                         binding.infoGroup.visibility = View.VISIBLE
                         binding.tvRandomStreetViewLeaveComment.visibility = View.VISIBLE
                         home.refreshJob?.cancel()
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         home.refreshJob = home.lifecycleScope.launch {
                             open(home)
                         }
-                        */
                         val lat: Double? = home.currentStreetView?.lat
                         val lng: Double? = home.currentStreetView?.lng
                         val urlStr =
                             "https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=${lat},${lng}"
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                         UrlHandler.open(urlStr)
-                        */
                         binding.webViewRandom.loadUrl(urlStr)
                         home.loggedOnce = false
                     }
@@ -109,3 +99,6 @@ class ActivityStateCollector<T>(
         }
     }
 }
+
+// The street view came: its loading view goes after a second, unless the web client's own task (the same) comes first.
+private suspend fun open(activity: RandomStreetViewActivity) = RandomStreetViewDelayTask(activity).perform()

@@ -55,9 +55,7 @@ public final class CommentsCallback implements Function1 {
                     // Each comment is converted with the current user's id.
                     arrayList.add(CommentsBeanNetKt.toCommentsBean(commentsBeanNet, this.user.getUserId()));
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                this.viewModel.mutableMessage.postValue(arrayList);
-                */
+                this.viewModel.getComments().postValue(arrayList);
                 return Unit.INSTANCE;
         }
     }

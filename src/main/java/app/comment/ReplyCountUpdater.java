@@ -1,7 +1,7 @@
 package app.comment;
 
 import androidx.datastore.preferences.core.Preferences;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a copy of a served library's internal: AndroidX lifecycle's Transformations under its minified names):
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 */
@@ -12,7 +12,7 @@ import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a copy of a served library's internal: AndroidX lifecycle's Transformations under its minified names):
 import util2.ObjectRef;
 */
 
@@ -50,7 +50,7 @@ public final class ReplyCountUpdater implements Function1 {
                 Preferences.Key flagKey = CommentsViewModel.commentsFlagKey;
                 ((CommentsViewModel) this.second).dispatch(action);
                 return Unit.INSTANCE;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (a copy of a served library's internal: AndroidX lifecycle's Transformations under its minified names):
             default:
                 ObjectRef objectRef = (ObjectRef) this.second;
                 MediatorLiveData mediatorLiveData = (MediatorLiveData) this.third;

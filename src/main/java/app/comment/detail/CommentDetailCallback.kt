@@ -31,7 +31,6 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         viewModel.onReplyAdded()
                     }
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 1 -> {
                     val pair = p1 as Pair<*, *>
                     var isNeedLogin = pair.first as Boolean
@@ -39,7 +38,6 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
                         AppUtils.showDialog(requireActivity(), UserNameDialog.newInstance(viewModel.user!!, true, CommentDetailCallback2(this, 0)))
                     }
                 }
-                */
                 2 -> {
                     val list = p1 as List<Number>
                     list.forEach {
@@ -95,13 +93,11 @@ class CommentDetailCallback(private val dialog: CommentDetailDialog, private val
 
                     adapter.setHeaderView(headerBinding.clComment)
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                 5 -> {
                     val isBack = p1 as Boolean
                     isDismissed = true
                     dismiss()
                 }
-                */
                 else -> {
                     val list = p1 as List<CommentsRepliesBean>?
                     adapter.setList(list)

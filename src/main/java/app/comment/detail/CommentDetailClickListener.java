@@ -85,10 +85,8 @@ public final class CommentDetailClickListener implements View.OnClickListener {
                     Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     androidx.fragment.app.FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
                     DeleteCommentDialog deleteCommentDialog2 = new DeleteCommentDialog(new Expression(dialog, 1));
                     AppUtils.showDialog(activity, deleteCommentDialog2);
-                    */
                 }
                 break;
             }

@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.FeedbackActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog;
-import com.live.earth.map.cam.street.view.databinding.DialogUserNameBinding;
+/* set aside until the build holds what it needs (an internal of DivKit, which no registry here serves: DivInputView's minified listener list):
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
 */
 
@@ -92,46 +90,7 @@ public final class InputTextWatcher implements TextWatcher {
                 imageView.setEnabled(!empty);
                 imageView.setAlpha(s == null || s.length() == 0 ? 0.4f : 1f);
                 break;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-            case 1: {
-                final UserNameDialog dialog = (UserNameDialog) target;
-                DialogUserNameBinding binding = dialog.binding;
-                if (binding != null) {
-                    // XOR-decodes the data with the repeating key
-                    byte[] data = {};
-                    byte[] key = {};
-                    int i = 0;
-                    int j = 0;
-                    while (i < data.length) {
-                        if (j >= key.length) {
-                            j = 0;
-                        }
-                        data[i] ^= key[j];
-                        i++;
-                        j++;
-                    }
-                    String decoded = new String(data, StandardCharsets.UTF_8);
-                    View clearButton = binding.clearButton;
-                    me.k_2.g(clearButton, decoded);
-                    clearButton.setVisibility(s == null || s.length() == 0 ? View.INVISIBLE : View.VISIBLE);
-                    break;
-                } else {
-                    byte[] data = {};
-                    byte[] key = {};
-                    int i = 0;
-                    int j = 0;
-                    while (i < data.length) {
-                        if (j >= key.length) {
-                            j = 0;
-                        }
-                        data[i] ^= key[j];
-                        i++;
-                        j++;
-                    }
-                    me.k_2.q(new String(data, StandardCharsets.UTF_8));
-                    throw null;
-                }
-            }
+            /* set aside until the build holds what it needs (an internal of DivKit, which no registry here serves: DivInputView's minified listener list):
             case 2:
                 DivInputView inputView = (DivInputView) target;
                 ArrayList arrayList = (ArrayList) inputView.j;

@@ -1,23 +1,23 @@
 package app.comment.detail
 
 import app.coroutine.ZeroArgFunction
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names; and an R8-merged internal: the reply delete's ReplyDeleteLauncher needs app/comment/ResultHandler, merged by the minifier with AndroidX lifecycle's minified Transformations, and only the R8-merged app.dispatch2.MultiCallback, left out, calls this case; CommentDetailViewModel.deleteReply deletes the reply):
 import app.ui.ViewStateDispatcher
 import app.util2.ThreadDispatcher
 import app.comment.ReplyDeleteLauncher
 */
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an R8-merged internal: the reply delete's ReplyDeleteLauncher needs app/comment/ResultHandler, merged by the minifier with AndroidX lifecycle's minified Transformations, and only the R8-merged app.dispatch2.MultiCallback, left out, calls this case; CommentDetailViewModel.deleteReply deletes the reply):
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubRetainInSplashDialog
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an R8-merged internal: the reply delete's ReplyDeleteLauncher needs app/comment/ResultHandler, merged by the minifier with AndroidX lifecycle's minified Transformations, and only the R8-merged app.dispatch2.MultiCallback, left out, calls this case; CommentDetailViewModel.deleteReply deletes the reply):
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean
 */
 import android.content.Intent
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names):
 import hls.playlist.EnumDescriptorHolder
 import hls.playlist.KotlinClassDescriptor
 import hls.playlist.ScopeFilter
@@ -39,12 +39,12 @@ class MixedActionLambda(
     private val target: Any,
     private val payload: Any
 ) : ZeroArgFunction {
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names):
     constructor(resourceScope: ResourceScope) : this(3, "kotlin.Unit", resourceScope)
     */
 
     override fun invoke(): Any = when (caseId) {
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an R8-merged internal: the reply delete's ReplyDeleteLauncher needs app/comment/ResultHandler, merged by the minifier with AndroidX lifecycle's minified Transformations, and only the R8-merged app.dispatch2.MultiCallback, left out, calls this case; CommentDetailViewModel.deleteReply deletes the reply):
         0 -> Unit.also {
             val dialog = target as CommentDetailDialog
             val reply = payload as CommentsRepliesBean
@@ -63,7 +63,7 @@ class MixedActionLambda(
             activity.finish()
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names):
         2 -> {
             val holder = target as EnumDescriptorHolder
             // Build the descriptor lazily from the enum constants
@@ -79,7 +79,7 @@ class MixedActionLambda(
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names):
         3 -> ThreadDispatcher.buildStructuredDescriptor(
             target as String,
             ScopeFilter.ALL,
@@ -88,7 +88,7 @@ class MixedActionLambda(
         )
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a copy of a served library's internals: kotlinx-serialization's enum descriptors under minified names):
         else -> {
             val nameMap = mutableMapOf<String, Int>()
             val config = payload as ParseConfig

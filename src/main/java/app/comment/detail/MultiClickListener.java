@@ -8,7 +8,7 @@ import com.live.earth.map.cam.street.view.activity.street.dialog.AddCommentDialo
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (internals of SDKs under their minified names: Yandex Ads, which no registry here serves, and the minified copies of BRVAH's, XPopup easyadapter's and youth Banner's adapters):
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ((AddCommentDialog) extra).dismiss();
                 }
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (internals of SDKs under their minified names: Yandex Ads, which no registry here serves, and the minified copies of BRVAH's, XPopup easyadapter's and youth Banner's adapters):
             case 1 -> eb1.b((eb1) target, (CheckBox) extra, view);
             case 2 -> u.b((u) target, (tx.c) extra, view);
             case 3 -> w9.b((w9) target, (tx.a_2) extra, view);

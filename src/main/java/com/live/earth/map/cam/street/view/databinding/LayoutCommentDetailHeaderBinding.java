@@ -20,8 +20,9 @@ public final class LayoutCommentDetailHeaderBinding implements ViewBinding {
     public final TextView tvTime;
     public final TextView tvReplyCount;
     public final View vLine;
+    public final TextView tvCommentDetailDelete;
 
-    public LayoutCommentDetailHeaderBinding(LinearLayout clComment, ImageView ivHead, TextView tvUserName, TextView tvContent, TextView tvTime, TextView tvReplyCount, View vLine) {
+    public LayoutCommentDetailHeaderBinding(LinearLayout clComment, ImageView ivHead, TextView tvUserName, TextView tvContent, TextView tvTime, TextView tvReplyCount, View vLine, TextView tvCommentDetailDelete) {
         this.clComment = clComment;
         this.ivHead = ivHead;
         this.tvUserName = tvUserName;
@@ -29,6 +30,7 @@ public final class LayoutCommentDetailHeaderBinding implements ViewBinding {
         this.tvTime = tvTime;
         this.tvReplyCount = tvReplyCount;
         this.vLine = vLine;
+        this.tvCommentDetailDelete = tvCommentDetailDelete;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -42,6 +44,7 @@ public final class LayoutCommentDetailHeaderBinding implements ViewBinding {
             parent.addView(root);
         }
         return new LayoutCommentDetailHeaderBinding((LinearLayout) root, root.findViewById(R.id.ivHead), root.findViewById(R.id.tvUserName),
-                root.findViewById(R.id.tvContent), root.findViewById(R.id.tvTime), root.findViewById(R.id.tvReplyCount), root.findViewById(R.id.vLine));
+                root.findViewById(R.id.tvContent), root.findViewById(R.id.tvTime), root.findViewById(R.id.tvReplyCount), root.findViewById(R.id.vLine),
+                root.findViewById(R.id.tvCommentDetailDelete));
     }
 }

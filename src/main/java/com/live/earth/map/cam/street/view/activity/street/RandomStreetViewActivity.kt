@@ -212,6 +212,10 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
         supportFragmentManager.setFragmentResultListener(RESULT_KEY, this, FragmentResultHandler(this, 1))
     }
 
+    override fun navigateToLogin() {
+        viewModel.login()
+    }
+
     override fun onDestroy() {
 
         super.onDestroy()

@@ -8,9 +8,7 @@ import com.live.earth.map.cam.street.view.R
 import com.lxj.xpopup.core.BottomPopupView
 import app.comment.detail.InputTextWatcher
 import app.comment.detail.MultiClickListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import result.LoadResult
-*/
 import app.util2.ThreadDispatcher
 import java.nio.charset.StandardCharsets
 
@@ -21,9 +19,7 @@ class AddCommentDialog(
     val callback: CoroutineBlock,
 ) : BottomPopupView(context) {
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     private val loadResult: LoadResult? = null
-    */
 
     // Key under which the unsent comment text is kept, XOR-decoded from the byte data
     @JvmField

@@ -1,5 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.street.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.comment.CommentRequestBlock
 import app.comment.detail.CommentDetailCallback
 import app.comment.detail.CommentDetailCallback2
 import app.comment.detail.CommentDetailClickListener
@@ -33,6 +35,8 @@ class CommentDetailDialog : Hilt_CommentDetailDialog() {
     @JvmField
     var comment: CommentsBean? = null
     var nameChanged = false
+    // the comment itself was deleted here (CommentDetailCallback 5)
+    var isDismissed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,12 +77,25 @@ class CommentDetailDialog : Hilt_CommentDetailDialog() {
         headerBinding.clComment.setOnClickListener(CommentDetailClickListener(this, 0))
         headerBinding.tvUserName.setOnClickListener(CommentDetailClickListener(this, 2))
         headerBinding.ivHead.setOnClickListener(CommentDetailClickListener(this, 3))
+        headerBinding.tvCommentDetailDelete.visibility = if (comment.myself) View.VISIBLE else View.GONE
+        headerBinding.tvCommentDetailDelete.setOnClickListener(CommentDetailClickListener(this, 1))
         viewModel.commentList.observe(viewLifecycleOwner) { CommentDetailCallback(this, 6).invoke(it) }
         viewModel.commentAction.observe(viewLifecycleOwner) { CommentDetailCallback(this, 0).invoke(it) }
         viewModel.deletedReply.observe(viewLifecycleOwner) { CommentDetailCallback(this, 4).invoke(it) }
         viewModel.renamedReplies.observe(viewLifecycleOwner) { CommentDetailCallback(this, 2).invoke(it) }
         viewModel.userNameChange.observe(viewLifecycleOwner) { CommentDetailCallback(this, 3).invoke(it) }
+        viewModel.commentDeleted.observe(viewLifecycleOwner) { CommentDetailCallback(this, 5).invoke(it) }
         viewModel.loadReplies(comment.id)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // the comment deleted here leaves the comments dialog's list too, as one deleted there does
+        val list = parentFragmentManager.findFragmentByTag(CommentsListDialog::class.java.simpleName) as? CommentsListDialog
+        val comment = comment
+        if (isDismissed && list != null && comment != null) {
+            CommentRequestBlock(list.commentsViewModel, comment, list.selectedIndex).invoke(Unit)
+        }
     }
 
     fun showInputDialog(position: Int, type: Int, targetId: Int, hint: String, streetViewId: Int, commentId: Int, targetUserId: Int, targetUserName: String) =

@@ -125,12 +125,10 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
                 dismiss()
             }
             etCommentsDialogLeaveComment.setOnClickListener {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                if (streetViewModel.userState.value == null) {
+                if (streetViewModel.user.value == null) {
                     callbacks?.navigateToLogin()
                     return@setOnClickListener
                 }
-                */
                 showAddCommentDialog(-1, null)
             }
         }
@@ -191,16 +189,6 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
             streetViewModel.user.value!!.avatar,
             callback = CommentReplyCallback(commentsBean, this, position)
         )
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-            replyCallback = { comment: CommentsBean ->
-                selectedComments.add(comment)
-                if (commentsBean != null && position != null && position >= 0) {
-                    adapter.notifyItemChanged(position)
-                }
-                updateCommentsView()
-            }
-        )
-        */
         val popupConfig = PopupConfig()
         popupConfig.atView = null
         popupConfig.watchView = null
@@ -221,22 +209,10 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
             AppUtils.showDialog(
                 requireActivity(),
                 UserNameDialog.newInstance(item.userBean, isMe, ResultCallback(this, 0)))
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                UserNameDialog.newInstance(item.userBean, isMe) { position, isMe ->
-                    if (!isMe) {
-                        selectedIndex = position
-                    }
-                })
-            */
         } else if (streetViewModel.user.value != null) {
             AppUtils.showDialog(
                 requireActivity(),
                 UserNameDialog.newInstance(streetViewModel.user.value!!, isMe, ResultCallback(this, 1)))
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-                UserNameDialog.newInstance(streetViewModel.userState.value!!, isMe) { _, _ ->
-
-                })
-            */
         }
 
     }

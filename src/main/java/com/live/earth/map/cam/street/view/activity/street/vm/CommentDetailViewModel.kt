@@ -123,6 +123,18 @@ class CommentDetailViewModel(
         }
     }
 
+    // The comment itself deleted on the server
+    val commentDeleted = MutableLiveData<Boolean>()
+
+    /** Deletes the user's own comment whose replies are shown (deleteStreetViewComment); the server refuses another user's. */
+    fun deleteComment() {
+        val comment = comment ?: return
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({ repository.deleteComment(user.userId, comment.streetViewId, comment.id, user.salt) }, { commentDeleted.value = true })
+        }
+    }
+
     // The name and whether it was an edit, and the positions of the user's own replies renamed
     val userNameChange = MutableLiveData<Pair<String, Boolean>>()
     val renamedReplies = MutableLiveData<List<Int>>()

@@ -109,6 +109,14 @@ class RandomStreetViewViewModel(
         }
     }
 
+    /** The user that the comment dialogs lack: the stored one, or one registered now (LoadOrRegisterUser). */
+    fun login() {
+        viewModelScope.launch {
+            runCatching { LoadOrRegisterUser(this@RandomStreetViewViewModel, moshi.adapter(UserBean::class.java)).invoke() }
+                .onSuccess { _user.value = it }.onFailure { _streetView.value = it }
+        }
+    }
+
     private val _randomStreet = MutableLiveData<Any?>()
     val randomStreet = _randomStreet
 
