@@ -3,7 +3,7 @@ package app.comment.detail
 import callback.CoroutineBlock
 import app.comment.SubmitCommentTask
 import app.comment.reply
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app/comment/ObserveFlagTask, left out under (c): it takes a load result where this hands the comment, is run by invoke, and posts a flag to a loading state that the built comments dialog reads as its spinner):
 import app.comment.ObserveFlagTask
 import app.comment.CommentReplyLambda
 */
@@ -37,7 +37,7 @@ class CommentReplyCallback(
                     viewModel.reply(comment, position, text)
                 }
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (app/comment/ObserveFlagTask, left out under (c): it takes a load result where this hands the comment, is run by invoke, and posts a flag to a loading state that the built comments dialog reads as its spinner):
             val viewModel = listDialog.commentsViewModel
             viewModel.viewModelScope.launch {
                 ObserveFlagTask(viewModel, comment).run()

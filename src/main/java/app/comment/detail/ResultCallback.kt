@@ -1,13 +1,13 @@
 package app.comment.detail
 
 import callback.CoroutineBlock
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
 import app.comment.CommentNameSync
 */
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -43,7 +43,7 @@ class ResultCallback(
                 }
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
             2 -> {
                 val text = p1 as String
                 val result = p2 as Bundle

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 class CommentDetailViewModel(
     val repository: StreetViewRepository,
-    private val dataStore: DataStore<Preferences>,
-    private val moshi: Moshi
+    val dataStore: DataStore<Preferences>,
+    val moshi: Moshi
 ) : BaseNetworkViewModel() {
 
     var user: UserBean? = null
@@ -59,7 +59,7 @@ class CommentDetailViewModel(
         return value?.let { adapter.fromJson(it) }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (StreetViewRepository.createReply(user, text, images, isSend), which the first commit lacks and no server call matches (a reply with images); nothing calls sendComment, and sendReply sends the dialog's replies):
     // ---------------- 发表评论 ----------------
     fun sendComment(text: String, images: List<String>, isSend: Boolean) {
         viewModelScope.launch {

@@ -26,8 +26,8 @@ import java.nio.charset.StandardCharsets
 
 class CommentsViewModel(
     val repository: StreetViewRepository,
-    private val dataStore: DataStore<Preferences>,
-    private val moshi: Moshi
+    val dataStore: DataStore<Preferences>,
+    val moshi: Moshi
 ) : BaseNetworkViewModel() {
 
     companion object {
@@ -52,7 +52,7 @@ class CommentsViewModel(
     }
 
     // ---------------- Actions ----------------
-    private val actionChannel = Channel<CommentAction>(Channel.BUFFERED)
+    val actionChannel = Channel<CommentAction>(Channel.BUFFERED)
     val actionFlow = actionChannel.receiveAsFlow()
 
     // ---------------- States ----------------

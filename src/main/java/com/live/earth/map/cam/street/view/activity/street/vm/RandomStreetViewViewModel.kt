@@ -152,7 +152,7 @@ class RandomStreetViewViewModel(
     // ---------------- 提交 ----------------
     fun reportComment(bean: CommentsBean) {
         viewModelScope.launch {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (StreetViewRepository.updateStreetViewState, which the first commit lacks and nothing says what it does: the repository keeps no street-view state and nothing reads one; the new comment floats over the street view through the next line):
             repository.updateStreetViewState(bean)
             */
             _marker.value = createMarkerItem(bean)
