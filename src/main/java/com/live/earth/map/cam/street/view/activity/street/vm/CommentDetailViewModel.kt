@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 class CommentDetailViewModel(
     val repository: StreetViewRepository,
-    private val dataStore: DataStore<Preferences>,
-    private val moshi: Moshi
+    val dataStore: DataStore<Preferences>,
+    val moshi: Moshi
 ) : BaseNetworkViewModel() {
 
     var user: UserBean? = null
@@ -59,7 +59,7 @@ class CommentDetailViewModel(
         return value?.let { adapter.fromJson(it) }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (StreetViewRepository.createReply(user, text, images, isSend), which the first commit lacks and no server call matches (a reply with images); nothing calls sendComment, and sendReply sends the dialog's replies):
     // ---------------- 发表评论 ----------------
     fun sendComment(text: String, images: List<String>, isSend: Boolean) {
         viewModelScope.launch {
@@ -120,6 +120,18 @@ class CommentDetailViewModel(
         viewModelScope.launch {
             val user = loadUser() ?: return@launch
             request({ DeleteCommentReplyTask(this@CommentDetailViewModel, reply, user).run() }, { deletedReply.value = reply })
+        }
+    }
+
+    // The comment itself deleted on the server
+    val commentDeleted = MutableLiveData<Boolean>()
+
+    /** Deletes the user's own comment whose replies are shown (deleteStreetViewComment); the server refuses another user's. */
+    fun deleteComment() {
+        val comment = comment ?: return
+        viewModelScope.launch {
+            val user = loadUser() ?: return@launch
+            request({ repository.deleteComment(user.userId, comment.streetViewId, comment.id, user.salt) }, { commentDeleted.value = true })
         }
     }
 

@@ -67,7 +67,7 @@ class RandomStreetViewViewModel(
         }
     }
 
-    private val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
+    val flagKey = booleanPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "flagKey" })
 
     // ---------------- States ----------------
     // a shared flow, so that the same street view coming again is shown again (a state flow drops an equal value)
@@ -86,6 +86,9 @@ class RandomStreetViewViewModel(
     // the random street view's comments, floating over it
     val streetViewStats = MutableLiveData<List<Comment>>()
 
+    // true opens the screen's drawer (RandomPrefsCheck)
+    val streetViewEvent = MutableLiveData<Boolean>()
+
     private val _comments = MutableStateFlow<List<CommentsBean>>(emptyList())
     val comments = _comments
 
@@ -103,6 +106,14 @@ class RandomStreetViewViewModel(
             }
             _user.value = value?.let { adapter.fromJson(it) } ?: LoadOrRegisterUser(this@RandomStreetViewViewModel, adapter).invoke()
             refresh()
+        }
+    }
+
+    /** The user that the comment dialogs lack: the stored one, or one registered now (LoadOrRegisterUser). */
+    fun login() {
+        viewModelScope.launch {
+            runCatching { LoadOrRegisterUser(this@RandomStreetViewViewModel, moshi.adapter(UserBean::class.java)).invoke() }
+                .onSuccess { _user.value = it }.onFailure { _streetView.value = it }
         }
     }
 
@@ -141,7 +152,7 @@ class RandomStreetViewViewModel(
     // ---------------- 提交 ----------------
     fun reportComment(bean: CommentsBean) {
         viewModelScope.launch {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (StreetViewRepository.updateStreetViewState, which the first commit lacks and nothing says what it does: the repository keeps no street-view state and nothing reads one; the new comment floats over the street view through the next line):
             repository.updateStreetViewState(bean)
             */
             _marker.value = createMarkerItem(bean)
