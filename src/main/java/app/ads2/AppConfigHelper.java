@@ -60,9 +60,7 @@ import com.live.earth.map.cam.street.view.bean.CommentsBean;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
-*/
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -20,9 +20,7 @@ import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 */
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.youth.banner.listener.OnPageChangeListener;
-*/
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;

@@ -3,11 +3,9 @@ package app.callback3
 import com.live.earth.map.cam.street.view.activity.ExploreWorldActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 import app.widget.ads.ExtendedListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Intent
 import android.view.View
 import androidx.arch.core.util.Function
-*/
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope

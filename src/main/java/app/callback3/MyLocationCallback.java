@@ -15,9 +15,7 @@ import adsdk.ErrorInfo;
 */
 import app.dialog2.ValueSelectListener;
 import app.widget.ads.ExtendedListener;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
-*/
 import reactive.ItemConsumer;
 
 public final class MyLocationCallback implements ItemConsumer, ExtendedListener, ValueSelectListener {

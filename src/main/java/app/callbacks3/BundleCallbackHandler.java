@@ -15,9 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.arch.core.util.Function;
-*/
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;

@@ -16,9 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback3.DelegatingCallback;
-*/
 
 import famous.coroutine.FamousEvent;
 import famous.coroutine.LoadingState;
@@ -29,9 +27,7 @@ import famous.coroutine.ShowErrorEvent;
 
 import errors.IllegalEventException;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import navigation.ActivityNavigator;
-*/
 
 import kotlin.coroutines.Continuation;
 

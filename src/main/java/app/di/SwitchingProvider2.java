@@ -41,9 +41,7 @@ import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
@@ -100,14 +98,10 @@ public final class SwitchingProvider2 implements Provider2 {
       return new LanveRiaListFilterViewModel(ViewModelComponent.createRepository(viewModelComponent));
       case 4: // com.live.earth.map.cam.street.view.vm.EarthCameraViewModel 
       return new EarthCameraViewModel(new EasyModeChecker(), ViewModelComponent.createRepository(viewModelComponent));
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-      */
       case 5: // com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel 
       return new EarthMapViewModel((DataStore) singletonComponent.preferencesStore.get());
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-      */
       case 6: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel 
         Context context = (Context) singletonComponent.holder.context;
         NullChecks.checkNotNull(context);
@@ -165,9 +159,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 14: // com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel 
       return new DordeVikViewModel(ads.AdSlot.from(viewModelComponent.singletonComponent), (DataStore) viewModelComponent.singletonComponent.preferencesStore.get(), ((com.live.earth.map.cam.street.view.db.AppDatabase) viewModelComponent.singletonComponent.databaseProvider.get()).getSecondDao());
 
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-      */
       case 15: { // com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel 
         // Reading the static field makes the view model class initialize first.
         Object companion = RandomStreetViewViewModel.Companion;
@@ -178,12 +170,10 @@ public final class SwitchingProvider2 implements Provider2 {
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new RandomStreetViewViewModel(repository, store, context, moshi);
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
       case 16: // com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel 
       return new SearchResultViewModel();
 
-      */
       case 17: { // com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel 
         AppComponent2 component = viewModelComponent.singletonComponent;
         ApiService apiService = (ApiService) component.apiServiceProvider.get();

@@ -19,9 +19,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.media.MultiHandler;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import checks.NullChecks;
-*/
 
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
@@ -38,9 +36,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
@@ -109,9 +105,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
-    */
     mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     return mapBuilder.build();
   }
@@ -138,9 +132,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (CacheSource) singletonComponent.pageDaoProvider.get());
   }
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-  */
 
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());

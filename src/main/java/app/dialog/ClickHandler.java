@@ -17,9 +17,7 @@ import timeutil.TimeUtil;
 
 import app.target.RequestTarget;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import kotlin.jvm.functions.Function0;
-*/
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
 

@@ -5,9 +5,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.LoadingListener
-*/
 import app.click.ClickRouter
 import codec.StringDecoder
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

@@ -84,9 +84,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 */
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):

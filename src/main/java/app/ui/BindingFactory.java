@@ -12,34 +12,26 @@ import dialogbase.BaseDialog;
 
 */
 import android.app.Activity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.content.Context;
-*/
 import android.view.LayoutInflater;
 import android.view.View;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-*/
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import android.widget.Space;
-*/
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-*/
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;

@@ -76,10 +76,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.gson.Gson
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
-*/
 
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream

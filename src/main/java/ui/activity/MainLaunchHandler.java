@@ -21,9 +21,7 @@ import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivi
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import config.AppConfig;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import errors.ErrorInfo;

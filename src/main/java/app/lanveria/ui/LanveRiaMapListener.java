@@ -17,9 +17,7 @@ import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding;
 
 import app.widget.ads.ExtendedListener;
 import app.dialog.Action;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog2.VisitDialog;
-*/
 import app.util2.PrefsHelper;
 import app.database.migration.Analytics;
 import billing.BillingHelper;
@@ -273,12 +271,10 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
             }
             Logger2.logParamEvent(new String(titleData, StandardCharsets.UTF_8), title);
         }
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
         if (!PrefsHelper.getBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             new VisitDialog(activity, activity).show();
             PrefsHelper.putBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
-        */
         return false;
     }
 }

@@ -26,7 +26,6 @@ public abstract class Helpers {
     /**
      * Any index other than 1, 2 or 3 returns the text "null", not a null reference.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static String varianceName(int index0) {
         String variance;
         if (index0 != 1) {
@@ -41,7 +40,6 @@ public abstract class Helpers {
         }
         return variance;
     }
-    */
     /**
      * Buckets: 0 to 349 light, 350 to 449 regular, 450 to 599 medium, 600 and up bold; a negative
      * weight falls through to bold.
@@ -60,11 +58,9 @@ public abstract class Helpers {
     /**
      * a is in radians: a = π/2, b = 2, c = 1 gives 3.0.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static double sinOffset(double a, double b, double c) {
         return Math.sin(a) * b + c;
     }
-    */
     /**
      * Example: a = 5, b = 1, c = 2, d = 3 gives (5 - 1) * 2 + 3 = 11.
      */

@@ -80,9 +80,7 @@ import keys.ByteStringDecoder;
 
 import log.Logger2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import dialog.AlertDialogBuilder;
-*/
 
 import app.handler.MultiHandler;
 

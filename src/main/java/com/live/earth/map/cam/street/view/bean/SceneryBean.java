@@ -25,9 +25,7 @@ import codec.StringDecoder;
 import streams.FlowCollector2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import keys.ByteStringDecoder;
-*/
 
 public class SceneryBean {
 

@@ -16,9 +16,7 @@ import helper.HashUtils;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.google.android.gms.maps.model.LatLng;
-*/
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;

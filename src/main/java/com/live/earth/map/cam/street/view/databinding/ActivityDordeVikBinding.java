@@ -163,9 +163,7 @@ public final class ActivityDordeVikBinding implements ViewBinding {
       if (nativeAd == null) {
         break missingId;
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
       NativeAdSmallBinding.bind(nativeAd);
-      */
 
       id = R.id.rl_shadow;
       RelativeLayout rlShadow = ViewBindings.findChildViewById(rootView, id);

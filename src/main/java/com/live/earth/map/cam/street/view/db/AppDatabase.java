@@ -8,9 +8,7 @@ import app.database.migration.FamousVisitedBean;
 */
 import app.database.migration.HistoryDao;
 import app.database.migration.SchemaMigration;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.VideoItem;
-*/
 import app.database.migration.VideoItemDao;
 
 import android.content.Context;
@@ -19,18 +17,14 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.bean.response.UserLikedStreetViewBean;
-*/
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.utils.AppUtils;
-*/
 
 /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 @Database(entities = {VideoItem.class, AppUtils.class, FamousVisitedBean.class,

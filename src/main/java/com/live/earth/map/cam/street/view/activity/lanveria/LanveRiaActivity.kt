@@ -8,9 +8,7 @@ import app.database.migration.Analytics
 import billing.BillingHelper
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util3.AppUtils
-*/
 import app.dialog2.FeedbackSuccessDialog
 import filter.CategoryType
 import log.Logger2
@@ -32,9 +30,7 @@ import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter
-*/
 import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean

@@ -26,9 +26,7 @@ import app.player.ui.StreetViewPlayerControls
 */
 import app.database.migration.Analytics
 import app.database.migration.VideoItem
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.DispatchingTouchListener
-*/
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
@@ -279,10 +277,8 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
                 Analytics.trackPlayerInitError()
             }
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             controlsBinding.touchArea.setOnTouchListener(
                 DispatchingTouchListener(this@YouTubePlayerNewActivity, 10))
-            */
         } else {
             Analytics.trackResume()
             video?.let { playerHelper?.loadOrCueVideo(lifecycle, it.videoId, 0f) }

@@ -11,9 +11,7 @@ import app.util3.AppUtils
 import billing.BillingHelper
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
-*/
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeNewBinding
 import app.comment.detail.MixedActionLambda
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,9 +71,7 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
 
         plan = (intent.getSerializableExtra(EXTRA_PLAN) as? PlanType) ?: PlanType.DEFAULT
         intent.getBooleanExtra(EXTRA_FLAG, true)
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        val worldCamDataBean = intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(-1, -123, -109, -35, -17, -87), byteArrayOf(-104, -82, -73, 99, 24, -36))) as WorldCamDataBean?
-        */
+        val worldCamDataBean = intent.getSerializableExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(-1, -123, -109, -35, -17, -87), byteArrayOf(-104, -82, -73, 99, 24, -36)), "worldCamDataBean")) as WorldCamDataBean?
 
         // Reports which entry point opened the subscribe page
         when (plan.ordinal) {
