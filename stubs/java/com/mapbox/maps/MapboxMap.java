@@ -23,10 +23,6 @@ public final class MapboxMap {
         }
     }
 
-    public CameraState getCameraState() {
-        return new CameraState(center, zoom);
-    }
-
     public void loadStyle(String styleUri) {
         loadStyle(styleUri, null);
     }

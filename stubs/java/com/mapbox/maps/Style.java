@@ -5,7 +5,6 @@ public final class Style {
     public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v12";
     public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v12";
     public static final String DARK = "mapbox://styles/mapbox/dark-v11";
-    public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
     public static final String SATELLITE_STREETS = "mapbox://styles/mapbox/satellite-streets-v12";
 
     public interface OnStyleLoaded {
