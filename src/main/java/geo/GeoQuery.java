@@ -2,7 +2,7 @@ package geo;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (collections.CollectionUtils, which neither the first commit nor a served library holds):
 import collections.CollectionUtils;
 */
 
@@ -19,7 +19,7 @@ public final class GeoQuery {
     public String tag;
     public boolean enabled = true;
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (geo.EntryLabelFunction, which the build leaves out until its job is built):
     public final String serialize() {
         StringBuilder builder = new StringBuilder().append(name)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(enabled)

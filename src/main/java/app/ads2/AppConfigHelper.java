@@ -1,33 +1,33 @@
 package app.ads2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of exoplayer-hls (hls.playlist.MediaPlaylist), which the build leaves out):
 import hls.playlist.MediaPlaylist;
 import hls.playlist.MultivariantPlaylist;
 import hls.playlist.PlaylistParser;
 import hls.playlist.PlaylistSource;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (loader, which neither the first commit nor a served library holds):
 import callback.OnSuccessCallback;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (state, which neither the first commit nor a served library holds):
 import loader.Loader;
 import loader.LoaderRegistry;
 import loader.StreamLoader;
 import loader.UrlModel;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (media, which neither the first commit nor a served library holds):
 import state.ViewStateCopier;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (datasource.DataSource, which neither the first commit nor a served library holds):
 import datasource.DataSource;
 import datasource.OnErrorCallback;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (media.DrmConstants, which neither the first commit nor a served library holds):
 import media.DrmConstants;
 import media.MediaLog;
 import media.MimeTypeHelper;
@@ -74,83 +74,83 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import util.CountFormatter;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import util2.ParamChecks;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (shapeattr, which neither the first commit nor a served library holds):
 import analytics.EventLogger;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import shape.ShapeAttrIds;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import image.ImageResult;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (lifecycle, which neither the first commit nor a served library holds):
 import navigation.NavigateAction;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (mediacodec, which neither the first commit nor a served library holds):
 import app.video.VideoRepository;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (sdkinit, which neither the first commit nor a served library holds):
 import shapeattr.ShapeAttrSource;
 import shapeattr.TextAttrSource;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (client, which neither the first commit nor a served library holds):
 import bitmap.BitmapProvider;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (lifecycle, which neither the first commit nor a served library holds):
 import vip.VipHandler;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (mediacodec, which neither the first commit nor a served library holds):
 import lifecycle.LifecycleCallback;
 import lifecycle.LifecycleSource;
 import lifecycle.ListenerRegistry;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (entity, which neither the first commit nor a served library holds):
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfig;
 import mediacodec.TrackThreadSupplier;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import sdkinit.InitListener;
 import sdkinit.SdkInitializer;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (entity.AdEntity, which neither the first commit nor a served library holds):
 import entity.AdEntity;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import client.ClientRegistry;
 import client.SdkClient;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import repository.Repository;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import player.PlayerToken;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Glide (com.bumptech.glide.load.model.ModelLoaderFactory), which no registry here serves):
 public class AppConfigHelper implements
         OnErrorCallback,
         PlaylistSource,
@@ -170,7 +170,7 @@ public class AppConfigHelper {
     public static AppConfigHelper instance;
     public static AppConfigHelper infinityInstance;
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Bundle), which no registry here serves):
     public static void logEventWithParams(Context context, String eventName, HashMap hashMap) {
         if (context != null && !TextUtils.isEmpty(eventName)) {
             try {

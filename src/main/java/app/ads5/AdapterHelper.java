@@ -1,6 +1,6 @@
 package app.ads5;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (B5.g1_2), which no registry here serves):
 import B5.g1_2;
 import B5.h0_2;
 import B5.k1_2;
@@ -34,7 +34,7 @@ import Z3.w_2;
 
 import android.media.MediaMetadataRetriever;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Glide (com.bumptech.glide.load.resource.gif.GifDrawable), which no registry here serves):
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.MobileAds;
@@ -56,20 +56,20 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (billing2.u), which no registry here serves):
 import billing2.u;
 */
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (z6.a_2), which no registry here serves):
 public final class AdapterHelper implements Hc.a_2, z6.a_2, rg.b_2, Jd.c, N1.f, N_2, J_2, D, Y0.b_2, m_2, k_2, l_2, l2.f, V7.d, OnCompleteListener {
 */
 public final class AdapterHelper {
 
   public static volatile AdapterHelper instance;
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an SDK internal under its minified name (wc.c), which no registry here serves):
   public AdapterHelper(u templateContainer, wc.c internalLogger) {
   }
   */
@@ -77,7 +77,7 @@ public final class AdapterHelper {
   public AdapterHelper() {
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an SDK internal under its minified name (purchase.a), which no registry here serves):
   public static PurchaseRecord toPurchaseRecord(Purchase purchase, String source) {
     PurchaseRecord record = new PurchaseRecord();
     record.category = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -91,7 +91,7 @@ public final class AdapterHelper {
   }
   */
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an SDK internal under its minified name (i1.a_2), which no registry here serves):
   @Override
   public void a(boolean z) {
   }

@@ -13,7 +13,7 @@ import com.live.earth.map.cam.street.view.activity.Hilt_YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_FavoriteActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_EasyModeActivity;
 import com.live.earth.map.cam.street.view.activity.Hilt_NewYouTubeActivity;
@@ -50,11 +50,11 @@ import com.live.earth.map.cam.street.view.activity.street.Hilt_StreetViewActivit
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity;
 */
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeNewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity;
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
@@ -63,7 +63,7 @@ import com.live.earth.map.cam.street.view.base.BaseActivity;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
@@ -110,7 +110,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity, an older version of a screen, which the build leaves out):
             case 2:
                 {
                     Hilt_SubscribeActivity activity = (Hilt_SubscribeActivity) target;
@@ -144,7 +144,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (EasyModeActivityInjector, which neither the first commit nor a served library holds):
             case 5:
                 {
                     Hilt_EasyModeActivity activity = (Hilt_EasyModeActivity) target;
@@ -170,7 +170,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
             case 7:
                 {
                     Hilt_NewYouTubeActivity activity = (Hilt_NewYouTubeActivity) target;
@@ -321,7 +321,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
             case 19:
                 {
                     dordevik.Hilt_DordeVikBackupActivity activity = (dordevik.Hilt_DordeVikBackupActivity) target;
@@ -355,7 +355,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.search, which neither the first commit nor a served library holds):
             default:
                 {
                     search.Hilt_SearchResultActivity activity = (search.Hilt_SearchResultActivity) target;

@@ -5,11 +5,11 @@ import app.comment.Idle
 import app.comment.Loading
 import app.comment.Success
 import app.comment.UiEvent
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.report.LoadErrorReporter, which neither the first commit nor a served library holds):
 import app.report.LoadErrorReporter
 */
 import util.CountFormatter
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.web.UrlHandler, which neither the first commit nor a served library holds):
 import app.web.UrlHandler
 */
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +44,7 @@ class ActivityStateCollector<T>(
                         binding.webViewRandom.stopLoading()
                         RandomStreetViewActivity.hideGroup(home)
                         RandomStreetViewActivity.showRandomLoading(home)
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                        /* set aside until the build holds what it needs (app.report.LoadErrorReporter, which neither the first commit nor a served library holds):
                         LoadErrorReporter.report()
                         */
                     }
@@ -62,7 +62,7 @@ class ActivityStateCollector<T>(
                         binding.infoGroup.visibility = View.VISIBLE
                         binding.tvRandomStreetViewLeaveComment.visibility = View.VISIBLE
                         home.refreshJob?.cancel()
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                        /* set aside until the build holds what it needs (open, which neither the first commit nor a served library holds):
                         home.refreshJob = home.lifecycleScope.launch {
                             open(home)
                         }
@@ -71,7 +71,7 @@ class ActivityStateCollector<T>(
                         val lng: Double? = home.currentStreetView?.lng
                         val urlStr =
                             "https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=${lat},${lng}"
-                        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                        /* set aside until the build holds what it needs (app.web.UrlHandler, which neither the first commit nor a served library holds):
                         UrlHandler.open(urlStr)
                         */
                         binding.webViewRandom.loadUrl(urlStr)

@@ -62,7 +62,7 @@ public final class DispatchHandler extends Handler {
         this.target = target;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public DispatchHandler(CountdownState state) {
         super();
         this.kind = 6;
@@ -70,7 +70,7 @@ public final class DispatchHandler extends Handler {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (cv.digits), which no registry here serves):
     private final void tickCountdown(Message msg) {
         synchronized (target) {
             if (((CountdownState)this.target).cancelled) {

@@ -1,6 +1,6 @@
 package app.callback;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
 import app.dispatch4.RunnableDispatcher;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.player.ui.YoutubeControls;
@@ -56,7 +56,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          activity.hideShotLoading();
          return false;
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
       case 1: {
          int action = event.getAction();
          FavoriteLiveViewHolder holder = (FavoriteLiveViewHolder)target;
@@ -97,7 +97,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
       }
       case 4:
          return ((DragStartHelper)target).onTouch(view, event);
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
       case 5: {
          YoutubeControls controls = (YoutubeControls)target;
          if (event.getAction() == 1) {
@@ -139,7 +139,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          activity.hideOverlay();
          return false;
       }
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
       default: {
          int defaultFlag = YouTubePlayerNewActivity.DEFAULT_FLAG;
          YouTubePlayerNewActivity activity = (YouTubePlayerNewActivity)target;

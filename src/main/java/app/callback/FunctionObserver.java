@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import handler.ChangeHandler;
 */
 import kotlin.Function;
@@ -64,7 +64,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate.invoke(value);
    }
 
-   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+   /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
    public FunctionObserver(ChangeHandler delegate) {
       this.kind = 3;
       // decodes an obfuscated string; the result is not used

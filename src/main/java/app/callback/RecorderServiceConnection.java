@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 */
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;

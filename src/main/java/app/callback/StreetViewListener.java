@@ -14,7 +14,7 @@ import app.utils.Listener;
 import app.widget.ads.ExtendedListener;
 import codec.StringDecoder;
 import config.AppConfig;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import errors.ErrorInfo;
 */
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (OnMapClickListener, which neither the first commit nor a served library holds):
 public final class StreetViewListener implements GoogleMap.OnMapClickListener, SafeAction, Listener, ExtendedListener {
 */
 public final class StreetViewListener implements GoogleMap.OnMapClickListener, Action, Listener, ExtendedListener {
@@ -34,7 +34,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       this.activity = activity;
    }
 
-   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+   /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
    @Override
    public void onAdClicked() {
    }
@@ -89,7 +89,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       activity.startActivityForResult(intent, 1);
    }
 
-   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+   /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
    @Override
    public void onEventReceived(AppConfig config) {
    }
@@ -108,7 +108,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       activity.hideShotLoading();
    }
 
-   /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+   /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
    @Override
    public void onResultReceived(ErrorInfo error) {
    }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import app.dialog2.ValueSelectListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.callback.ListCallback, which neither the first commit nor a served library holds):
 import app.callback.ListCallback
 import app.error.IllegalEventException
 import app.functions.Expression
@@ -17,7 +17,7 @@ import app.reactive.OnSubscribe
 import app.reactive.emitter.BasicEmitter
 */
 import app.subscribe.PlanType
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.tabs.TabItem, which neither the first commit nor a served library holds):
 import app.sync.LockHandle
 import app.tabs.TabItem
 import app.tabs.TabSelectListener
@@ -26,7 +26,7 @@ import app.updater.ToggleSignal
 import billing.BillingHelper
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MapStyleOptions
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.ads.mediation.mintegral.MintegralConstants), which no registry here serves):
 import com.google.ads.mediation.mintegral.MintegralConstants
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -39,7 +39,7 @@ import com.live.earth.map.cam.street.view.activity.SplashActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
 */
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 class CallbackDispatcher(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mintegral (com.mbridge.msdk.out.SDKInitStatusListener), which no registry here serves):
 ) : Instantiator<Any>,
     ListCallback,
     ToggleSignal,
@@ -79,7 +79,7 @@ class CallbackDispatcher(
         @JvmField
         var newObjectMethod: Method? = null
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (constructor, which neither the first commit nor a served library holds):
         @JvmField
         var unsafeAllocator: BareObjectInputStream? = null
         */
@@ -104,7 +104,7 @@ class CallbackDispatcher(
      * method and the allocator stream live in the companion, so only the first such dispatcher
      * looks them up.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (unsafeAllocator, which neither the first commit nor a served library holds):
     constructor(target: Class<*>) : this(target, kind = 3) {
         if (CallbackDispatcher.newObjectMethod == null) {
             try {
@@ -132,7 +132,7 @@ class CallbackDispatcher(
     /**
      * Once the activity is closing, the player is not refreshed.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
     override fun accept(ignored: Any?) {
         val activity = target as YouTubePlayerActivity
         if (activity.isClosing()) return
@@ -140,7 +140,7 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun lock() {
         (target as Lock).lock()
     }
@@ -149,7 +149,7 @@ class CallbackDispatcher(
     /**
      * Any failure reading or converting the amount yields 0.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Mintegral (com.mbridge.msdk.out.RewardInfo), which no registry here serves):
     override fun getAmount(): Int {
         try {
             return (target as RewardInfo).rewardAmount.toInt()
@@ -159,13 +159,13 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Mintegral (com.mbridge.msdk.out.RewardInfo), which no registry here serves):
     override fun getType(): String {
         return (target as RewardInfo).rewardName
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun onError() {
     }
     */
@@ -174,7 +174,7 @@ class CallbackDispatcher(
      * The failure is passed to the mediation callback with code 105 and the SDK message, which may
      * be null.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.ads.mediation.mintegral.MintegralConstants), which no registry here serves):
     override fun onInitFail(message: String?) {
         val error = MintegralConstants.createSdkError(105, message)
         val errorMessage = error.getMessage()
@@ -185,14 +185,14 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.InitializationCompleteCallback), which no registry here serves):
     override fun onInitSuccess() {
         (target as
                 InitializationCompleteCallback).onInitializationSucceeded()
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun onPageEvent(event: TabItem) { }
     */
 
@@ -344,13 +344,13 @@ class CallbackDispatcher(
 
         }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun selectPage(page: TabItem) {
         (target as ViewPager).currentItem = page.position
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (e.printStackTrace), which no registry here serves):
     override fun subscribe(emitter: Emitter) {
         val activity = target as DordeVikBackupActivity
         try {
@@ -368,7 +368,7 @@ class CallbackDispatcher(
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun unlock() {
         (target as Lock).unlock()
     }
@@ -378,7 +378,7 @@ class CallbackDispatcher(
      * Kind 0 reads the next object from the wrapped ObjectInputStream. Every other kind treats
      * target as a Class and allocates it through the cached newObject.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (e.message), which no registry here serves):
     override fun newInstance(): Any? {
         when (kind) {
             0 -> try {

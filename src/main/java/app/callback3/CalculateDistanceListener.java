@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity;
 
 import app.widget.ads.ExtendedListener;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import config.AppConfig;
 import errors.ErrorInfo;
 */
@@ -17,13 +17,13 @@ public final class CalculateDistanceListener implements ExtendedListener, Google
         this.activity = calculateDistanceActivity;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void onLoaded(AppConfig config) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void onFailed(ErrorInfo info) {
     }
@@ -35,25 +35,25 @@ public final class CalculateDistanceListener implements ExtendedListener, Google
         this.activity.finish();
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onAdImpression() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onAdClicked() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onAdClosed() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onAdShowed() {
     }

@@ -1,6 +1,6 @@
 package app.callback3;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (adcache.PendingAd, which neither the first commit nor a served library holds):
 import adcache.PendingAd;
 */
 
@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of UnityAds (app.ads4.ScarFullScreenAd), which the build leaves out):
 import ads.AdRequest;
 import ads.ToggleSignal;
 import app.ads4.ScarFullScreenAd;
@@ -50,13 +50,13 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (results.ListCallback, which neither the first commit nor a served library holds):
 import results.ListCallback;
 import rewarded.RewardCallbackHolder;
 */
 import kotlin.jvm.internal.Intrinsics;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.OnUserEarnedRewardListener), which no registry here serves):
 public final class CallbackAdapter implements OnUserEarnedRewardListener, ToggleSignal, OnPageChangeListener, ListCallback, Callback {
 */
 public final class CallbackAdapter implements Callback {
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements Callback {
         this.target = target2;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (pendingAd.ad), which no registry here serves):
     @Override
     public void onAdLoaded() {
         PendingAd pendingAd = (PendingAd) this.target;
@@ -74,14 +74,14 @@ public final class CallbackAdapter implements Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.rewarded.RewardItem), which no registry here serves):
     @Override
     public void onUserEarnedReward(RewardItem it) {
         ((RewardCallbackHolder) this.target).callback.onUserEarnedReward();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (NullChecks, which neither the first commit nor a served library holds):
     public void completeDeferred(String str, BillingStatus status) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
         NullChecks.checkNotNullParameter(deferred, "$deferred");
@@ -90,31 +90,31 @@ public final class CallbackAdapter implements Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public CallbackAdapter(MultiHandler manage1) {
         this.target = (zzai) manage1.target;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public String getFirstName() {
         return ((ProductEntry) ((zzai) this.target).get(0)).getName();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onPageScrollStateChanged(int i) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onPageScrolled(int i, float f, int i2) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onError() {
     }
@@ -180,7 +180,7 @@ public final class CallbackAdapter implements Callback {
         ((SearchResultViewModel) this.target).mutableResults.postValue(noData);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
     @Override
     public void onSuccess(Object data) {
         List list = (List) data;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.SplashActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
@@ -14,7 +14,7 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.bean.response.MapBoxConsumeBean;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.ads4.MultiCallbackAdapter, which the build leaves out until its job is built):
 import adviews.NativeViewFinder;
 import annotations.KnownAnnotations;
 import app.ads4.MultiCallbackAdapter;
@@ -22,12 +22,12 @@ import app.database.migration.YouTubeSearch;
 */
 import app.maputils.AppHelper;
 import app.maputils.LifecycleRunner;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (consumers, which neither the first commit nor a served library holds):
 import billing2.BillingOutcome;
 import callbacks.ListCallback;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (metadata, which neither the first commit nor a served library holds):
 import consumers.PairConsumer;
 import consumers.ValueConsumer;
 import emitters.ValueEmitter;
@@ -36,7 +36,7 @@ import log.Logger2;
 import observable.DefaultItemEmitter;
 import reactive.ItemEmitter;
 import reactive.ItemSource;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (metadata.AnnotationScanner, which neither the first commit nor a served library holds):
 import metadata.AnnotationScanner;
 import metadata.ArgumentScanner;
 import names.ClassKey;
@@ -45,7 +45,7 @@ import streams.EmitterHandle;
 import streams.EmitterSource;
 */
 import tasks.RetryAction;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import util2.TransformFunction;
 */
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 // Shared adapter for several callback roles; target holds the object each role works on.
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
 */
 public final class CallbackAdapter2 implements ItemSource {
@@ -68,14 +68,14 @@ public final class CallbackAdapter2 implements ItemSource {
         kind = 9;
         target = bundle;
     }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void visitEnd() {
     }
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public ArgumentScanner visitAnnotation(ClassKey key, SourceInfo metadata) {
         if (key.equals(KnownAnnotations.MARKER_ID)) {
@@ -86,7 +86,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void accept(Object o) {
         List it = (List) o;
@@ -120,7 +120,7 @@ public final class CallbackAdapter2 implements ItemSource {
     }
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public void deliverResult(BillingOutcome result) {
         CompletableDeferred deferred = (CompletableDeferred) target;
         Objects.requireNonNull(result);
@@ -129,7 +129,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void onError() {
         EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
@@ -138,7 +138,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void onSuccess(Object o) {
         MapBoxConsumeBean result = (MapBoxConsumeBean) o;
@@ -164,7 +164,7 @@ public final class CallbackAdapter2 implements ItemSource {
                 ((DefaultItemEmitter) emitter).emit(str);
 
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
             default:
                 YouTubePlayerActivity activity = (YouTubePlayerActivity) target;
                 YoutubeVideoBean curBean = activity.currentVideo;
@@ -177,7 +177,7 @@ public final class CallbackAdapter2 implements ItemSource {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
     @Override
     public void accept(Object o, Object o2) {
         YouTubeSearch youTubeSearch = YouTubeSearch.INSTANCE;

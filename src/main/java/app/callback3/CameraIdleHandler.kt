@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import app.database.migration.Analytics
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.lanveria.ui.LanveRiaAnimTask, an orphan helper, which the build leaves out):
 import app.lanveria.ui.LanveRiaAnimTask
 */
 import app.lanveria.ui.MarkerTag
@@ -66,7 +66,7 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                                     it.recycle()
                                 }
                             }
-                            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                            /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
                             activity.viewModel.removeBean(activity.regionList, markerTag.bean)
                             */
                         }
@@ -98,7 +98,7 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     }
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Looper), which no registry here serves):
                 if (activity.mapEnabled)
                     Handler(Looper.getMainLooper()).post(LanveRiaAnimTask(activity, 1))
                 */

@@ -37,7 +37,7 @@ import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivi
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
 */
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.common.OfflineSwitchObserver), which no registry here serves):
 import com.mapbox.common.OfflineSwitchObserver
 import com.mapbox.common.location.GoogleDeviceLocationProvider
 import com.mapbox.common.module.MapboxHttpClient
@@ -56,12 +56,12 @@ import com.mapbox.maps.renderer.MapboxRenderer
 import config.AppConfig
 */
 import app.database.migration.Analytics
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
 import app.widget.refresh.LoadMoreHost
 import app.adapter.listener.ItemChildClickListener
 */
 import app.callbacks.FavoriteLiveSelectionListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
@@ -93,7 +93,7 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /**
  * Shared callback that forwards each event to [target], choosing the action by [kind].
  */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (j4_2.b_2), which no registry here serves):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
 */
 public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener, ActivityResultCallback<ActivityResult> {
@@ -108,7 +108,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     this.kind = kind
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an SDK internal under its minified name (m3_2.b), which no registry here serves):
   public override fun a(a: Any): Any {
     return m3_2.b(target as Long, a as Long)
   }
@@ -186,7 +186,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
       famousBean?.let { bean -> model.viewModelScope.launch { model.saveFavorite(bean) } }
     }
   }
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.mediation.e.b), which no registry here serves):
 
   public override fun onAdClicked(): Unit {
   }
@@ -256,7 +256,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
   public override fun onComplete(finish: Boolean): Unit {
     when (kind) {
       0 -> (target as ExploreWorldActivity).finish()
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
       4 -> (target as NewYouTubeActivity).finish()

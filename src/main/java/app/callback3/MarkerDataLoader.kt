@@ -57,7 +57,7 @@ class MarkerDataLoader(
                         ThreadDispatcher.systemDpToPx(38f),
                         ThreadDispatcher.systemDpToPx(38f)
                     )
-                    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                    /* set aside until the build holds what it needs (x, which neither the first commit nor a served library holds):
                     .x(MainRepository())
                     */
 

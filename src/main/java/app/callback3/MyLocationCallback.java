@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (adsdk.ErrorInfo, which neither the first commit nor a served library holds):
 import adsdk.ErrorInfo;
 */
 import app.dialog2.ValueSelectListener;
@@ -27,37 +27,37 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
         this.activity = myLocationActivity;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdImpression() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdShowed() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onEvent(AppConfig appConfig) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public final void onError(ErrorInfo errorInfo) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdClicked() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdClosed() {
     }

@@ -12,7 +12,7 @@ import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 
 import java.io.File;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.handler.ActionHandler;
 */
 import app.maputils.AppHelper;
@@ -52,7 +52,7 @@ public final class PostcardClickListener implements View.OnClickListener {
                     postcardActivity.saveImage();
                     return;
                 }
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(postcardActivity, 3);
                 alertDialogBuilder.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 alertDialogBuilder.show(new ActionHandler(postcardActivity, 27));

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.s1_2), which no registry here serves):
 import com.applovin.impl.s1_2;
 */
 import com.live.earth.map.cam.street.view.adapter.FavoriteLiveAdapter;
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 ((FavoriteLiveAdapter) this.owner).listener.onItemUpdate((YoutubeVideoBean) this.item, (String) this.extra);
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.sdk.j_2), which no registry here serves):
             default:
                 Activity activity = (Activity) this.item;
                 com.applovin.impl.sdk.j_2 sdk = (com.applovin.impl.sdk.j_2) this.extra;

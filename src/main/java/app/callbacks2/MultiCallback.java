@@ -11,12 +11,12 @@ import reactive.FamousNameRequest;
 */
 import reactive.ItemEmitter;
 import reactive.ItemSource;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import reactive.ResultEmitter;
 
 */
 import app.maputils.AppHelper;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Trace), which no registry here serves):
 import maputils.LiveCategory;
 
 import collections.CollectionUtils;
@@ -29,7 +29,7 @@ import android.graphics.Bitmap;
 import android.os.Trace;
 */
 import android.text.TextUtils;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.d2_2), which no registry here serves):
 import android.view.View;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -47,7 +47,7 @@ import com.applovin.impl.v6_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 */
 import com.google.android.gms.maps.model.LatLng;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.Continuation), which no registry here serves):
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -115,7 +115,7 @@ import lazyinit.LazyValue;
 import matching.KeyFilter;
 */
 import observable.DefaultItemEmitter;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (single.DefaultResultEmitter, which neither the first commit nor a served library holds):
 import parsing.ParsingException;
 import rawjson.RawJson;
 import single.DefaultResultEmitter;
@@ -489,7 +489,7 @@ public final class MultiCallback implements ItemSource, com.chad.library.adapter
         ((DefaultItemEmitter) itemEmitter).emit(result);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (q0.a_2), which no registry here serves):
 
     @Override
     public Object then(Task task) {

@@ -1,13 +1,13 @@
 package app.callbacks3;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (B5.e0), which no registry here serves):
 import B5.e0;
 import B5.i0;
 import B5.l0;
 import B5.o1_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (U3.P_2), which no registry here serves):
 import U3.P_2;
 */
 
@@ -21,14 +21,14 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl), which no registry here serves):
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.u2_2;
 import com.applovin.impl.y4_2;
 import com.google.android.gms.tasks.OnFailureListener;
 */
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.FlushOperationResultCallback;
@@ -48,12 +48,12 @@ import com.yandex.div.internal.widget.tabs.TabView;
 
 import java.util.ArrayList;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (x4, which neither the first commit nor a served library holds):
 import okhttp3.Call;
 import okhttp3.EventListener;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (x4.S), which no registry here serves):
 import x4.S;
 import x4.f0_2;
 */
@@ -62,7 +62,7 @@ import x4.f0_2;
  * One class serving many callback interfaces; kind selects the behaviour inside each method,
  * though several methods act the same for every kind.
  */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (r4.b_2), which no registry here serves):
 public final class BundleCallbackHandler implements Function, r4.b_2, OnApplyWindowInsetsListener, OnFailureListener, Expected.Transformer, vc.z, EventListener.Factory, INativeTokenGeneratorListener, wc.c, V4.c, U3.f, Fd.i_2, FlushOperationResultCallback, FeatureStateOperationCallback, MapLoadingErrorDelegate
 */
 public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
@@ -70,7 +70,7 @@ public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
     public final int kind;
     public BundleCallbackHandler(int kind) { this.kind = kind; }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (b.release), which no registry here serves):
     @Override
     public int a() {
         switch (kind) {
@@ -122,7 +122,7 @@ public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
     /**
      * Exceptions passed here are ignored.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (U3, which neither the first commit nor a served library holds):
     @Override
     public void d(Exception e)
     {
@@ -138,7 +138,7 @@ public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
      * Keys come from Integer.toString(i, 36), so index 4 gives "4"; writers must use the same
      * keys.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (l0.c_3), which no registry here serves):
     @Override
     public U3.g_2 fromBundle(Bundle bundle)
     {
@@ -267,7 +267,7 @@ public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
         return windowInsetsCompat;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.bindgen.Expected), which no registry here serves):
     @Override
     public void onReady(String token)
     {

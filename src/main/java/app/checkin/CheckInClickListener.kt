@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
 import div.util.DivUtils
 */
 import famous.coroutine.CheckInUiState
@@ -39,7 +39,7 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                 }
 
                 // UI Feedback (Pulse)
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
                 val imageView = activity.binding.visitedIcon
                 DivUtils.animatePulse(imageView)
                 */
@@ -64,7 +64,7 @@ class CheckInClickListener(private val activity: CheckInStreetViewActivity, priv
                 }
 
                 // UI Feedback (Pulse)
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
                 val imageView = activity.binding.favoriteIcon
                 DivUtils.animatePulse(imageView)
                 */

@@ -1,11 +1,11 @@
 package app.click
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (billing.BillingHolder, which neither the first commit nor a served library holds):
 import billing.BillingHolder
 import billing.PurchaseState
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.animation.AnimationTarget, which neither the first commit nor a served library holds):
 import app.animation.AnimationProperty
 import app.animation.AnimationSpec
 import app.animation.AnimationTarget
@@ -25,7 +25,7 @@ import app.maputils.TextConstants
 
 import app.util2.PrefsHelper
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (animators.AnimationStep, which neither the first commit nor a served library holds):
 import animators.AnimationStep
 import animators.BearingStep
 import animators.CameraStep
@@ -43,44 +43,44 @@ import playerui.TrackHolder
 import playerui.R
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under a name that the minifier gave it (trackselection.TrackParameters), which no registry here serves):
 import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (coroutine, which neither the first commit nor a served library holds):
 import playback.ExoPlayerImpl
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
 import support.HashUtils
 */
 
 import codec.StringDecoder
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (widgets, which neither the first commit nor a served library holds):
 import coroutine.ResultCallback
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
 import adapters.AdapterAttacher
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
 import div.util.DivUtils
 */
 
 import log.Logger2
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (numeric, which neither the first commit nor a served library holds):
 import mapbox.compass.CompassHost
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.applovin, which neither the first commit nor a served library holds):
 import widgets.ClickProxy
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (numeric.MathConstants, which neither the first commit nor a served library holds):
 import numeric.MathConstants
 */
 
@@ -91,7 +91,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.a1_2), which no registry here serves):
 import com.applovin.impl.a1_2
 import com.applovin.impl.i1_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -108,13 +108,13 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.TermsDialog, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -136,7 +136,7 @@ class ClickRouter(
 
     override fun onClick(v: View?) {
         when (kind) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (gk0.b), which no registry here serves):
             0 -> MaxNativeAdView.b(target as MaxNativeAd, v!!)
             1 -> (target as TermsDialog).dismissAllowingStateLoss()
             2 -> IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, v!!)
@@ -385,7 +385,7 @@ class ClickRouter(
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
             25 -> (target as LanveRiaListFilterActivity).finish()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (sel.r), which no registry here serves):
             26 -> {
                 val sel = target as SelectView
                 sel.r?.let { AppHelper.bindExpression(sel, it) }

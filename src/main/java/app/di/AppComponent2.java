@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.datastore.core.DataStore;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (settings.EasyModeChecker, which neither the first commit nor a served library holds):
 import settings.EasyModeChecker;
 */
 
@@ -71,7 +71,7 @@ public final class AppComponent2 implements ContextAvailableListener,
         return new ModuleHolder(this);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (c.preferencesStore.get), which no registry here serves):
     // ── Factory method ────────────────────────────────────────────────────────────────────────────
     public static EasyModeChecker createRepository(AppComponent2 c) {
         DataStore store = (DataStore) c.preferencesStore.get();

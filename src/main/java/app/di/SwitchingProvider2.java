@@ -6,7 +6,7 @@ import app.database.migration.BookmarkDao;
 import app.database.migration.HistoryDao;
 import app.database.migration.CacheDao;
 import app.database.migration.VideoItemDao;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.database.migration.FavoriteDao;
 import app.database.migration.SearchDao;
 
@@ -47,12 +47,12 @@ import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.squareup.moshi.Moshi;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (settings, which neither the first commit nor a served library holds):
 
 import repository.AppDependencies;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (settings.EasyModeChecker, which neither the first commit nor a served library holds):
 import settings.EasyModeChecker;
 */
 import easymode.EasyModeChecker;
@@ -62,7 +62,7 @@ import inject.Provider2;
 
 import java.util.ArrayList;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import util2.ArgumentChecks;
 */
 

@@ -3,7 +3,7 @@ package app.di;
 import app.comment.StreetViewRepository;
 import app.database.migration.CacheSource;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.database.migration.BookmarkDao;
 import app.database.migration.FavoriteDao;
 import app.database.migration.PageDao;
@@ -53,7 +53,7 @@ import javax.inject.Provider;
 
 import maps.MapBuilder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import repository.AppDependencies;
 */
 
@@ -121,7 +121,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
   public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());

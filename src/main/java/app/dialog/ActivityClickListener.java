@@ -6,7 +6,7 @@ import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
 import fileaccess.FileLocator;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (permissioncallbacks.MapListenerRequest, which neither the first commit nor a served library holds):
 import permissioncallbacks.MapListenerRequest;
 
 import app.lanveria.ui.LanveRiaMapListener;
@@ -39,7 +39,7 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
             default:
                 activity.getClass();
                 String[] permissions2 = {};
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
                 MapListenerRequest callback = new MapListenerRequest(activity, (LanveRiaMapListener) this.callback);
                 activity.permissionHelper.request(permissions2, callback);
                 */

@@ -3,13 +3,13 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.i3_2), which no registry here serves):
 import com.applovin.impl.i3_2;
 import com.applovin.impl.q0;
 */
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.mobile.ads.impl.qx), which no registry here serves):
 import com.yandex.mobile.ads.impl.qx;
 
 import timeutil.TimeUtil;
@@ -42,7 +42,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 RequestTarget requestTarget = new RequestTarget((Object) activity, 9);
                 activity.permissionHelper.requestPermissions(permissions, requestTarget);
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (qx.b), which no registry here serves):
             case 1:
                 qx.b((Function0) target, dialog, which);
                 return;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.BaseBundle), which no registry here serves):
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 */
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.EarthMapTestActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.EarthMapTestActivity;
 import com.mapbox.common.location.GetLocationCallback;
 import com.mapbox.common.location.Location;
@@ -57,7 +57,7 @@ import app.maputils.AppHelper;
 import app.utils.AppUtils;
 */
 import app.widget.ads.ExtendedListener;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (decoder.DecoderStats, which neither the first commit nor a served library holds):
 import appset.AppSetIdFetcher;
 import codec.StringDecoder;
 import config.AppConfig;
@@ -99,14 +99,14 @@ import trackselection.SelectionParameters;
 import video.FrameReleaseTimer;
 
 */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.OnSuccessListener), which no registry here serves):
 public final class CallbackDispatcher implements OneShotOnSubscribe, OnSuccessListener, ListenerEvent, EventListener.Factory, InputConnectionCompat.OnCommitContentListener, PurchasesUpdatedListener, TimestampConverter, Continuation, OnCompleteListener, GetLocationCallback, ConfirmListener, SuccessContinuation, CameraChangedCoalescedCallback, ObjectConstructor, CodecScorer, ExtendedListener, StreamOnSubscribe {
 */
 public final class CallbackDispatcher implements ExtendedListener {
     public final int kind;
     public final Object payload;
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public CallbackDispatcher(PlaybackEventTime eventTime, Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;

@@ -101,7 +101,7 @@ class VisitDialog : FileUriLoaderFactory {
             ViewGroup.LayoutParams(ScreenUtils.systemDpToPx(280.0f), -2)
         )
         this.scope = activity
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         val listener = LoadingListener(this, 1)
         scoreDialogBinding.animStarsDfr.addAnimatorListener(listener)
         */
@@ -144,7 +144,7 @@ class VisitDialog : FileUriLoaderFactory {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (e.printStackTrace), which no registry here serves):
     fun dismissBinding(
         bottomPady: String,
         repeatValue: String?,

@@ -13,12 +13,12 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import codec.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.rtb.SignalCallbacks), which no registry here serves):
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 */
 import com.google.android.gms.maps.GoogleMap
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity
 */
@@ -28,7 +28,7 @@ import com.live.earth.map.cam.street.view.activity.street.dialog.DeleteCommentDi
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity
 import com.live.earth.map.cam.street.view.bean.CommentsBean
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.bindgen.Expected), which no registry here serves):
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.dialog.LanveRiaListFilterDialog
 import com.mapbox.bindgen.Expected
@@ -77,11 +77,11 @@ import io.appmetrica.analytics.impl.i2_2
 import kotlinx.coroutines.launch
 import ui.activity.MainLaunchHandler
 import app.adapter.listener.ItemChildClickListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (metrics, which neither the first commit nor a served library holds):
 import app.adapter.listener.ItemClickListener
 */
 import log.Logger2
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (metrics.ClientMetricsReport, which neither the first commit nor a served library holds):
 import mapper.CursorRowMapper
 import metrics.ClientMetricsReport
 import metrics.DropReason
@@ -101,17 +101,17 @@ import util.AppUtils
 import app.util3.AppUtils
 
 // Shared callback object; `tag` selects which behaviour a multi-purpose callback runs.
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (vk.d), which no registry here serves):
 class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWithThrowable<Any?, Any?>, ActivationBarrierCallback, IUnityAdsTokenListener, ItemClickListener, AppConfig, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, Expected.Transformer<Any, Any>, qd0, vk.d, tm.a_2, i50.b_2, wp1.b_2, sf1, hl1.a_2, ki0.b_2, kg2, m80, ud2.b_2.a_2, xw0.a_2, GuardedWork<Any?>, CursorFunction<Any?, Any?>, ItemChildClickListener {
 */
 class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, ItemChildClickListener {
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (errors.ErrorInfo, which neither the first commit nor a served library holds):
     private fun handleLoaded(error: ErrorInfo) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (errors.ErrorInfo, which neither the first commit nor a served library holds):
     private fun handleError(error: ErrorInfo) {
     }
     */
@@ -128,12 +128,12 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     private fun stop() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
     private fun bindModel(model: StateModel) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
     private fun unbindModel(model: StateModel) {
     }
     */
@@ -150,13 +150,13 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     private fun resume() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (io.appmetrica, which neither the first commit nor a served library holds):
     override fun a(value: Long): Long {
         return (target as lb0).a(value)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of AppMetrica (io.appmetrica.analytics.location.impl.u.a), which no registry here serves):
     override fun apply(input: Any?): Any? {
         when (tag) {
             0 -> {
@@ -273,18 +273,18 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.mapbox.maps.extension.style.types.PromoteId, which neither the first commit nor a served library holds):
     override fun onStateChanged(model: StateModel?) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.maps.extension.style.types.PromoteId), which no registry here serves):
     override fun invoke(input: Any): Any {
         return PromoteId.a(target as PromoteId, input as String)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun onEvent(error: ErrorInfo?) {
     }
     */
@@ -319,7 +319,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (filterAdapter.k), which no registry here serves):
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as LanveRiaListFilterDialog
         val listener = dialog.filterClickListener
@@ -408,79 +408,79 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.rtb.SignalCallbacks), which no registry here serves):
     override fun onUnityAdsTokenReady(token: String?) {
         (target as SignalCallbacks).onSuccess(token ?: "")
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (b6.a), which no registry here serves):
     override fun onWaitFinished() {
         b6.a(target as b6)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun a(request: qh1): hl1 {
         return kl1.a_2.b(target as p70, request)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (h82.c), which no registry here serves):
     override fun a(wrapper: zm): i50 {
         return h82.c(target as i50, wrapper)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (pw.E), which no registry here serves):
     override fun a_7(): jg2 {
         return pw.E(target as pw)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (kc2.c), which no registry here serves):
     override fun a() {
         kc2.c(target as kc2)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (s80.d), which no registry here serves):
     override fun a(value: Int) {
         s80.d(target as s80, value)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (gl1.a), which no registry here serves):
     override fun a(first: Long, second: Long, third: Long) {
         gl1.a(target as gl1, first, second, third)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (oa0.d), which no registry here serves):
     override fun a(bitmap: Bitmap) {
         oa0.d(target as oa0, bitmap)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (ud2.a), which no registry here serves):
     override fun a(display: Display) {
         ud2.a(target as ud2, display)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (w61.b), which no registry here serves):
     override fun a(result: t41) {
         w61.b(target as w61, result)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (k30.b), which no registry here serves):
     override fun a(item: wp1, value: Int) {
         k30.b(target as k30, item, value)
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity, an older version of a screen, which the build leaves out):
     override fun onToggled(enabled: Boolean) {
         when (tag) {
             6 -> {

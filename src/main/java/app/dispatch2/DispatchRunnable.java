@@ -10,14 +10,14 @@ import androidx.core.view.ViewGroupKt;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.mediation.nativeAds.MaxNativeAdView), which no registry here serves):
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.application.Application;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeNewBinding;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.mobile.ads.impl.ac_2), which no registry here serves):
 import com.yandex.mobile.ads.impl.ac_2;
 import com.yandex.mobile.ads.impl.cf1;
 import com.yandex.mobile.ads.impl.i01;
@@ -32,7 +32,7 @@ import com.yandex.mobile.ads.impl.rd2;
 
 import config.AppConfig;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (divview.OnSuccessCallback), which no registry here serves):
 import divview.OnSuccessCallback;
 import divview.Subscription;
 */
@@ -41,11 +41,11 @@ import divview.Subscription;
 import famous.FamousPageState;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (io.appmetrica.analytics.impl, which neither the first commit nor a served library holds):
 import hashing.HashUtils;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppMetrica (io.appmetrica.analytics.impl.j2_2), which no registry here serves):
 import io.appmetrica.analytics.impl.j2_2;
 import io.appmetrica.analytics.impl.p1;
 import io.appmetrica.analytics.impl.t0;
@@ -59,33 +59,33 @@ import java.util.WeakHashMap;
 
 import packages.PackageFilter;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import pending.PendingAction;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (visibility, which neither the first commit nor a served library holds):
 import result.LazyHolder;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (work, which neither the first commit nor a served library holds):
 import sched.ScheduledTask;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (visibility, which neither the first commit nor a served library holds):
 import tasks.HolderTasks;
 */
 
 import util2.NullChecks;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (visibility.ViewTracker, which neither the first commit nor a served library holds):
 import visibility.ViewTracker;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (work, which neither the first commit nor a served library holds):
 import visitor.ViewVisitors;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (work.WorkItem, which neither the first commit nor a served library holds):
 import work.WorkItem;
 */
 
@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkValue(overlay, viewMessage);
                 overlay.setVisibility(0);
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (it.hasNext), which no registry here serves):
             case 12:
                 Subscription subscription = (Subscription) obj;
                 NullChecks.checkParameter(subscription, "");
@@ -189,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkParameter(view, "");
                 view.postInvalidateOnAnimation();
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (com.monetization.ads.mediation.banner.e.b), which no registry here serves):
             case 16:
                 ((WorkItem) obj).perform();
                 return;
@@ -225,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (ac_2.c), which no registry here serves):
             case 20:
                 HolderTasks.execute((LazyHolder) obj);
                 return;

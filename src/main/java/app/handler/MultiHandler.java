@@ -2,17 +2,17 @@ package app.handler;
 
 import reactive.ItemConsumer;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (B5.l0), which no registry here serves):
 import B5.l0;
 import B5.o1_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Ce.E), which no registry here serves):
 import Ce.E;
 import Ce.F;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (E4.C_2), which no registry here serves):
 import E4.C_2;
 import E4.D;
 import E4.I_2;
@@ -21,15 +21,15 @@ import E4.r;
 import E4.u;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Jc.w7_2), which no registry here serves):
 import Jc.w7_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (U3.n0_2), which no registry here serves):
 import U3.n0_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (U4.G), which no registry here serves):
 import U4.G;
 import U4.H;
 import U4.J_2;
@@ -38,19 +38,19 @@ import U4.P_2;
 import U4.V_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (V4.A_2), which no registry here serves):
 import V4.A_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Xc.v), which no registry here serves):
 import Xc.v;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Z3.t_2), which no registry here serves):
 import Z3.t_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Zd.w_2), which no registry here serves):
 import Zd.w_2;
 */
 
@@ -69,7 +69,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.Purchase;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Pangle (com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem), which no registry here serves):
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.ads.mediation.pangle.PangleConstants;
@@ -87,7 +87,7 @@ import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment, which the build leaves out until its job is built):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
 import com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment;
 */
@@ -118,11 +118,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (te.x_2), which no registry here serves):
 import te.x_2;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (x4.T), which no registry here serves):
 import x4.T;
 */
 
@@ -131,7 +131,7 @@ import x4.T;
  * method casts target to the class its role needs, so calling a method meant for another role
  * throws ClassCastException.
  */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (bd.b_2), which no registry here serves):
 public final class MultiHandler implements H, PAGRewardedAdInteractionListener, Z3.m_2, T,
         H1.b_2, bd.b_2, pb.e,
         v, Ue.n, W4.o, N1.f, d7.b_2,
@@ -148,7 +148,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     public MultiHandler(int type) {
         this.type = type;
         switch (type) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (Eb, which neither the first commit nor a served library holds):
             case 13:
                 this.target = new Eb.r(5);
                 return;
@@ -187,7 +187,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
         this.type = i;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (n1.u), which no registry here serves):
     public MultiHandler(NativeAdBigBinding binding) {
         this.type = 7;
         byte[] encoded = {61, 82, 66, -60, 14, -42, 78, -124, 49, 92};
@@ -244,7 +244,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.c.post), which no registry here serves):
     @Override
     public void endTracks() {
         r signal = (r) target;
@@ -254,7 +254,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.AdError), which no registry here serves):
     @Override
     public void onUserEarnedRewardFail(int code, String message) {
         AdError adError = PangleConstants.createSdkError(code, "Failed to reward user: " + message);
@@ -262,14 +262,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (o1.a_2.g0), which no registry here serves):
     @Override
     public void onLaunchError(String message) {
         o1.a_2.g0(message);
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.i), which no registry here serves):
     public void prepareSources(C_2 timeRange, o1_2 commentsFlowCollectors) {
         r signal = (r) target;
         // Each stream's index i equals its position in f, which track(i, ...) relies on.
@@ -284,14 +284,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public Object m() {
         return (JSONObject) target;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.l), which no registry here serves):
     public void setLoadError(String sampleStreamId, IOException exception) {
         r signal = (r) target;
         IOException ioException;
@@ -306,7 +306,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void e(byte[] bytes, Object value, MessageDigest messageDigest) {
         Integer i = (Integer) value;
@@ -325,21 +325,21 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (d.b), which no registry here serves):
     @Override
     public ArrayList n() {
         return K1.d.b();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public Object y() {
         return ((NativeAdBigBinding) this.target).d;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public TextView i() {
         TextView nad = ((NativeAdBigBinding) this.target).f;
@@ -347,7 +347,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public ConstraintLayout z() {
         ConstraintLayout nad = ((NativeAdBigBinding) this.target).b;
@@ -355,7 +355,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public TextView C() {
         TextView nad = ((NativeAdBigBinding) this.target).g;
@@ -363,21 +363,21 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public Button r() {
         return ((NativeAdBigBinding) this.target).c;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (Q7, which neither the first commit nor a served library holds):
     @Override
     public Object u() {
         return ((NativeAdBigBinding) this.target).e;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.getResponseInfo), which no registry here serves):
     @Override
     public String F() {
         AppOpenAd a = ((Uc.i_2) this.target).a;
@@ -386,7 +386,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (Hb, which neither the first commit nor a served library holds):
     @Override
     public void l(ArrayList currentList, boolean commitCallback) {
         int i = PostcardActivity.k;
@@ -394,14 +394,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (attachListener.c), which no registry here serves):
     @Override
     public void j(Q7.j_2 attachListener) {
         attachListener.c(((WindowManager) this.target).getDefaultDisplay());
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.c.post), which no registry here serves):
     @Override
     public void o() {
         r signal = (r) target;
@@ -409,14 +409,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (ub.b_2), which no registry here serves):
     @Override
     public void t(Hb.I_2 helper) {
         ((ub.b_2) (ub.a_2) this.target).getClass();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void h(t_2 seekMap) {
     }
@@ -445,7 +445,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
         activity.finish();
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (n1.h_2), which no registry here serves):
     @Override
     public void onProductDetailsResponse(n1.h_2 billingResult, List list) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
@@ -461,32 +461,32 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     public void onPurchasesUpdatedStart() {
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (bf.f), which no registry here serves):
     @Override
     public void m0(bf.f name, gf.f value) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (bf.f), which no registry here serves):
     @Override
     public void e0(bf.f name, Object value) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (bf.f), which no registry here serves):
     @Override
     public void c0(bf.f name, bf.b_2 enumClassId, bf.f enumEntryName) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (bf.b_2), which no registry here serves):
     @Override
     public Ue.n O(bf.b_2 classId, bf.f name) {
         return null;
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (of.d), which no registry here serves):
     @Override
     public of.d D(bf.b_2 classId) {
         me.k_2.h(classId, "classId");
@@ -506,7 +506,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.reportAdClicked), which no registry here serves):
     @Override
     public void onAdClicked() {
         // h can be null; events that arrive while it is null are dropped.
@@ -517,7 +517,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.onAdClosed), which no registry here serves):
     @Override
     public void onAdDismissed() {
         MediationAdCallback h = ((PangleRewardedAd) this.target).h;
@@ -527,7 +527,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (ad.h), which no registry here serves):
     @Override
     public void onAdShowed() {
         PangleRewardedAd ad = (PangleRewardedAd) this.target;
@@ -542,7 +542,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.onUserEarnedReward), which no registry here serves):
     @Override
     public void onUserEarnedReward(PAGRewardItem rewardItem) {
         Zc.e reward = new Zc.e(rewardItem, 3);
@@ -553,7 +553,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (d7.a_2), which no registry here serves):
     @Override
     public void f(View view, JSONObject object, d7.a_2 eventV2, boolean z, boolean z2) {
         if (!(view instanceof ViewGroup)) {
@@ -593,7 +593,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (storagePermissionDialogFragment.c), which no registry here serves):
     @Override
     public void c(boolean z) {
         StoragePermissionDialogFragment storagePermissionDialogFragment = new StoragePermissionDialogFragment();
@@ -618,7 +618,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (eg.p_2), which no registry here serves):
     @Override
     public void d(eg.p_2 node, int depth) {
         if (node instanceof eg.k_2) {
@@ -638,7 +638,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (c1.b), which no registry here serves):
     public void setIndex(int i, boolean enabled) {
         Eb.r c1 = (Eb.r) this.target;
         // Only enabled indexes reach c1.b.
@@ -650,19 +650,19 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (bf, which neither the first commit nor a served library holds):
     @Override
     public void a() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (bf, which neither the first commit nor a served library holds):
     @Override
     public void visitEnd() {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     @Override
     public boolean x(Object target) {
         me.k_2.h(target, "value");
@@ -671,7 +671,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (bf.f), which no registry here serves):
     @Override
     public Ue.o t0(bf.f name) {
         // Only the name "b" gets a visitor; all other names get null.
@@ -682,7 +682,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.getResponseInfo), which no registry here serves):
     @Override
     public String toString() {
         // Type 14 shows the ad's response info, or an empty string while no ad is held.
@@ -700,28 +700,28 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
      * Success, failure and cancel each release the one-count latch, so a waiter wakes on any
      * outcome. Any later call has no effect.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (ub, which neither the first commit nor a served library holds):
     @Override
     public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (ub.a_2), which no registry here serves):
     @Override
     public void b(Object o) {
         Long l = (Long) o;
@@ -731,7 +731,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (eb.a_2), which no registry here serves):
     public Nb.c updateEntry(w7_2 data, eb.a_2 tag) {
         Nb.c nb;
         me.k_2.h(tag, "tag");
@@ -761,14 +761,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (eb.a_2), which no registry here serves):
     public void clearTag(eb.a_2 tag, String str) {
         me.k_2.h(tag, "tag");
         ba.a_2.v(((ArrayMap) this.target).get(tag));
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (eb.a_2), which no registry here serves):
     public Nb.c getOrCreateEntry(w7_2 data, eb.a_2 tag) {
         Nb.c nb;
         me.k_2.h(tag, "tag");
@@ -804,7 +804,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
      * third uses whole-Uri equality. So URIs that differ only outside the path count as selected
      * but get no update.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (movementContext.c), which no registry here serves):
     public void syncSelectedPaths(long j, l0 list) {
         ArrayList destinationUriContext = new ArrayList<>(list.size());
         int i = 0;
@@ -891,7 +891,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     /**
      * Only the first argument matters; it indexes signal.f.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (f.get), which no registry here serves):
     @Override
     public Z3.w_2 track(int i, int i2) {
         q sampleStream = (q) ((r) this.target).f.get(i);
@@ -902,7 +902,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     /**
      * The value is held weakly, so it can read as null once nothing else references it.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     @Override
     public Object getValue(Object thisRef, x_2 property) {
         me.k_2.h(property, "property");
@@ -911,7 +911,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     @Override
     public void setValue(Object thisRef, x_2 property, Object value) {
         me.k_2.h(property, "property");
@@ -920,7 +920,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (eg.p_2), which no registry here serves):
     @Override
     public void q(eg.p_2 node, int i2) {
         if (node instanceof eg.r) {
@@ -940,7 +940,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (f7.b_2.a), which no registry here serves):
     @Override
     public JSONObject a(View view) {
         // A null view gives a rectangle of zeros. The int[2] from type 20 is reused on every call
@@ -956,7 +956,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (U4.J_2), which no registry here serves):
     @Override
     public void v(J_2 j_2, long j, long j2, boolean z) {
         // Only type 1 forwards the cancel to the media source.
@@ -972,7 +972,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (x4.p_2.b), which no registry here serves):
     @Override
     public void g(J_2 loadable, long elapsedRealtimeMs, long loadDurationMs) {
         switch (this.type) {
@@ -1202,7 +1202,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (x4.p_2.b), which no registry here serves):
     @Override
     public G k(J_2 j_2, long j, long j2, IOException iOException, int i) {
         switch (this.type) {

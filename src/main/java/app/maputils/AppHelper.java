@@ -393,7 +393,7 @@ public abstract class AppHelper {
         toast.show();
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.mediation.R), which no registry here serves):
     public static void showCustomToast(Context context, String str) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);

@@ -2,7 +2,7 @@ package app.media
 
 import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
 import com.live.earth.map.cam.street.view.network.ApiService
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (B5.i1_2), which no registry here serves):
 import B5.i1_2
 import Ce.J_2
 import Ce.N_2
@@ -36,13 +36,13 @@ import app.database.migration.VideoItem
 import app.maputils.AppHelper
 import codec.StringDecoder
 import livetasks.ToggleCollectTask
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Bundle), which no registry here serves):
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 */
 import androidx.lifecycle.viewModelScope
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Pangle (com.bytedance.sdk.component.LD.Lxb.IeN), which no registry here serves):
 import callbacks.RelatedResultConsumer
 import callbacks.ReplayStatsCallback
 import com.bytedance.sdk.component.LD.Lxb.IeN
@@ -53,18 +53,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.internal.play_billing.zzai
 */
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity
@@ -89,14 +89,14 @@ import java.io.Serializable
 */
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 */
 import kotlinx.coroutines.launch
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (billing2.q), which no registry here serves):
 import lambdas.PlayStatsCallback
 import lambdas.RelatedLoader
 import lambdas.TabPagerBinding
@@ -131,7 +131,7 @@ import we.Z
 import we.c0
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (dialogs.ConfirmListener, which neither the first commit nor a served library holds):
 open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener, VideoItemListener, q, lk,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
@@ -144,7 +144,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         this.target = target
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (we.C_2), which no registry here serves):
     constructor(container: C_2) : this(14) {
         this.target = container
     }
@@ -153,7 +153,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
     constructor(apiService: ApiService) : this(10) {
         this.target = apiService
     }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (request.ad), which no registry here serves):
 
     override fun onAdLoaded() {
         when (type) {
@@ -320,7 +320,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         camera360Activity.startActivity(intent)
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (n1.h_2), which no registry here serves):
     override fun onQueryPurchasesResponse(
         billingResult: n1.h_2,
         list: List<*>
@@ -355,7 +355,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         val request = FavoriteFamousRequest(list, type)
         (target as ApiService).favoriteFamous(request)
     }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (we.E), which no registry here serves):
 
     override fun t(descriptor: Ce.e, data: Any?): Any? {
         return null
@@ -545,7 +545,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         Analytics.trackOpen(tag)
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (webPlayer.b), which no registry here serves):
     override fun onSeek(time: Float) {
         when (type) {
             4 -> {
@@ -1018,7 +1018,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         Analytics.logPlayerLaunch()
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (f4.e), which no registry here serves):
     @Throws(n0_2::class)
     fun readIntegerElement(id: Int, value: Long) {
         val extractor = target as f4.e

@@ -1,6 +1,6 @@
 package app.ui;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Rf.b0_2), which no registry here serves):
 import Rf.b0_2;
 
 import Yd.z;
@@ -37,7 +37,7 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -95,7 +95,7 @@ import com.live.earth.map.cam.street.view.activity.FavoriteActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityFavoriteBinding;
 
 // Produces one of several lazily created values, mostly view bindings, selected by kind.
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (le.a_2), which no registry here serves):
 public final class BindingFactory implements le.a_2 {
 */
 public final class BindingFactory implements kotlin.jvm.functions.Function0<Object> {
@@ -228,7 +228,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * description texts must be present even though the binding does not hold them. A missing one
      * throws exactly like a missing held view.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (b.length), which no registry here serves):
     private Object bindLanveRiaListFilter() {
         byte[] b = {-52, 108, -117, 75, 115, 10};
         byte[] k = {-72, 4, -30, 56, 87, 58, 25, 63};
@@ -706,7 +706,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * Inflates fragment_favorite_earth_camera. Exactly two children are required, the empty-state
      * container and the list, and the root must be a ConstraintLayout.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (b.length), which no registry here serves):
     private Object bindFavoriteLanveRiaFragment() {
         byte[] b = {-24, 28, -57, 88, -50, 42};
         byte[] k = {-100, 116, -82, 43, -22, 26, 50, 102};

@@ -1,19 +1,19 @@
 package app.utils
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
 import actions.ActionItem
 import annotations.Annotations
 import app.maputils.AppHelper
 import app.maputils.WorldCamListType
 */
 import app.util2.ThreadDispatcher
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.BuiltinMembers), which no registry here serves):
 import binding.ViewBinder
 import builtins.BuiltinMembers
 import builtins.SpecialSets
 */
 import codec.StringDecoder
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.CallableMemberDescriptor), which no registry here serves):
 import dependencies.AppDependencies
 import descriptors.CallableMemberDescriptor
 import descriptors.ClassDescriptor
@@ -95,7 +95,7 @@ import java.util.Properties
 import org.json.JSONArray
 import org.json.JSONObject
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (text.Described, which neither the first commit nor a served library holds):
 abstract class AppUtils(@JvmField val kind: Int) : Described {
 */
 abstract class AppUtils(@JvmField val kind: Int) {
@@ -118,24 +118,24 @@ abstract class AppUtils(@JvmField val kind: Int) {
             return if (res != 0) context.getString(res) else id
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (dependencies.AppDependencies, which neither the first commit nor a served library holds):
         @JvmField
         var appDependencies: AppDependencies? = null
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (lifecycle.ToggleSignal, which neither the first commit nor a served library holds):
         @JvmField
         var toggleSignal: ToggleSignal? = null
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun getCurrentActivity(): Activity? {
             return toggleSignal?.activityRef?.get()
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun loadWorldCamList(context: Context): ArrayList<WorldCamDataBean> {
             val readAssetText = AppHelper.readAssetText(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -219,7 +219,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             view.forEachIndexed {index, imageView -> if(index < ids.size)imageView.setImageResource(ids[index])}
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.PackageFragmentProvider), which no registry here serves):
         @JvmStatic
         fun isEmptyPackage(
             provider: PackageFragmentProvider,
@@ -232,7 +232,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (collectPackageFragments, which neither the first commit nor a served library holds):
         @JvmStatic
         fun getPackageFragments(
             provider: PackageFragmentProvider,
@@ -247,7 +247,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         /**
          * 获取 activity 窗口之上、直到下一个 activity 窗口之前的所有窗口根视图
          */
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (windows.WindowRoots, which neither the first commit nor a served library holds):
         @JvmStatic
         fun getViewsAboveActivity( activity: Activity): ArrayList<View> {
             val views = ArrayList<View>()
@@ -273,7 +273,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         /**
          * 获取 activity 顶上一层窗口，并过滤出悬浮窗
          */
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (windows.WindowRoots, which neither the first commit nor a served library holds):
         @JvmStatic
         fun  collectOverlayWindows(activity: Activity): HashMap<WindowManager.LayoutParams, View> {
             val viewMap = HashMap<WindowManager.LayoutParams, View>()
@@ -316,7 +316,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
         @JvmStatic
         fun collectPackageFragments(
             provider: PackageFragmentProvider,
@@ -331,7 +331,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an SDK internal under its minified name (i.expression.bind), which no registry here serves):
         @JvmStatic
         fun bindActions(
             view: View,
@@ -349,7 +349,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
         @JvmStatic
         fun bindFocusIf(
             view: View,
@@ -364,7 +364,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun filterEnabled(actions: List<ActionItem>?, context: EvalContext): List<ActionItem> {
             if (actions != null) {
@@ -441,14 +441,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             return !TextUtils.isEmpty(getSystemProperty(""))
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (resolve.ClassIds, which neither the first commit nor a served library holds):
         @JvmStatic
         fun hasNoGetter(property: PropertyDescriptor): Boolean {
             return property.getter == null
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.SpecialSets), which no registry here serves):
         @JvmStatic
         fun isInSpecialSet(descriptor: ClassDescriptor): Boolean {
             val specialSet = SpecialSets.specialSet
@@ -611,7 +611,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (json.ClassDiscriminatorMode, which neither the first commit nor a served library holds):
         @JvmStatic
         fun buildJsonConfig(builderAction: (JsonBuilder) -> Unit): SerialJson {
             val configuration = ParseConfig.DEFAULT
@@ -709,7 +709,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an SDK internal under its minified name (v.getParent), which no registry here serves):
         @JvmStatic
         fun hasPenetratingLongTapAncestor(v: View): Boolean {
             var parent = v.getParent() as? android.view.ViewGroup
@@ -746,7 +746,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 else -> value.javaClass.simpleName
             }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (throwArgumentError, which neither the first commit nor a served library holds):
         @JvmStatic
         fun checkIndexBounds(name: String, args: List<Any?>, hasThisArgument: Boolean) {
             val thisArray = args[0] as JSONArray
@@ -761,7 +761,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (types.ValueType, which neither the first commit nor a served library holds):
         @JvmStatic
         fun getArrayElement(name: String, args: List<Any?>, hasThisArgument: Boolean): Any {
             checkIndexBounds(name, args, hasThisArgument)
@@ -771,7 +771,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (typeName, which neither the first commit nor a served library holds):
         @JvmStatic
         fun getArrayElementOrNull(name: String, args: List<Any?>): Any? =
             runCatching {
@@ -782,14 +782,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }.getOrNull()
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun throwArgumentError(name: String, args: List<Any?>, hasThisArgument: Boolean, message: String): Nothing {
             throwFunctionError("array", name, args, message, hasThisArgument)
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (values.ParsedUrl, which neither the first commit nor a served library holds):
         @JvmStatic
         fun throwIncorrectType(
             name: String,
@@ -804,14 +804,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun throwArgumentErrorWithMessage(name: String, message: String, args: List<Any?>): Nothing {
             return throwArgumentError(name, args, false, message)
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (Trying, which neither the first commit nor a served library holds):
         @JvmStatic
         fun parseUrlString(value: String?): String? =
             value?.let { url ->
@@ -825,7 +825,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }?.url
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun parseSafeInt(value: String?) =
             if (value != null) {
@@ -860,7 +860,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (readUnsignedByte, which neither the first commit nor a served library holds):
         @JvmStatic
         fun throwFunctionError(
             thisTypeName: String,
@@ -882,7 +882,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (readUnsignedByte, which neither the first commit nor a served library holds):
         @JvmStatic
         fun parseMetadataBlocks(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             while (bytes.bytesLeft() > 1) { // Each block header uses at least two bytes.
@@ -942,7 +942,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (names.FqName, which neither the first commit nor a served library holds):
         @JvmStatic
         fun parseBlock(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             val count = bytes.readUnsignedByte()
@@ -990,7 +990,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.BuiltinMembers), which no registry here serves):
         @JvmStatic
         fun loadBuiltinPackage(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, inputStream: InputStream): BuiltinPackage {
             var message: ChannelItem? = null
@@ -1016,7 +1016,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (overriddenDescriptors, which neither the first commit nor a served library holds):
         @JvmStatic
         fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
             val name = callableMemberDescriptor.name

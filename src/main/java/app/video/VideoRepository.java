@@ -25,7 +25,7 @@ import app.database.migration.VideoItem;
 import app.player.task.SaveVideoInfoLambda;
 import app.player.task.RemoveVideoLambda;
 import app.player.task.RepositoryContinuation;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of applovin + datatransport (ads.tasks.DispatchTask), which the build leaves out):
 import app.dispatch2.AdProvider;
 import app.div.binding.DivBaseBinder;
 import app.utils.AppUtils;
@@ -33,7 +33,7 @@ import ads.tasks.DispatchTask;
 */
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (arrays.DrmConstants, which neither the first commit nor a served library holds):
 import media.ClassFactorySupplier;
 
 import arrays.DrmConstants;
@@ -67,7 +67,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of ExoPlayer (com.google.android.exoplayer2.source.dash.DashMediaSource), which no registry here serves):
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory;
@@ -82,7 +82,7 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.network.OperatorRequest;
 import com.live.earth.map.cam.street.view.network.UpOperationalDataRequest;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.div.core.view2.divs.widgets.DivInputView), which no registry here serves):
 import com.yandex.div.core.view2.divs.widgets.DivInputView;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.nativeads.NativeAd;
@@ -119,11 +119,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import factories.SourceFactory;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.mobile.ads.nativeads.NativeAdLoadListener), which no registry here serves):
 public final class VideoRepository implements binding.VariableCallbacks, subtitle.SubtitleSource, annotations.AnnotationArgumentVisitor, NativeAdLoadListener, cache.CacheCleaner {
 */
 // The cam player's repository (YoutubePlayerViewModel): source = ApiService, rewardPath = BookmarkDao,
@@ -143,7 +143,7 @@ public final class VideoRepository {
         this.defaultPath = defaultPath;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (videoConfig.LD), which no registry here serves):
     public static final int requireColumnIndex(VideoRepository videoRepository, Cursor cursor, String columnName) {
         videoRepository.getClass();
         int columnIndex = cursor.getColumnIndex(columnName);
@@ -280,7 +280,7 @@ public final class VideoRepository {
         return list5.size() >= 20 ? list5 : list2;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
     public static DatabaseAccessException wrapDatabaseException(VideoRepository repository, RuntimeException e, String message) {
         String fullMessage = format.Strings.concat("Unexpected exception on database access: ", message);
         return new DatabaseAccessException(fullMessage, null, e);
@@ -473,7 +473,7 @@ public final class VideoRepository {
         return Unit.INSTANCE;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (row.id), which no registry here serves):
     public final void releaseView(DivTrigger trigger) {
         try {
             OnErrorCallback entry = (OnErrorCallback) ((HashMap) this.splashPath).remove(trigger);
@@ -533,7 +533,7 @@ public final class VideoRepository {
         return Unit.INSTANCE;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.mobile.ads), which no registry here serves):
     @Override
     public final void visitEnum(names.Identifier name, constants.ClassLiteral value) {
         ((annotations.AnnotationArgumentVisitor) this.source).visitEnum(name, value);
@@ -986,7 +986,7 @@ public final class VideoRepository {
         return Unit.INSTANCE;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (resolve, which neither the first commit nor a served library holds):
     public VideoRepository(ttml.SubtitleNode root, HashMap styles, HashMap regions, HashMap images) {
         this.source = root;
         this.brandPath = regions;

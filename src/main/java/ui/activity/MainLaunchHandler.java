@@ -23,7 +23,7 @@ import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
 import config.AppConfig;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import errors.ErrorInfo;
 */
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 public final class MainLaunchHandler implements AdCallback, ActivityResultCallback {
 */
 public final class MainLaunchHandler implements AdCallback, ActivityResultCallback<Boolean> {
@@ -47,13 +47,13 @@ public final class MainLaunchHandler implements AdCallback, ActivityResultCallba
         this.activity = activity;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override // ads.AdCallback
     public final void onConfigReceived(AppConfig appConfig) {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override // ads.AdCallback
     public final void onError(ErrorInfo errorInfo) {
     }

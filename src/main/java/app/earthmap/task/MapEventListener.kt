@@ -13,7 +13,7 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
 import com.live.earth.map.cam.street.view.bean.SceneryBean
 import com.mapbox.maps.MapView
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (adresult.ErrorInfo, which neither the first commit nor a served library holds):
 import adresult.ErrorInfo
 */
 import app.widget.ads.ExtendedListener
@@ -28,7 +28,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     GoogleMap.SnapshotReadyCallback, MapView.OnSnapshotReady,
     ActivityResultCallback<ActivityResult>, GoogleMap.OnMapClickListener, Action {
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (adresult.ErrorInfo, which neither the first commit nor a served library holds):
     private fun ignoreErrorFirst(error: ErrorInfo?) {}
 
     private fun ignoreErrorSecond(error: ErrorInfo?) {}
@@ -86,7 +86,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun onAdShowed() {
         when (type) {}
     }
@@ -142,7 +142,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     override fun onConfigEvent(config: AppConfig?) {
         when (type) {}
     }

@@ -22,7 +22,7 @@ import app.util2.PrefsHelper;
 import app.database.migration.Analytics;
 import billing.BillingHelper;
 import navigation.ActivityNavigator;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import errors.ErrorInfo;
 import config.AppConfig;
 */
@@ -90,7 +90,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public final void onLocationUpdate(AppConfig appConfig) {
     }
@@ -114,7 +114,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdClicked() {
     }

@@ -22,7 +22,7 @@ class VideoCountUpdateTask(
 
         val savedVideo = dao.findById(vUrl)
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (safeSave, which neither the first commit nor a served library holds):
         model.currentVideo?.let { tempVideo ->
             model.viewModelScope.launch(Dispatchers.IO) { dao.safeSave(tempVideo) }
         }

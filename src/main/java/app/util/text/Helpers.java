@@ -2,7 +2,7 @@ package app.util.text;
 
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.o4_2), which no registry here serves):
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.widget.RelativeLayout;
@@ -44,7 +44,7 @@ public abstract class Helpers {
      * Buckets: 0 to 349 light, 350 to 449 regular, 450 to 599 medium, 600 and up bold; a negative
      * weight falls through to bold.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public static Typeface fontForWeight(int weight, FontSet fontSet) {
         if (weight >= 0 && weight < 350) {
             return fontSet.getLight();
@@ -64,7 +64,7 @@ public abstract class Helpers {
     /**
      * Example: a = 5, b = 1, c = 2, d = 3 gives (5 - 1) * 2 + 3 = 11.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (o4_2.a), which no registry here serves):
     public static float scaleAndOffset(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
@@ -96,7 +96,7 @@ public abstract class Helpers {
     public static Object getFromEnd(int offset, List list) {
         return list.get(list.size() - offset);
     }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (Output, which neither the first commit nor a served library holds):
 
     public static String appendUri(Uri a, String b) {
         // Output order is b first, then a, opposite to the parameter order.
@@ -110,7 +110,7 @@ public abstract class Helpers {
     /**
      * The builder is mutated and its whole contents returned, not just the appended part.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.append), which no registry here serves):
     public static String appendLongAndChar(StringBuilder a, long b, char c) {
         a.append(b);
         a.append(c);

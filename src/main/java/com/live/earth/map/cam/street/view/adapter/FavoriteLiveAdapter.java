@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.adapter;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, which the build leaves out until its job is built):
 import app.callback.DispatchingTouchListener;
 
 import app.callbacks.DrawableConsumer;
@@ -10,7 +10,7 @@ import app.callbacks.FavoriteLiveRemoveListener;
 import app.callbacks.FavoriteLiveCallback;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.callbacks.ItemClickListener;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.callbacks.TaskRunnable, which the build leaves out until its job is built):
 import app.callbacks.TaskRunnable;
 
 import K1.o;
@@ -50,7 +50,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
 
     public final FavoriteLiveCallback listener;
     public List items;
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     public final f requestOptions;
     */
 
@@ -63,7 +63,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.context = context;
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an SDK internal under its minified name (m_2.b), which no registry here serves):
         this.requestOptions = (f)
                  ((f)
                                         new f()
@@ -154,7 +154,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteLiveViewHolder viewHolder = (FavoriteLiveViewHolder) holder;
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (app.callbacks.TaskRunnable, which the build leaves out until its job is built):
         viewHolder.binding.loadingAnimVideo.postDelayed(new TaskRunnable(0, this, viewHolder), position * 500L);
         */
 
@@ -172,14 +172,14 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         viewHolder.binding.tvTitle.setText(model.getTitle());
         viewHolder.binding.tvViewCount.setText(model.getWatchNum() + " " + this.context.getString(R.string.views));
         ImageView collectView = viewHolder.binding.ivCollect;
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         collectView.setOnTouchListener(new DispatchingTouchListener(viewHolder, 1));
         */
         if (model.getVideoId() != null) {
             viewHolder.binding.loadingAnimVideo.setVisibility(8);
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (an internal of Glide (com.bumptech.glide.a_2.g), which no registry here serves):
         o requestManager = com.bumptech.glide.a_2.g(viewHolder.binding.ivThumbnail);
         synchronized (requestManager) {
             requestManager.p(requestOptions);

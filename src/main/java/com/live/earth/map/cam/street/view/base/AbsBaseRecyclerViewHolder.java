@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.base;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.util2.GlideRequest;
 */
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (decode.DecodeOptions, which neither the first commit nor a served library holds):
 import cache.CacheStrategy;
 
 import decode.DecodeOptions;

@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     if (viewGroup.getChildCount() > 0) {
      View childAt = viewGroup.getChildAt(0);
      if (childAt != null) {
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
       ViewCompat.setOnApplyWindowInsetsListener(childAt, new AdProvider(23));
       */
      }

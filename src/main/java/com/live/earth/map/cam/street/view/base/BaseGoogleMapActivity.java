@@ -37,7 +37,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (constants.PermissionConstants, which neither the first commit nor a served library holds):
 import constants.PermissionConstants;
 */
 
@@ -100,7 +100,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
   */

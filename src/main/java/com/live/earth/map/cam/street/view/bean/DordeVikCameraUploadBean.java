@@ -2,7 +2,7 @@ package com.live.earth.map.cam.street.view.bean;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import strings.StringBuilderHelper;
 */
 
@@ -77,7 +77,7 @@ public class DordeVikCameraUploadBean {
         this.videoUrlBase64 = videoUrlBase64;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public String toString() {
         return StringBuilderHelper.appendAndClose(new StringBuilder()

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import helper.HashUtils;
 */
 
@@ -23,13 +23,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (cluster.ToggleSignal, which neither the first commit nor a served library holds):
 import cluster.ToggleSignal;
 */
 
 @Keep
 @Entity(tableName = "world_cam_data")
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleSignal {
 */
 public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
@@ -100,7 +100,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         return pictureUrl;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @NonNull
     @Override
     public LatLng getPosition() {
@@ -112,7 +112,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         return score;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Nullable
     @Override
     public String getSnippet() {
@@ -292,7 +292,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         this.youtube = youtube;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public String toString() {
         return HashUtils.buildString(new StringBuilder()

@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.main
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (action.AnimationEndAction, which neither the first commit nor a served library holds):
 import action.AnimationEndAction
 */
 import admanager.PostCallback
@@ -26,7 +26,7 @@ import navigation.ActivityNavigator
 import navigation.LocatorClickListener
 import navigation.LocatorConstants
 import app.dialog.AnimatedDialog
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (request.RequestTarget, which neither the first commit nor a served library holds):
 import request.RequestTarget
 */
 import app.subscribe.PlanType
@@ -89,7 +89,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
     var feedbackSuccessDialog: FeedbackSuccessDialog? = null
     var visitDialog: VisitDialog? = null
     var questionDialog: QuestionDialogHost? = null
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (request.RequestTarget, which neither the first commit nor a served library holds):
     var target: RequestTarget? = null
     */
     var firstResume = true
@@ -507,7 +507,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             MainViewModel::class.java
         )
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (target, which neither the first commit nor a served library holds):
         this.target = RequestTarget(this, 18)
         */
 
@@ -617,7 +617,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             Logger2.trackParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), formatted)
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (action.AnimationEndAction, which neither the first commit nor a served library holds):
         mainBinding.rivMainLanveRia.post(AnimationEndAction(this, 29))
         */
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
