@@ -4,7 +4,6 @@
 package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import android.widget.TextView;
@@ -212,13 +211,6 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
-    }
-
-    /** Hands a bitmap of the map view to the callback. */
-    public void snapshot(SnapshotReadyCallback callback) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        view.post(() -> callback.onSnapshotReady(bitmap));
     }
 
     /** For the Marker stand-in: opens the marker's info window (closing the one open), or closes it when null. */

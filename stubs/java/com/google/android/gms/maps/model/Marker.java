@@ -29,14 +29,6 @@ public final class Marker {
         return position;
     }
 
-    public void setIcon(BitmapDescriptor descriptor) {
-        icon = descriptor;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getTitle() {
         return title;
     }
