@@ -33,6 +33,9 @@ import log.Logger2;
 import java.nio.charset.StandardCharsets;
 
 public final class LanveRiaMapListener implements ExtendedListener, ActivityResultCallback, Action, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnCameraMoveStartedListener {
+    /** The visit dialog's shown flag; its hidden key falls back to this name (the empty key is shared). */
+    static final String VISIT_SHOWN_KEY = "visitDialogShown";
+
     // 0 closes the activity when the dialog is dismissed, every other mode plays the selected video
     public final int mode;
     public final LanveRiaActivity activity;
@@ -271,9 +274,9 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
             }
             Logger2.logParamEvent(new String(titleData, StandardCharsets.UTF_8), title);
         }
-        if (!PrefsHelper.getBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (!PrefsHelper.getBoolean(activity, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), VISIT_SHOWN_KEY), false)) {
             new VisitDialog(activity, activity).show();
-            PrefsHelper.putBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            PrefsHelper.putBoolean(activity, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), VISIT_SHOWN_KEY), true);
         }
         return false;
     }
