@@ -5,9 +5,7 @@ import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 import app.widget.ads.ExtendedListener
 import android.content.Intent
 import android.view.View
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import androidx.arch.core.util.Function
-*/
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
@@ -38,7 +36,7 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
 import com.live.earth.map.cam.street.view.bean.RegionsFamousBean
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.common.OfflineSwitchObserver), which no registry here serves):
 import com.mapbox.common.OfflineSwitchObserver
 import com.mapbox.common.location.GoogleDeviceLocationProvider
 import com.mapbox.common.module.MapboxHttpClient
@@ -58,11 +56,11 @@ import config.AppConfig
 */
 import app.database.migration.Analytics
 import app.adapter.listener.ItemChildClickListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
 import app.widget.refresh.LoadMoreHost
 */
 import app.callbacks.FavoriteLiveSelectionListener
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
@@ -94,7 +92,7 @@ private fun decode8(data: ByteArray, key: ByteArray, length: Int): String {
 /**
  * Shared callback that forwards each event to [target], choosing the action by [kind].
  */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (j4_2.b_2), which no registry here serves):
 public class DelegatingCallback public constructor(target: Any, kind: Int) : ExtendedListener, ItemChildClickListener, FlowCollector2, RenderFrameFinishedCallback, ResultListener, Function<Any, Any>, j4_2.b_2, k3_2.a_2, com.applovin.impl.e0.c, q0.b_2, ActivityResultCallback<Any>, MaxAdapter.OnCompletionListener, OnFailureListener, OfflineSwitchObserver, com.applovin.impl.sdk.c.b_2, FavoriteLiveSelectionListener, CameraChangedCoalescedCallback, MapLoadingErrorDelegate, PlaybackFinished {
 */
 public class DelegatingCallback public constructor(target: Any, kind: Int) : FavoriteLiveSelectionListener, ExtendedListener, ActivityResultCallback<ActivityResult>, ItemChildClickListener {
@@ -109,7 +107,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     this.kind = kind
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an SDK internal under its minified name (m3_2.b), which no registry here serves):
   public override fun a(a: Any): Any {
     return m3_2.b(target as Long, a as Long)
   }
@@ -190,7 +188,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
       famousBean?.let { bean -> model.viewModelScope.launch { model.saveFavorite(bean) } }
     }
   }
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.mediation.e.b), which no registry here serves):
 
   public override fun onAdClicked(): Unit {
   }
@@ -260,7 +258,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
   public override fun onComplete(finish: Boolean): Unit {
     when (kind) {
       0 -> (target as ExploreWorldActivity).finish()
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
       4 -> (target as NewYouTubeActivity).finish()

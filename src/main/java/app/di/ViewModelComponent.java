@@ -3,7 +3,7 @@ package app.di;
 import app.comment.StreetViewRepository;
 import app.database.migration.CacheSource;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.database.migration.BookmarkDao;
 import app.database.migration.FavoriteDao;
 import app.database.migration.PageDao;
@@ -19,9 +19,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.media.MultiHandler;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import checks.NullChecks;
-*/
 
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
@@ -36,9 +34,7 @@ import com.live.earth.map.cam.street.view.activity.famous.vm.FavoriteLanveRiaVie
 import com.live.earth.map.cam.street.view.activity.lanveria.vm.LanveRiaListFilterViewModel;
 import com.live.earth.map.cam.street.view.activity.main.vm.MainViewModel;
 import com.live.earth.map.cam.street.view.activity.player.vm.YoutubePlayerViewModel;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentDetailViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
@@ -55,7 +51,7 @@ import javax.inject.Provider;
 
 import maps.MapBuilder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import repository.AppDependencies;
 */
 
@@ -105,9 +101,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     mapBuilder.put(MainViewModel.class.getName(), mainProvider);
     mapBuilder.put(DordeVikViewModel.class.getName(), dordeVikProvider);
     mapBuilder.put(RandomStreetViewViewModel.class.getName(), randomStreetViewProvider);
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     mapBuilder.put(SearchResultViewModel.class.getName(), searchResultProvider);
-    */
     mapBuilder.put(YoutubePlayerViewModel.class.getName(), youtubePlayerProvider);
     return mapBuilder.build();
   }
@@ -123,7 +117,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
   public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
@@ -134,9 +128,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (CacheSource) singletonComponent.pageDaoProvider.get());
   }
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 
-  */
 
   public static MultiHandler createClient(ViewModelComponent viewModelComponent) {
     return new MultiHandler((ApiService) viewModelComponent.singletonComponent.apiServiceProvider.get());

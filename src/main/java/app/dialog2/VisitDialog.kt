@@ -5,9 +5,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.callback.LoadingListener
-*/
 import app.click.ClickRouter
 import codec.StringDecoder
 import com.bumptech.glide.Glide
@@ -93,7 +91,7 @@ class VisitDialog : FileUriLoaderFactory {
             ViewGroup.LayoutParams(ScreenUtils.systemDpToPx(280.0f), -2)
         )
         this.scope = activity
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         val listener = LoadingListener(this, 1)
         scoreDialogBinding.animStarsDfr.addAnimatorListener(listener)
         */

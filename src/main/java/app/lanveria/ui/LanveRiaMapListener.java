@@ -17,14 +17,12 @@ import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding;
 
 import app.widget.ads.ExtendedListener;
 import app.dialog.Action;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.dialog2.VisitDialog;
-*/
 import app.util2.PrefsHelper;
 import app.database.migration.Analytics;
 import billing.BillingHelper;
 import navigation.ActivityNavigator;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import errors.ErrorInfo;
 import config.AppConfig;
 */
@@ -35,6 +33,9 @@ import log.Logger2;
 import java.nio.charset.StandardCharsets;
 
 public final class LanveRiaMapListener implements ExtendedListener, ActivityResultCallback, Action, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnCameraMoveStartedListener {
+    /** The visit dialog's shown flag; its hidden key falls back to this name (the empty key is shared). */
+    static final String VISIT_SHOWN_KEY = "visitDialogShown";
+
     // 0 closes the activity when the dialog is dismissed, every other mode plays the selected video
     public final int mode;
     public final LanveRiaActivity activity;
@@ -92,7 +93,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public final void onLocationUpdate(AppConfig appConfig) {
     }
@@ -116,7 +117,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
     @Override
     public final void onAdClicked() {
     }
@@ -273,12 +274,10 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
             }
             Logger2.logParamEvent(new String(titleData, StandardCharsets.UTF_8), title);
         }
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        if (!PrefsHelper.getBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (!PrefsHelper.getBoolean(activity, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), VISIT_SHOWN_KEY), false)) {
             new VisitDialog(activity, activity).show();
-            PrefsHelper.putBoolean(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            PrefsHelper.putBoolean(activity, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), VISIT_SHOWN_KEY), true);
         }
-        */
         return false;
     }
 }

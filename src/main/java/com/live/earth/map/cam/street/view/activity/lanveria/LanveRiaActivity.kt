@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.lanveria
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.widget.ads.MultiTypeHandler, which the build leaves out until its job is built):
 import ads.AdShowListener
 import app.widget.ads.MultiTypeHandler
 */
@@ -8,9 +8,7 @@ import app.database.migration.Analytics
 import billing.BillingHelper
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.util3.AppUtils
-*/
 import app.dialog2.FeedbackSuccessDialog
 import filter.CategoryType
 import log.Logger2
@@ -32,9 +30,7 @@ import com.google.android.gms.maps.model.Marker
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter
-*/
 import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter
 import com.live.earth.map.cam.street.view.bean.ThemeOrRegionsBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
@@ -186,7 +182,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         themeShapeBuilder.b()  // 重新应用样式
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     private val listAdapter: LanveRiaListFilterAdapter by lazy {
         LanveRiaListFilterAdapter { item ->
         }
@@ -228,7 +224,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
         when (category) {
             CategoryType.WITHOUT_LIMIT -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
                 listAdapter.submitList(items)
                 */
 
@@ -249,7 +245,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
             }
 
             CategoryType.NO_LIMIT -> {
-                /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+                /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
                 listAdapter.submitList(items)
                 */
 
@@ -464,7 +460,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
         val lm = LinearLayoutManager(this)
         binding.rvLanveRiaFilter.layoutManager = lm
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
         binding.rvLanveRiaFilter.adapter = listAdapter
         */
 
@@ -520,7 +516,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 startActivity(intentHistory)
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (id.bottom_message_area), which no registry here serves):
             R.id.bottom_message_area -> {
                 val cta = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val adListener = AdShowListener { }
