@@ -1,39 +1,39 @@
 package app.ads2;
 
-/* set aside until the build holds what it needs (an internal of exoplayer-hls (hls.playlist.MediaPlaylist), which the build leaves out):
+/* set aside until the build holds what it needs (an internal of exoplayer-hls under names that the minifier gave it (hls.playlist.PlaylistParser, PlaylistSource), which no registry here serves):
 import hls.playlist.MediaPlaylist;
 import hls.playlist.MultivariantPlaylist;
 import hls.playlist.PlaylistParser;
 import hls.playlist.PlaylistSource;
 */
 
-/* set aside until the build holds what it needs (loader, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (callback.OnSuccessCallback), which no registry here serves):
 import callback.OnSuccessCallback;
 */
 
-/* set aside until the build holds what it needs (state, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Glide under names that the minifier gave it (loader.LoaderRegistry, loader.StreamLoader), which no registry here serves):
 import loader.Loader;
 import loader.LoaderRegistry;
 import loader.StreamLoader;
 import loader.UrlModel;
 */
 
-/* set aside until the build holds what it needs (media, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under a name that the minifier gave it (state.ViewStateCopier, a format and its DRM data), which no registry here serves):
 import state.ViewStateCopier;
 */
 
-/* set aside until the build holds what it needs (datasource.DataSource, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under a name that the minifier gave it (datasource.DataSource), which no registry here serves):
 import datasource.DataSource;
 import datasource.OnErrorCallback;
 */
 
-/* set aside until the build holds what it needs (media.DrmConstants, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (media.DrmConstants, media.MimeTypeHelper), which no registry here serves):
 import media.DrmConstants;
 import media.MediaLog;
 import media.MimeTypeHelper;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (session.SessionManager, session.ErrorSession), which no registry here serves):
 import session.ErrorSession;
 import session.FamousPageState;
 import session.Session;
@@ -52,11 +52,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
-*/
 
 import codec.StringDecoder;
 
@@ -74,83 +72,75 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import util.CountFormatter;
-*/
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import util2.ParamChecks;
-*/
+import util2.NullChecks;
 
-/* set aside until the build holds what it needs (shapeattr, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an analytics SDK internal under a name that the minifier gave it (analytics.EventLogger), which no registry here serves):
 import analytics.EventLogger;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the ShapeView library under a name that the minifier gave it (shape.ShapeAttrIds), which no registry here serves):
 import shape.ShapeAttrIds;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (image.ImageResult), which no registry here serves):
 import image.ImageResult;
 */
 
-/* set aside until the build holds what it needs (lifecycle, which neither the first commit nor a served library holds):
 import navigation.NavigateAction;
-*/
 
-/* set aside until the build holds what it needs (mediacodec, which neither the first commit nor a served library holds):
 import app.video.VideoRepository;
-*/
 
-/* set aside until the build holds what it needs (sdkinit, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the ShapeView library under names that the minifier gave it (shapeattr.ShapeAttrSource), which no registry here serves):
 import shapeattr.ShapeAttrSource;
 import shapeattr.TextAttrSource;
 */
 
-/* set aside until the build holds what it needs (client, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Glide under a name that the minifier gave it (bitmap.BitmapProvider), which no registry here serves):
 import bitmap.BitmapProvider;
 */
 
-/* set aside until the build holds what it needs (lifecycle, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (vip.VipHandler), which no registry here serves):
 import vip.VipHandler;
 */
 
-/* set aside until the build holds what it needs (mediacodec, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Glide under names that the minifier gave it (lifecycle.LifecycleCallback, lifecycle.ListenerRegistry), which no registry here serves):
 import lifecycle.LifecycleCallback;
 import lifecycle.LifecycleSource;
 import lifecycle.ListenerRegistry;
 */
 
-/* set aside until the build holds what it needs (entity, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (mediacodec.CodecAdapterFactory), which no registry here serves):
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.CodecConfig;
 import mediacodec.TrackThreadSupplier;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK under names that the minifier gave it (sdkinit.SdkInitializer), which no registry here serves):
 import sdkinit.InitListener;
 import sdkinit.SdkInitializer;
 */
 
-/* set aside until the build holds what it needs (entity.AdEntity, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK under a name that the minifier gave it (entity.AdEntity), which no registry here serves):
 import entity.AdEntity;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK under names that the minifier gave it (client.ClientRegistry, client.SdkClient), which no registry here serves):
 import client.ClientRegistry;
 import client.SdkClient;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK under a name that the minifier gave it (repository.Repository), which no registry here serves):
 import repository.Repository;
 */
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under a name that the minifier gave it (player.PlayerToken), which no registry here serves):
 import player.PlayerToken;
 */
 
-/* set aside until the build holds what it needs (an internal of Glide (com.bumptech.glide.load.model.ModelLoaderFactory), which no registry here serves):
+/* set aside until the build holds what it needs (internals of Glide, ExoPlayer, exoplayer-hls, the ShapeView library and an ad SDK under names that the minifier gave them (loader.LoaderRegistry, session.SessionManager, hls.playlist.PlaylistSource, shapeattr.ShapeAttrSource, sdkinit.SdkInitializer), which no registry here serves):
 public class AppConfigHelper implements
         OnErrorCallback,
         PlaylistSource,
@@ -170,7 +160,7 @@ public class AppConfigHelper {
     public static AppConfigHelper instance;
     public static AppConfigHelper infinityInstance;
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Bundle), which no registry here serves):
+    /* set aside until the build holds what it needs (an analytics SDK internal under a name that the minifier gave it (analytics.EventLogger), which no registry here serves):
     public static void logEventWithParams(Context context, String eventName, HashMap hashMap) {
         if (context != null && !TextUtils.isEmpty(eventName)) {
             try {
@@ -210,18 +200,17 @@ public class AppConfigHelper {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
     public static CommentDetailDialog newCommentDetailDialog(CommentsBean commentsBean, String argument) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ParamChecks.checkParam(argument, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkParameter(argument, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "argument"));
         CommentDetailDialog commentDetailDialog = new CommentDetailDialog();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), argument);
-        bundle.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), commentsBean);
+        // the argument keys are hidden strings: they fall back to the keys that the dialog reads
+        bundle.putString(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CommentDetailDialog.sourceArgKey), argument);
+        bundle.putParcelable(StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), CommentDetailDialog.commentArgKey), commentsBean);
         commentDetailDialog.setArguments(bundle);
         return commentDetailDialog;
     }
-    */
 
     public static synchronized AppConfigHelper getInstance() {
         AppConfigHelper current;
@@ -234,7 +223,7 @@ public class AppConfigHelper {
         return current;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (internals of Glide, ExoPlayer, exoplayer-hls, the ShapeView library and an ad SDK under names that the minifier gave them (shape.ShapeAttrIds, lifecycle.LifecycleCallback, session.SessionListener, loader.LoaderRegistry, entity.AdEntity, client.ClientRegistry), which no registry here serves):
     @Override
     public int getRadiusInBottomLeftAttr() {
         return ShapeAttrIds.ShapeTextView_shape_radiusInBottomLeft;

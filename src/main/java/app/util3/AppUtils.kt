@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import geo.ProductInfo
-/* set aside until the build holds what it needs (an internal of ExoPlayer (com.google.android.exoplayer2.metadata.Metadata), which no registry here serves):
+/* set aside until the build holds what it needs (internals of kotlin-reflect, DivKit, ExoPlayer, Mapbox Maps (com.mapbox.bindgen.Value) and Play Billing (com.android.billingclient.api.SkuDetails), the first three under names that the minifier gave them (descriptors.ClassDescriptor, divview.DivView, decoding.DecodeInput), which no registry here serves):
 import builtins.BuiltInNames
 import builtins.BuiltInTypes
 import checks.Checks
@@ -27,7 +27,6 @@ import collectionutil.IterableUtils
 import collectionutil.ListUtils
 import collectionutil.MapUtils
 import com.android.billingclient.api.SkuDetails
-import com.google.android.exoplayer2.metadata.Metadata
 import com.mapbox.bindgen.Value
 import common.SdkCheck
 import common.SharedHelpers
@@ -58,7 +57,6 @@ import divvalues.TypedValue
 import divvalues.UrlTypedValue
 import divview.DivView
 import divview.DivViewCreator
-import errors.IllegalEventException
 import evalerrors.IntegerOverflowException
 import evaluable.Division
 import evaluable.FactorOperator
@@ -69,8 +67,10 @@ import evaluable.Sum
 import evaluable.SumOperator
 import expressions.ExpressionResolver
 */
+import com.google.android.exoplayer2.metadata.Metadata
+import errors.IllegalEventException
 import app.maputils.AppHelper
-/* set aside until the build holds what it needs (intents.IntentChecks, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (SDK internals under names that the minifier gave them (functions.CallableInfo of kotlin-reflect, images.CachedImage of DivKit, intents.IntentChecks), which no registry here serves):
 import functions.CallableInfo
 import images.CachedImage
 import intents.IntentChecks
@@ -80,18 +80,18 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.AbstractCollection
 import java.util.Collections
-/* set aside until the build holds what it needs (jvmtypes, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (javacomponents.CollectingOverrideStrategy), which no registry here serves):
 import javacomponents.CollectingOverrideStrategy
 */
 import javax.inject.Provider
-/* set aside until the build holds what it needs (naming, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (jvmruntime.ClassReflection, jvmtypes.TypeMappingMode), which no registry here serves):
 import jvmruntime.ClassContainer
 import jvmruntime.ClassReflection
 import jvmtypes.JvmTypeInfo
 import jvmtypes.TypeMappingMode
 */
 import kotlin.math.absoluteValue
-/* set aside until the build holds what it needs (protobuf.ProtoFunction, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of kotlin-reflect, DivKit, kotlinx-serialization and the Kotlin standard library under names that the minifier gave them (protobuf.ProtoFunction, layout.DivLayoutParams, serializers.ArraySerializer, numbers.RadixChecks, shared.SettingsIntents), which no registry here serves):
 import layout.DivLayoutParams
 import naming.DescriptorName
 import numbers.RadixChecks
@@ -116,7 +116,7 @@ import shared.SettingsIntents
 import signatures.SignatureTypeFactory
 */
 import codec.StringDecoder
-/* set aside until the build holds what it needs (unsigned.UnsignedInt, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of kotlin-reflect and the Kotlin standard library under names that the minifier gave them (typechecking.TypeSystemContext, typemapping.TypeMapper, unsigned.UnsignedInt), which no registry here serves):
 import typechecking.DefaultTypeSystemContext
 import typechecking.TypePreparator
 import typechecking.TypeRefiner
@@ -139,7 +139,7 @@ abstract class AppUtils {
         @JvmField
         var uiModeManager: UiModeManager? = null
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.TypeKind), which no registry here serves):
         @JvmStatic
         fun mapTypeFlag(flag: TypeKind?): Int {
             return when (flag) {
@@ -151,7 +151,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (receiverType, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.ProtoType, prototables.TypeTable), which no registry here serves):
         @JvmStatic
         fun getExpandedType(type: ProtoType, typeTable: TypeTable): ProtoType? {
             if ((type.flags and 0x100) == 0x100) {
@@ -164,7 +164,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.ClassDescriptor), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.ProtoFunction, prototables.TypeTable), which no registry here serves):
         @JvmStatic
         fun getReceiverType(function: ProtoFunction, typeTable: TypeTable): ProtoType? {
             if (function.hasReceiverType()) {
@@ -177,7 +177,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.ClassDescriptor), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (naming.DescriptorName, descriptors.ClassDescriptor, overriding.OverridingUtil, javacomponents.CollectingOverrideStrategy), which no registry here serves):
         @JvmStatic
         fun resolveOverrides(
             name: DescriptorName,
@@ -220,7 +220,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (protobuf.ProtoFunction, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.ClassDescriptor, overriding.OverridingUtil, through resolveOverrides), which no registry here serves):
         @JvmStatic
         fun resolveOverridesForStaticMembers(
             classDescriptor: ClassDescriptor,
@@ -242,7 +242,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (protobuf.ProtoFunction, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.ProtoFunction, prototables.TypeTable), which no registry here serves):
         @JvmStatic
         fun getFunctionReturnType(proto: ProtoFunction, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000008 == 0x00000008) {
@@ -255,7 +255,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (No, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.ProtoProperty, prototables.TypeTable), which no registry here serves):
         @JvmStatic
         fun getPropertyReturnType(proto: ProtoProperty, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000008 == 0x00000008) {
@@ -399,14 +399,14 @@ abstract class AppUtils {
             showDialogFragment(activity, fragment, fragment.javaClass.simpleName)
         }
 
-        /* set aside until the build holds what it needs (unsigned.UnsignedInt, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (functions.CallableInfo), which no registry here serves):
         @JvmStatic
         fun getCount(callable: CallableInfo): Int {
             return callable.parameters.size
         }
         */
 
-        /* set aside until the build holds what it needs (next, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.ClassDescriptor, descriptorimpl.ValueParameterDescriptor), which no registry here serves):
         @JvmStatic
         fun getAnnotationParameterByName(name: DescriptorName, annotationClass: ClassDescriptor): ValueParameterDescriptor? {
             val constructors = annotationClass.constructors
@@ -424,7 +424,7 @@ abstract class AppUtils {
         */
 
         /** Parses [value] as an unsigned decimal number; returns null when it is not one. */
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (details.b), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of the Kotlin standard library under names that the minifier gave it (unsigned.UnsignedInt, numbers.RadixChecks), and Play Billing's SkuDetails with its minified member (details.b), which no registry here serves):
         @JvmStatic
         fun parseIntOrNull(value: String): UnsignedInt? {
             RadixChecks.checkRadix(10)
@@ -488,7 +488,7 @@ abstract class AppUtils {
         */
 
         /** Parses [value] as an unsigned decimal number; returns null when it is not one. */
-        /* set aside until the build holds what it needs (layout.DivLayoutParams, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of the Kotlin standard library under names that the minifier gave it (unsigned.UnsignedLong, numbers.RadixChecks), which no registry here serves):
         @JvmStatic
         fun parseLongOrNull(value: String): UnsignedLong? {
             RadixChecks.checkRadix(10)
@@ -568,7 +568,7 @@ abstract class AppUtils {
                         }
                     }
                 }
-                /* set aside until the build holds what it needs (protolists.ProtoList, which neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (layout.DivLayoutParams), which no registry here serves):
                 if (target is DivLayoutParams) {
                     if (source is DivLayoutParams) {
                         target.columnSpan = source.columnSpan
@@ -579,7 +579,7 @@ abstract class AppUtils {
             }
         }
 
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (it.div), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (divview.DivView, divitems.DivItem, divview.DivViewCreator), which no registry here serves):
         @JvmStatic
         fun rebindChildViews(
             viewGroup: ViewGroup,
@@ -599,7 +599,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (collectionutil.ArrayUtils, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (internals of kotlin-reflect and DivKit under names that the minifier gave them (protolists.ProtoList, divview.DivView), which no registry here serves):
         @JvmStatic
         fun getNonEmpty(list: ProtoList): ProtoList {
             list.backing.makeImmutable()
@@ -615,7 +615,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (divview.DivView), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (divview.DivView), which no registry here serves):
         @JvmStatic
         fun addRenderError(divView: DivView, throwable: Throwable) {
             val collector =
@@ -625,7 +625,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (shared.KotlinClass, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (protobuf.ProtoValueParameter, prototables.TypeTable), which no registry here serves):
         @JvmStatic
         fun getValueParameterType(proto: ProtoValueParameter, typeTable: TypeTable): ProtoType {
             if (proto.flags and 0x00000004 == 0x00000004) {
@@ -638,7 +638,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.bindgen.Value), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.bindgen.Value) and an SDK internal under a name that the minifier gave it (collectionutil.ArrayUtils), which no registry here serves):
         @JvmStatic
         fun rgbaValues(argb: FloatArray): ArrayList<*> {
             return ArrayUtils.toArrayList(
@@ -670,7 +670,7 @@ abstract class AppUtils {
             )
         }
 
-        /* set aside until the build holds what it needs (shared.KotlinClass, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (shared.KotlinClass, jvmruntime.ClassContainer), which no registry here serves):
         @JvmStatic
         fun getJavaClass(kClass: KotlinClass): Class<*> {
             return (kClass as ClassContainer).jClass
@@ -698,7 +698,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (intents.IntentChecks, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (shared.KotlinClass, through getJavaClass), which no registry here serves):
         @JvmStatic
         fun getPrimitiveClass(kClass: KotlinClass): Class<*>? {
             val javaClass = getJavaClass(kClass)
@@ -721,14 +721,14 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (jvmruntime.ClassReflection, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (jvmruntime.ClassReflection, shared.KotlinClass), which no registry here serves):
         @JvmStatic
         fun toKClass(javaClass: Class<*>): KotlinClass {
             return ClassReflection.factory.createKotlinClass(javaClass)
         }
         */
 
-        /* set aside until the build holds what it needs (serialization.ValueSerializer, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (internals of kotlinx-serialization under names that the minifier gave them (serialization.ValueSerializer, serializers.ArraySerializer, serializers.NullableSerializer), and SDK internals under names that the minifier gave them (common.SdkCheck, intents.IntentChecks, shared.SettingsIntents), which no registry here serves):
         @JvmStatic
         fun createClassSerializer(kClass: KotlinClass, elementSerializer: ValueSerializer): ArraySerializer {
             return ArraySerializer(kClass, elementSerializer)
@@ -772,7 +772,7 @@ abstract class AppUtils {
             return Collections.singleton(element)
         }
 
-        /* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (divvalues.ArrayTypedValue), which no registry here serves):
+        /* set aside until the build holds what it needs (internals of kotlinx-serialization and DivKit under names that the minifier gave them (serializers.CollectionSerializer, serializers.KeyedSerializer, images.CachedImage, divvalues.ColorTypedValue, expressions.ExpressionResolver), which no registry here serves):
         @JvmStatic
         fun createListSerializer(elementSerializer: ValueSerializer): CollectionSerializer {
             return CollectionSerializer(elementSerializer, 0)
@@ -798,7 +798,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (original, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (divvalues.IntegerTypedValue, expressions.ExpressionResolver), which no registry here serves):
         @JvmStatic
         fun asLongValue(value: TypedValue, resolver: ExpressionResolver): Long? {
             return when (value) {
@@ -808,7 +808,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.ConstructorDescriptor), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (divvalues.IntegerTypedValue, divvalues.NumberTypedValue, expressions.ExpressionResolver), which no registry here serves):
         @JvmStatic
         fun asDoubleValue(value: TypedValue, resolver: ExpressionResolver): Double? {
             return when (value) {
@@ -819,7 +819,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (typemapping.TypeMapper, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (divvalues.TypedValue, expressions.ExpressionResolver), which no registry here serves):
         @JvmStatic
         fun getValueOf(value: TypedValue, resolver: ExpressionResolver): Any {
             return when (value) {
@@ -836,7 +836,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (typemapping.TypeMapper, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (shared.KotlinClass, through toKClass), which no registry here serves):
         @JvmStatic
         fun getAnnotationKClass(annotation: java.lang.annotation.Annotation): KotlinClass {
             val annotationType = annotation.annotationType()
@@ -844,7 +844,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (typechecking.TypeSystemContext, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.CallableMemberDescriptor, overriding.DescriptorChecks, common.SharedHelpers), which no registry here serves):
         @JvmStatic
         fun getSignatureString(descriptor: CallableMemberDescriptor): String? {
             if (DescriptorChecks.isLocal(descriptor)) {
@@ -860,7 +860,7 @@ abstract class AppUtils {
         */
 
         /** Bit 1 of [flags] appends the return type, bit 2 the name. */
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (sb.append), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.FunctionDescriptor, typemapping.TypeMapper, jvmtypes.TypeMappingMode), which no registry here serves):
         @JvmStatic
         fun renderSignature(function: FunctionDescriptor, flags: Int): String {
             val ret = (flags and 1) != 0
@@ -902,7 +902,7 @@ abstract class AppUtils {
         */
 
         /** Bits of [defaultsMask] select the default for the matching later argument. */
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (to.declaredTypeParameters.size), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (types.TypeCheckerState, types.MapTypeSubstitution, descriptors.DescriptorVisibilities, protobuf.ProtoVisibility), which no registry here serves):
         @JvmStatic
         fun createTypeCheckerState(
             isErrorTypeEqualsToAnything: Boolean,
@@ -959,7 +959,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (common.SharedHelpers, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluable.FactorOperator, common.SharedHelpers, evalerrors.IntegerOverflowException), which no registry here serves):
         @JvmStatic
         fun evaluateNumericBinary(
             expr: FactorOperator,
@@ -1030,7 +1030,7 @@ abstract class AppUtils {
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (evaluable.Sum), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluable.SumOperator, evaluable.Sum, common.SharedHelpers), which no registry here serves):
         @JvmStatic
         fun evaluateAdditive(expr: SumOperator, left: Any, right: Any): Any {
             return if (left is String && right is String) {
@@ -1072,7 +1072,7 @@ abstract class AppUtils {
         */
     }
 
-    /* set aside until the build holds what it needs (an internal of ExoPlayer (com.google.android.exoplayer2.metadata.Metadata), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (decoding.DecodeInput, checks.Checks), which no registry here serves):
     open fun parseMetadata(inputBuffer: DecodeInput): Metadata? {
         val buffer = inputBuffer.data!!
         Checks.requireArgument(

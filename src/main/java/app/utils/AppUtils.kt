@@ -1,19 +1,19 @@
 package app.utils
 
-/* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of DivKit and kotlin-reflect under names that the minifier gave them (actions.ActionItem, annotations.Annotations), which no registry here serves):
 import actions.ActionItem
 import annotations.Annotations
+*/
 import app.maputils.AppHelper
 import app.maputils.WorldCamListType
-*/
 import app.util2.ThreadDispatcher
-/* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.BuiltinMembers), which no registry here serves):
+/* set aside until the build holds what it needs (internals of kotlin-reflect and DivKit under names that the minifier gave them (builtins.BuiltinMembers, builtins.SpecialSets, binding.ViewBinder), which no registry here serves):
 import binding.ViewBinder
 import builtins.BuiltinMembers
 import builtins.SpecialSets
 */
 import codec.StringDecoder
-/* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.CallableMemberDescriptor), which no registry here serves):
+/* set aside until the build holds what it needs (internals of kotlin-reflect, DivKit, kotlinx-serialization and ExoPlayer under names that the minifier gave them (descriptors.PackageFragmentProvider, expressions.EvalContext, json.JsonBuilder, media.ParsableByteArray; also dependencies.AppDependencies, text.Described), which no registry here serves; and lifecycle.ToggleSignal and windows.WindowRoots, which neither the first commit nor a served library holds):
 import dependencies.AppDependencies
 import descriptors.CallableMemberDescriptor
 import descriptors.ClassDescriptor
@@ -95,7 +95,7 @@ import java.util.Properties
 import org.json.JSONArray
 import org.json.JSONObject
 
-/* set aside until the build holds what it needs (text.Described, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK interface under a name that the minifier gave it (text.Described), which no registry here serves):
 abstract class AppUtils(@JvmField val kind: Int) : Described {
 */
 abstract class AppUtils(@JvmField val kind: Int) {
@@ -118,27 +118,26 @@ abstract class AppUtils(@JvmField val kind: Int) {
             return if (res != 0) context.getString(res) else id
         }
 
-        /* set aside until the build holds what it needs (dependencies.AppDependencies, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an SDK internal under a name that the minifier gave it (dependencies.AppDependencies), which no registry here serves):
         @JvmField
         var appDependencies: AppDependencies? = null
         */
 
-        /* set aside until the build holds what it needs (lifecycle.ToggleSignal, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (lifecycle.ToggleSignal, an activity tracker (its activityRef and activities), which neither the first commit nor a served library holds):
         @JvmField
         var toggleSignal: ToggleSignal? = null
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (lifecycle.ToggleSignal, an activity tracker (its activityRef and activities), which neither the first commit nor a served library holds):
         @JvmStatic
         fun getCurrentActivity(): Activity? {
             return toggleSignal?.activityRef?.get()
         }
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         @JvmStatic
         fun loadWorldCamList(context: Context): ArrayList<WorldCamDataBean> {
-            val readAssetText = AppHelper.readAssetText(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val readAssetText = AppHelper.readAssetText(context, StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "camera360.json"))
             val fromJson = Gson().fromJson<List<WorldCamDataBean>>(readAssetText, WorldCamListType().type)
             val list = ArrayList<WorldCamDataBean>()
             for (worldCamDataBean in fromJson) {
@@ -146,7 +145,6 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
             return list
         }
-        */
 
         @JvmStatic
         fun setImageResources(vararg args: Pair<ImageView, Int>) {
@@ -219,7 +217,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             view.forEachIndexed {index, imageView -> if(index < ids.size)imageView.setImageResource(ids[index])}
         }
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (descriptors.PackageFragmentProvider), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.PackageFragmentProvider, descriptors.LazyPackageFragmentProvider, names.FqName), which no registry here serves):
         @JvmStatic
         fun isEmptyPackage(
             provider: PackageFragmentProvider,
@@ -232,7 +230,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (collectPackageFragments, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.PackageFragmentProvider, descriptors.PackageFragment), which no registry here serves):
         @JvmStatic
         fun getPackageFragments(
             provider: PackageFragmentProvider,
@@ -247,7 +245,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         /**
          * 获取 activity 窗口之上、直到下一个 activity 窗口之前的所有窗口根视图
          */
-        /* set aside until the build holds what it needs (windows.WindowRoots, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (windows.WindowRoots (the window root views) and lifecycle.ToggleSignal, an activity tracker (its activityRef and activities), which neither the first commit nor a served library holds):
         @JvmStatic
         fun getViewsAboveActivity( activity: Activity): ArrayList<View> {
             val views = ArrayList<View>()
@@ -273,7 +271,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         /**
          * 获取 activity 顶上一层窗口，并过滤出悬浮窗
          */
-        /* set aside until the build holds what it needs (windows.WindowRoots, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (windows.WindowRoots (the window root views and their layout params), which neither the first commit nor a served library holds):
         @JvmStatic
         fun  collectOverlayWindows(activity: Activity): HashMap<WindowManager.LayoutParams, View> {
             val viewMap = HashMap<WindowManager.LayoutParams, View>()
@@ -316,7 +314,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.LazyPackageFragmentProvider, descriptors.PackageFragment), which no registry here serves):
         @JvmStatic
         fun collectPackageFragments(
             provider: PackageFragmentProvider,
@@ -331,7 +329,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (i.expression.bind), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (actions.ActionItem, expressions.EvalContext, views.Bindable), which no registry here serves):
         @JvmStatic
         fun bindActions(
             view: View,
@@ -349,7 +347,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (actions.ActionItem, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (expressions.BoolExpression, focus.Focus, binding.ViewBinder), which no registry here serves):
         @JvmStatic
         fun bindFocusIf(
             view: View,
@@ -364,7 +362,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (actions.ActionItem, expressions.EvalContext), which no registry here serves):
         @JvmStatic
         fun filterEnabled(actions: List<ActionItem>?, context: EvalContext): List<ActionItem> {
             if (actions != null) {
@@ -441,14 +439,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             return !TextUtils.isEmpty(getSystemProperty(""))
         }
 
-        /* set aside until the build holds what it needs (resolve.ClassIds, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.PropertyDescriptor), which no registry here serves):
         @JvmStatic
         fun hasNoGetter(property: PropertyDescriptor): Boolean {
             return property.getter == null
         }
         */
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.SpecialSets), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.ClassDescriptor, builtins.SpecialSets, resolve.ClassIds), which no registry here serves):
         @JvmStatic
         fun isInSpecialSet(descriptor: ClassDescriptor): Boolean {
             val specialSet = SpecialSets.specialSet
@@ -611,7 +609,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (json.ClassDiscriminatorMode, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlinx-serialization under names that the minifier gave it (json.JsonBuilder, json.SerialJson, modules.SerialModuleImpl), which no registry here serves):
         @JvmStatic
         fun buildJsonConfig(builderAction: (JsonBuilder) -> Unit): SerialJson {
             val configuration = ParseConfig.DEFAULT
@@ -709,7 +707,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (v.getParent), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (resources.ViewIds.div_penetrating_longtap_tag), which no registry here serves):
         @JvmStatic
         fun hasPenetratingLongTapAncestor(v: View): Boolean {
             var parent = v.getParent() as? android.view.ViewGroup
@@ -746,7 +744,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 else -> value.javaClass.simpleName
             }
 
-        /* set aside until the build holds what it needs (throwArgumentError, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluation.EvaluationErrors, through throwArgumentError), which no registry here serves):
         @JvmStatic
         fun checkIndexBounds(name: String, args: List<Any?>, hasThisArgument: Boolean) {
             val thisArray = args[0] as JSONArray
@@ -761,7 +759,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (types.ValueType, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluation.EvaluationErrors, through checkIndexBounds), which no registry here serves):
         @JvmStatic
         fun getArrayElement(name: String, args: List<Any?>, hasThisArgument: Boolean): Any {
             checkIndexBounds(name, args, hasThisArgument)
@@ -771,7 +769,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (typeName, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluation.EvaluationErrors, through checkIndexBounds), which no registry here serves):
         @JvmStatic
         fun getArrayElementOrNull(name: String, args: List<Any?>): Any? =
             runCatching {
@@ -782,14 +780,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }.getOrNull()
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluation.EvaluationErrors, through throwFunctionError), which no registry here serves):
         @JvmStatic
         fun throwArgumentError(name: String, args: List<Any?>, hasThisArgument: Boolean, message: String): Nothing {
             throwFunctionError("array", name, args, message, hasThisArgument)
         }
         */
 
-        /* set aside until the build holds what it needs (values.ParsedUrl, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (types.ValueType), which no registry here serves):
         @JvmStatic
         fun throwIncorrectType(
             name: String,
@@ -804,14 +802,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (evaluation.EvaluationErrors, through throwArgumentError), which no registry here serves):
         @JvmStatic
         fun throwArgumentErrorWithMessage(name: String, message: String, args: List<Any?>): Nothing {
             return throwArgumentError(name, args, false, message)
         }
         */
 
-        /* set aside until the build holds what it needs (Trying, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (values.ParsedUrl), which no registry here serves):
         @JvmStatic
         fun parseUrlString(value: String?): String? =
             value?.let { url ->
@@ -825,7 +823,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }?.url
         */
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (parsing.IntParser, values.ParsedInt), which no registry here serves):
         @JvmStatic
         fun parseSafeInt(value: String?) =
             if (value != null) {
@@ -860,7 +858,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (readUnsignedByte, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of DivKit under names that the minifier gave it (formatting.Formatters, evaluation.EvaluationErrors), which no registry here serves):
         @JvmStatic
         fun throwFunctionError(
             thisTypeName: String,
@@ -882,7 +880,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (readUnsignedByte, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (media.ParsableByteArray, extractor.TrackOutput, media.ParserErrors), which no registry here serves):
         @JvmStatic
         fun parseMetadataBlocks(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             while (bytes.bytesLeft() > 1) { // Each block header uses at least two bytes.
@@ -942,7 +940,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (names.FqName, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of ExoPlayer under names that the minifier gave it (media.ParsableByteArray, extractor.TrackOutput), which no registry here serves):
         @JvmStatic
         fun parseBlock(index: Long, bytes: ParsableByteArray, outputs: Array<TrackOutput>) {
             val count = bytes.readUnsignedByte()
@@ -990,7 +988,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
-        /* set aside until the build holds what it needs (an internal of kotlin-reflect under a name that the minifier gave it (builtins.BuiltinMembers), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (storage.StorageManager, descriptors.ModuleDescriptor, packages.BuiltinPackage, versions.BuiltinsVersion), which no registry here serves):
         @JvmStatic
         fun loadBuiltinPackage(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, inputStream: InputStream): BuiltinPackage {
             var message: ChannelItem? = null
@@ -1016,7 +1014,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
         */
 
-        /* set aside until the build holds what it needs (overriddenDescriptors, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of kotlin-reflect under names that the minifier gave it (descriptors.CallableMemberDescriptor, naming.SpecialNames, builtins.BuiltinMembers), which no registry here serves):
         @JvmStatic
         fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
             val name = callableMemberDescriptor.name
