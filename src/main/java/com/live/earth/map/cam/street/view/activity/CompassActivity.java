@@ -22,7 +22,7 @@ import app.util2.AdLoader;
 
 import schedulers.BackgroundSchedulers;
 
-/* set aside until the build holds what it needs (app.widget.ads.MultiTypeHandler, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of several SDKs, R8-merged under minified interfaces (app.widget.ads.MultiTypeHandler, H1.b_2, pb.e, ...), which no registry here serves):
 import app.widget.ads.MultiTypeHandler;
 */
 
@@ -194,7 +194,7 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
                                                                                 Charset charset = StandardCharsets.UTF_8;
                                                                                 Logger2.info(new String(data, charset));
                                                                                 binding.ivBack.setOnClickListener(new ViewClickAdapter(this, 6));
-                                                                                /* set aside until the build holds what it needs (app.widget.ads.MultiTypeHandler, which the build leaves out until its job is built):
+                                                                                /* set aside until the build holds what it needs (an internal of several SDKs, R8-merged under minified interfaces (app.widget.ads.MultiTypeHandler, H1.b_2, pb.e, ...), which no registry here serves):
                                                                                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, 3);
                                                                                 dialogBuilder.setTexts(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                                                 dialogBuilder.setOnConfirmListener(new MultiTypeHandler(this, 29));

@@ -4,11 +4,11 @@ import app.database.migration.Analytics;
 
 import app.maputils.SceneryLoader;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK (admanager.AdManager), which no registry here serves):
 import admanager.AdManager;
 */
 
-/* set aside until the build holds what it needs (adslot.AdSlot, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK (adslot.AdSlot), which no registry here serves):
 import adslot.AdSlot;
 */
 
@@ -16,7 +16,7 @@ import billing.BillingHelper;
 
 import app.util2.AdLoader;
 
-/* set aside until the build holds what it needs (nativead.NativeAdListener, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK (nativead.NativeAdListener), which no registry here serves):
 import nativead.NativeAdListener;
 */
 
@@ -40,13 +40,13 @@ import androidx.core.splashscreen.SplashScreen;
 import com.gyf.immersionbar.ImmersionBar;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
-/* set aside until the build holds what it needs (an SDK internal under its minified name (com.live.earth.map.cam.street.view.ad.AdHelperKt), which no registry here serves):
+/* set aside until the build holds what it needs (an internal of an ad SDK (com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1), which no registry here serves):
 import com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1;
 */
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
 import com.live.earth.map.cam.street.view.databinding.ActivityExitBinding;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK (the native ad's view binding NativeAdBigBinding, used only by the ad lines set aside below), which no registry here serves):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
 */
 
@@ -125,7 +125,7 @@ public class ExitActivity extends BaseActivity {
             }
         }
 
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of an ad SDK (the native ad's view binding NativeAdBigBinding, used only by the ad lines set aside below), which no registry here serves):
         NativeAdBigBinding nativeAdBigBinding = NativeAdBigBinding.inflate(getLayoutInflater());
         nativeAdBigBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.FFFAFAFA));
         */
@@ -140,7 +140,7 @@ public class ExitActivity extends BaseActivity {
         if (BillingHelper.isPro()) {
             adArea.setVisibility(View.GONE);
         } else {
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (com.live.earth.map.cam.street.view.ad.AdHelperKt), which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of an ad SDK (AdHelperKt$autoDisposeBannerAd$1, AdManager.exitSlot, NativeAdListener), which no registry here serves):
             getLifecycle().addObserver(new AdHelperKt$autoDisposeBannerAd$1(adArea, banner));
             AdSlot adSlot = AdManager.exitSlot;
             AdLoader.loadBanner(this, adArea, banner, adSlot, placement,

@@ -6,7 +6,7 @@ import billing.BillingHelper;
 
 import navigation.ActivityNavigator;
 
-/* set aside until the build holds what it needs (adslot.AdSlot, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK (adslot.AdSlot, adunits.AdManager, adflow.NativeAdListener), which no registry here serves):
 import adslot.AdSlot;
 
 import adunits.AdManager;
@@ -35,15 +35,15 @@ import app.util2.PrefsHelper;
 
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (DordeVikBackupActivity, an older version of a screen, which the build leaves out; and an internal of an ad SDK (AdHelperKt$autoDisposeBannerAd$1), which no registry here serves):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.ad.AdHelperKt$autoDisposeBannerAd$1;
 */
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityExploreWorldBinding;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import com.live.earth.map.cam.street.view.databinding.NativeAdBigDordeVikBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
+/* set aside until the build holds what it needs (an internal of an ad SDK (the native ad's view binding NativeAdBigDordeVikBinding, used only by the ad lines set aside below), which no registry here serves):
+import com.live.earth.map.cam.street.view.databinding.NativeAdBigDordeVikBinding;
 */
 
 import log.Logger2;
@@ -570,7 +570,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
     public final void initLocation() {
         View biggerNative = binding.d;
         String biggerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (id.bt_download), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of an ad SDK (the native ad's layout native_ad_big_other_live, id.bt_download), which no registry here serves):
         View inflated = getLayoutInflater().inflate(R.layout.native_ad_big_other_live, null, false);
         ConstraintLayout root = (ConstraintLayout) inflated;
         int viewResId = R.id.bt_download;
@@ -681,7 +681,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         StringDecoder.decode(new byte[]{}, new byte[]{});
         BillingHelper.init();
         if (!BillingHelper.isPro()) {
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (k_2.g), which no registry here serves):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (k_2.g), with an ad SDK's AdHelperKt$autoDisposeBannerAd$1 and AdManager, which no registry here serves):
             getLifecycle().addObserver(new AdHelperKt$autoDisposeBannerAd$1(
                     biggerNative, biggerContainer));
             AdSlot biggerAdSlot = AdManager.bannerSlot;

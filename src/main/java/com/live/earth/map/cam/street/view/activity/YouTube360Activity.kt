@@ -15,7 +15,7 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding
-/* set aside until the build holds what it needs (common.ScreenHooks, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (common.ScreenHooks, which neither the first commit nor a served library holds, and whose onScreenCreated nothing else calls or tells of):
 import common.ScreenHooks
 */
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ import network.NetworkUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerHost
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
-/* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out (it needs more than small mends; nothing reads placeholderLazy)):
 import app.lifecycle.bridge.ProviderFactory
 */
 
@@ -38,7 +38,7 @@ class YouTube360Activity : Hilt_YouTube360Activity() {
     val activityBinding by lazy { ActivityNewYouTubeBinding.inflate(layoutInflater) }
     val controllerBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutNewYoutubeControllerBinding.inflate(layoutInflater) }
     val camData by lazy { intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as WorldCamDataBean? }
-    /* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out (it needs more than small mends; nothing reads placeholderLazy)):
     private val placeholderLazy by lazy(ProviderFactory(12))
     */
     var player: PlayerHost? = null
@@ -55,7 +55,7 @@ class YouTube360Activity : Hilt_YouTube360Activity() {
         controllerBinding.ivNewYoutubeBack.setOnClickListener(YouTube360ClickListener(this, 0))
         activityBinding.newYoutubeBackImage.setOnClickListener(YouTube360ClickListener(this, 1))
 
-        /* set aside until the build holds what it needs (e, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (an internal of ImmersionBar under its minified name (e), which the served ImmersionBar 3.2.2 does not hold and no registry here serves):
         ImmersionBar.with(this).apply { e();f() }
         */
 
@@ -85,7 +85,7 @@ class YouTube360Activity : Hilt_YouTube360Activity() {
             activityBinding.newYoutubeGroup.visibility = View.VISIBLE
         }
 
-        /* set aside until the build holds what it needs (common.ScreenHooks, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (common.ScreenHooks, which neither the first commit nor a served library holds, and whose onScreenCreated nothing else calls or tells of):
         ScreenHooks.onScreenCreated()
         */
 

@@ -3,7 +3,7 @@ package com.live.earth.map.cam.street.view.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-/* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, a listener on Glide's internal under its minified name (g2.e), which no registry here serves):
 import app.callbacks.DrawableConsumer
 */
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ class Camera360Adapter(val isLargeText: Boolean) :
         Glide.with(context)
             .load(item.pictureUrl)
             .run { placeholder(R.drawable.shape_camera_item_holder) }
-            /* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, which the build leaves out until its job is built):
+            /* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, a listener on Glide's internal under its minified name (g2.e, x), which no registry here serves):
             .run { x(DrawableConsumer(holder, 0)) }
             */
             .into(ivItemCamera360Image)

@@ -1,8 +1,8 @@
 package com.live.earth.map.cam.street.view.adapter;
 
-/* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, which the build leaves out until its job is built):
 import app.callback.DispatchingTouchListener;
 
+/* set aside until the build holds what it needs (app.callbacks.DrawableConsumer, a listener on Glide's internal under its minified name (g2.e), which no registry here serves):
 import app.callbacks.DrawableConsumer;
 */
 import app.callbacks.FavoriteLiveClickListener;
@@ -10,7 +10,7 @@ import app.callbacks.FavoriteLiveRemoveListener;
 import app.callbacks.FavoriteLiveCallback;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.callbacks.ItemClickListener;
-/* set aside until the build holds what it needs (app.callbacks.TaskRunnable, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an SDK internal, R8-merged (app.callbacks.TaskRunnable), and Glide's internals under minified names (K1.o, Q1.m_2, X1.p_2, g2.f, N1.a_2, b2.h_2), which no registry here serves):
 import app.callbacks.TaskRunnable;
 
 import K1.o;
@@ -50,7 +50,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
 
     public final FavoriteLiveCallback listener;
     public List items;
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Glide under its minified name (g2.f, its request options), which no registry here serves):
     public final f requestOptions;
     */
 
@@ -63,7 +63,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.context = context;
-        /* set aside until the build holds what it needs (an SDK internal under its minified name (m_2.b), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of Glide under minified names (g2.f, m_2.b, p_2.f_2, a_2, h_2.a), which no registry here serves):
         this.requestOptions = (f)
                  ((f)
                                         new f()
@@ -154,7 +154,7 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteLiveViewHolder viewHolder = (FavoriteLiveViewHolder) holder;
-        /* set aside until the build holds what it needs (app.callbacks.TaskRunnable, which the build leaves out until its job is built):
+        /* set aside until the build holds what it needs (an SDK internal, R8-merged (app.callbacks.TaskRunnable), which no registry here serves):
         viewHolder.binding.loadingAnimVideo.postDelayed(new TaskRunnable(0, this, viewHolder), position * 500L);
         */
 
@@ -172,14 +172,12 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         viewHolder.binding.tvTitle.setText(model.getTitle());
         viewHolder.binding.tvViewCount.setText(model.getWatchNum() + " " + this.context.getString(R.string.views));
         ImageView collectView = viewHolder.binding.ivCollect;
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
         collectView.setOnTouchListener(new DispatchingTouchListener(viewHolder, 1));
-        */
         if (model.getVideoId() != null) {
             viewHolder.binding.loadingAnimVideo.setVisibility(8);
         }
 
-        /* set aside until the build holds what it needs (an internal of Glide (com.bumptech.glide.a_2.g), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of Glide under minified names (com.bumptech.glide.a_2.g, K1.o), with app.callbacks.DrawableConsumer on Glide's g2.e, which no registry here serves):
         o requestManager = com.bumptech.glide.a_2.g(viewHolder.binding.ivThumbnail);
         synchronized (requestManager) {
             requestManager.p(requestOptions);

@@ -17,7 +17,7 @@ import com.live.earth.map.cam.street.view.bean.AddressResultBean;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.callback3.FamousAttractionsAdapterHandler, which the build leaves out (no built screen reaches it)):
 import app.callback3.FamousAttractionsAdapterHandler;
 */
 
@@ -27,7 +27,7 @@ public class FindAddressResultRecycleViewAdapter extends AbsBaseRecyclerViewAdap
 
     public ActivityHolder callback;
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (app.callback3.FamousAttractionsAdapterHandler, which the build leaves out (no built screen reaches it)):
     public FamousAttractionsAdapterHandler presenter;
     */
 

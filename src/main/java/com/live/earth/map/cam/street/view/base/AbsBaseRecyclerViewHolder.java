@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.base;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (Glide's request class under the minifier's name (app.util2.GlideRequest), which no registry here serves; the served Glide API is used below):
 import app.util2.GlideRequest;
 */
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-/* set aside until the build holds what it needs (decode.DecodeOptions, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (Glide's classes under the minifier's names (cache.CacheStrategy, decode.DecodeOptions, request.BaseImageRequest), which no registry here serves; the served Glide API is used below):
 import cache.CacheStrategy;
 
 import decode.DecodeOptions;

@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     if (viewGroup.getChildCount() > 0) {
      View childAt = viewGroup.getChildAt(0);
      if (childAt != null) {
-      /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+      /* set aside until the build holds what it needs (an internal of the in-house ad library, R8-merged (app.dispatch2.AdProvider, its insets listener of type 23), which no registry here serves):
       ViewCompat.setOnApplyWindowInsetsListener(childAt, new AdProvider(23));
       */
      }

@@ -37,7 +37,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-/* set aside until the build holds what it needs (constants.PermissionConstants, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (constants.PermissionConstants, which neither the first commit nor a served library holds, and whose initialize and attach nothing else tells of):
 import constants.PermissionConstants;
 */
 
@@ -100,7 +100,7 @@ public abstract class BaseGoogleMapActivity extends BaseActivity implements OnMa
  @Override
  public void onCreate(Bundle bundle) {
   super.onCreate(bundle);
-  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+  /* set aside until the build holds what it needs (constants.PermissionConstants, which neither the first commit nor a served library holds, and whose initialize and attach nothing else tells of):
   PermissionConstants.initialize(this);
   PermissionConstants.attach(this);
   */

@@ -2,9 +2,7 @@ package com.live.earth.map.cam.street.view.bean;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import strings.StringBuilderHelper;
-*/
+import strings.HashUtils;
 
 public class DordeVikCameraUploadBean {
     private String title;
@@ -77,10 +75,9 @@ public class DordeVikCameraUploadBean {
         this.videoUrlBase64 = videoUrlBase64;
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder()
+        return HashUtils.combine(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(title).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(thumbUrl).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(location).append('\'')
@@ -89,5 +86,4 @@ public class DordeVikCameraUploadBean {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(videoUrlBase64).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})), theme, "'}");
     }
-    */
 }

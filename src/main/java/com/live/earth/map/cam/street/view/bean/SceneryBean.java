@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.bean;
 
-/* set aside until the build holds what it needs (an internal of R8-merged (app.dispatch4.ResourceUtils), which the build leaves out):
+/* set aside until the build holds what it needs (an SDK internal, R8-merged (app.dispatch4.ResourceUtils), which no registry here serves):
 import app.dispatch4.ResourceUtils;
 */
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (streams.FlowCollector2, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (streams.FlowCollector2, which neither the first commit nor a served library holds, for getDescription below):
 import streams.FlowCollector2;
 */
 
@@ -75,7 +75,7 @@ public class SceneryBean {
         return gson.fromJson(json, SceneryBean.class);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (this.id), which no registry here serves):
+    /* set aside until the build holds what it needs (keys.ByteStringDecoder's readDecoded and keyFor, a decoder of hidden description assets, which the first commit lacks and which is not written; nothing calls getDescription):
     public String getDescription(Context context) {
         String id = this.id;
         int defaultValue = SceneryLoader.DEFAULT_VALUE;
@@ -177,7 +177,7 @@ public class SceneryBean {
         return json;
     }
 
-    /* set aside until the build holds what it needs (an internal of R8-merged (app.dispatch4.ResourceUtils), which the build leaves out):
+    /* set aside until the build holds what it needs (an SDK internal, R8-merged (app.dispatch4.ResourceUtils), which no registry here serves):
     @Override
     public String toString() {
         return ResourceUtils.appendAndClose(new StringBuilder()

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import helper.HashUtils;
-*/
+import strings.HashUtils;
 
 import codec.StringDecoder;
 
@@ -23,13 +21,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/* set aside until the build holds what it needs (cluster.ToggleSignal, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of android-maps-utils under a minified name (cluster.ToggleSignal, its cluster item), which no registry here serves):
 import cluster.ToggleSignal;
 */
 
 @Keep
 @Entity(tableName = "world_cam_data")
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of android-maps-utils under a minified name (cluster.ToggleSignal, its cluster item), which no registry here serves):
 public class WorldCamDataBean implements Serializable, YoutubeVideoBean, ToggleSignal {
 */
 public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
@@ -100,7 +98,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         return pictureUrl;
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (the methods of android-maps-utils' cluster item (cluster.ToggleSignal), an SDK internal which no registry here serves):
     @NonNull
     @Override
     public LatLng getPosition() {
@@ -112,7 +110,7 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         return score;
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (the methods of android-maps-utils' cluster item (cluster.ToggleSignal), an SDK internal which no registry here serves):
     @Nullable
     @Override
     public String getSnippet() {
@@ -292,10 +290,9 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
         this.youtube = youtube;
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
     @Override
     public String toString() {
-        return HashUtils.buildString(new StringBuilder()
+        return HashUtils.combine(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.videoUrl).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.pictureUrl).append('\'')
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.title).append('\'')
@@ -311,5 +308,4 @@ public class WorldCamDataBean implements Serializable, YoutubeVideoBean {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.favoriteCount)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})), this.theme, "'}");
     }
-    */
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.views.seekbar.SignSeekBar, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
 import com.live.earth.map.cam.street.view.views.seekbar.SignSeekBar;
 */
 
@@ -38,7 +38,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   @NonNull
   public final ImageView ivYoutubeStatus;
 
-  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+  /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
   @NonNull
   public final SignSeekBar seekBarYoutube;
   */
@@ -58,7 +58,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   public LayoutNewYoutubeControllerBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group groupYoutubeError, @NonNull ImageView ivNewYoutubeBack,
       @NonNull ImageView ivYoutubeErrorIcon, @NonNull ImageView ivYoutubeStatus,
-      /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+      /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
       @NonNull SignSeekBar seekBarYoutube,
       */
       @NonNull TextView tvCamera360PlayerTips,
@@ -69,7 +69,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
     this.ivNewYoutubeBack = ivNewYoutubeBack;
     this.ivYoutubeErrorIcon = ivYoutubeErrorIcon;
     this.ivYoutubeStatus = ivYoutubeStatus;
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
     this.seekBarYoutube = seekBarYoutube;
     */
     this.tvCamera360PlayerTips = tvCamera360PlayerTips;
@@ -119,7 +119,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal under its minified name (id.seekBarYoutube), which no registry here serves):
+      /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
       id = R.id.seekBarYoutube;
       SignSeekBar seekBarYoutube = ViewBindings.findChildViewById(rootView, id);
       if (seekBarYoutube == null) {

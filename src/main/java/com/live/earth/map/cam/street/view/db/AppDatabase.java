@@ -3,9 +3,7 @@ package com.live.earth.map.cam.street.view.db;
 import app.database.migration.BookmarkDao;
 import app.database.migration.CacheDao;
 import app.database.migration.CacheSource;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.database.migration.FamousVisitedBean;
-*/
 import app.database.migration.HistoryDao;
 import app.database.migration.SchemaMigration;
 import app.database.migration.VideoItem;
@@ -26,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.utils.AppUtils;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (Room's @Database, which would make Room's processor write a second AppDatabase_Impl beside the first commit's built one, and which names app.utils.AppUtils, no entity, among its entities):
 @Database(entities = {VideoItem.class, AppUtils.class, FamousVisitedBean.class,
         WorldCamDataBean.class, SpaceAndWildDataBean.class, UserLikedStreetViewBean.class}, version = 5, exportSchema = false)
 */

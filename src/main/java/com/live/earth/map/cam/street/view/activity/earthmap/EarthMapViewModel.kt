@@ -21,7 +21,7 @@ class EarthMapViewModel(
     // (the DataStore's version key is hidden and empty too).
     val sortKey: Preferences.Key<Int> = intPreferencesKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "sortKey" })
 
-    /* set aside until the build holds what it needs (MapHotCameraStates, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (MapHotCameraStates, which neither the first commit nor a served library holds; nothing posts to state or reads it):
     private val mutableState = MutableLiveData<MapHotCameraStates>()
     val state: LiveData<MapHotCameraStates> = mutableState
     */

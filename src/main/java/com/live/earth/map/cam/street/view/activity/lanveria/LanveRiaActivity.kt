@@ -1,6 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.lanveria
 
-/* set aside until the build holds what it needs (app.widget.ads.MultiTypeHandler, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of several SDKs, R8-merged under minified interfaces (app.widget.ads.MultiTypeHandler, H1.b_2, pb.e, ...), which no registry here serves):
 import ads.AdShowListener
 import app.widget.ads.MultiTypeHandler
 */
@@ -182,7 +182,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         themeShapeBuilder.b()  // 重新应用样式
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (LanveRiaListFilterAdapter built with an item lambda, which neither class of that name takes; the chip list it feeds is handed cams, not themes (README)):
     private val listAdapter: LanveRiaListFilterAdapter by lazy {
         LanveRiaListFilterAdapter { item ->
         }
@@ -224,7 +224,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         }
         when (category) {
             CategoryType.WITHOUT_LIMIT -> {
-                /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (listAdapter, set aside above: submitList, which BRVAH 3 lacks, hands cams to an adapter of themes):
                 listAdapter.submitList(items)
                 */
 
@@ -245,7 +245,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
             }
 
             CategoryType.NO_LIMIT -> {
-                /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (listAdapter, set aside above: submitList, which BRVAH 3 lacks, hands cams to an adapter of themes):
                 listAdapter.submitList(items)
                 */
 
@@ -460,7 +460,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
 
         val lm = LinearLayoutManager(this)
         binding.rvLanveRiaFilter.layoutManager = lm
-        /* set aside until the build holds what it needs (listAdapter, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (listAdapter, set aside above: submitList, which BRVAH 3 lacks, hands cams to an adapter of themes):
         binding.rvLanveRiaFilter.adapter = listAdapter
         */
 
@@ -516,7 +516,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 startActivity(intentHistory)
                 Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (id.bottom_message_area), which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of an ad SDK (the native ad's view id bottom_message_area, app.widget.ads.MultiTypeHandler's showAd), which no registry here serves):
             R.id.bottom_message_area -> {
                 val cta = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val adListener = AdShowListener { }

@@ -1,8 +1,6 @@
 package com.live.earth.map.cam.street.view.activity.main
 
-/* set aside until the build holds what it needs (action.AnimationEndAction, which neither the first commit nor a served library holds):
-import action.AnimationEndAction
-*/
+import actions.AnimationEndAction
 import admanager.PostCallback
 import app.database.migration.Analytics
 import ui.activity.BackPressHandler
@@ -26,9 +24,7 @@ import navigation.ActivityNavigator
 import navigation.LocatorClickListener
 import navigation.LocatorConstants
 import app.dialog.AnimatedDialog
-/* set aside until the build holds what it needs (request.RequestTarget, which neither the first commit nor a served library holds):
-import request.RequestTarget
-*/
+import app.target.RequestTarget
 import app.subscribe.PlanType
 import app.util2.AdLoader
 import app.util2.PrefsHelper
@@ -89,9 +85,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
     var feedbackSuccessDialog: FeedbackSuccessDialog? = null
     var visitDialog: VisitDialog? = null
     var questionDialog: QuestionDialogHost? = null
-    /* set aside until the build holds what it needs (request.RequestTarget, which neither the first commit nor a served library holds):
     var target: RequestTarget? = null
-    */
     var firstResume = true
     var language: String = decodeXor(byteArrayOf(-47, -52), byteArrayOf())
     val clickableIds = intArrayOf(
@@ -507,9 +501,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             MainViewModel::class.java
         )
 
-        /* set aside until the build holds what it needs (target, which neither the first commit nor a served library holds):
         this.target = RequestTarget(this, 18)
-        */
 
         Logger2.track(decodeXor(byteArrayOf(), byteArrayOf(), 17, 8))
 
@@ -617,9 +609,7 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
             Logger2.trackParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), formatted)
         }
 
-        /* set aside until the build holds what it needs (action.AnimationEndAction, which neither the first commit nor a served library holds):
         mainBinding.rivMainLanveRia.post(AnimationEndAction(this, 29))
-        */
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
     }
 

@@ -21,7 +21,7 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
 import com.live.earth.map.cam.street.view.databinding.ActivityYouTubePlayerBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutAdsPlayerBinding
 import com.live.earth.map.cam.street.view.databinding.WidgetPlayerControlBinding
-/* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
 import app.player.ui.StreetViewPlayerControls
 */
 import app.database.migration.Analytics
@@ -48,7 +48,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
     var playerHelper: YouTubePlayer? = null
     lateinit var controlsBinding: WidgetPlayerControlBinding
-    /* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
     var playerController: StreetViewPlayerControls? = null
     */
 
@@ -62,7 +62,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
     var lastPlayTime = -1L
 
     override fun onBackPressed() {
-        /* set aside until the build holds what it needs (controlsShown, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (StreetViewPlayerControls' controlsShown: an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
         if (playerController?.controlsShown == true) {
             binding.youtubePlayer.updateLayoutParams {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -211,7 +211,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        /* set aside until the build holds what it needs (hideHandler, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (StreetViewPlayerControls' hideHandler: an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
         playerController?.run {
             hideHandler!!.removeCallbacksAndMessages(null)
             hideHandler = null
