@@ -13,7 +13,7 @@ class CameraListAdapter :
     BaseQuickAdapter<WorldCamDataBean, BaseViewHolder>(R.layout.item_earth_camer_bottom_sheet_video, null) {
 
     init {
-        d(R.id.ivLanveRiaFavorite)
+        addChildClickViewIds(R.id.ivLanveRiaFavorite)
     }
 
     override fun convert(holder: BaseViewHolder, item: WorldCamDataBean) {
