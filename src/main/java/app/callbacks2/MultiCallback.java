@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of DivKit (storage.RawJsonStore, storage.LoadResult), which no registry here serves):
 import storage.DeleteStatement;
 import storage.LoadResult;
 import storage.RawJsonStore;
@@ -11,7 +11,7 @@ import reactive.FamousNameRequest;
 */
 import reactive.ItemEmitter;
 import reactive.ItemSource;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (reactive.ResultEmitter, for StreetViewOldActivity and DordeVikBackupActivity, older versions of screens, which the build leaves out):
 import reactive.ResultEmitter;
 
 */
@@ -55,7 +55,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 */
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mapbox (com.mapbox.common.location.GoogleDeviceLocationProvider) and of DivKit (components.InstanceFactory), which no registry here serves):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity;
@@ -115,7 +115,7 @@ import lazyinit.LazyValue;
 import matching.KeyFilter;
 */
 import observable.DefaultItemEmitter;
-/* set aside until the build holds what it needs (single.DefaultResultEmitter, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Firebase and DivKit (storedvalues.StoredValueProvider, rawjson.RawJson), which no registry here serves):
 import parsing.ParsingException;
 import rawjson.RawJson;
 import single.DefaultResultEmitter;
@@ -123,7 +123,7 @@ import storedvalues.StoredValueProvider;
 import text.StringConcat;
 
 */
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (q0.b_2, k2_2.a_2), which no registry here serves):
 public final class MultiCallback implements Continuation, InstanceFactory, ItemSource, FamousNameRequest, ItemChildClickListener,
         q0.b_2, k2_2.a_2, CallbackToFutureAdapter.Resolver, OnFailureListener, OnCompleteListener {
 */
@@ -157,7 +157,7 @@ public final class MultiCallback implements ItemSource, com.chad.library.adapter
         context.startActivity(intent);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.v6_2), of DivKit (StoredValueProvider) and of Mapbox (GoogleDeviceLocationProvider), which no registry here serves):
     @Override
     public void a(d2_2 request, j2_2 response) {
         v6_2.a((v6_2) first, (com.applovin.impl.sdk.j_2) second, request, response);

@@ -48,7 +48,7 @@ import com.yandex.div.internal.widget.tabs.TabView;
 
 import java.util.ArrayList;
 
-/* set aside until the build holds what it needs (x4, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.common.module.okhttp.NetworkUsageListener, for the okhttp factory below), which no registry here serves):
 import okhttp3.Call;
 import okhttp3.EventListener;
 */
@@ -122,7 +122,7 @@ public final class BundleCallbackHandler implements OnApplyWindowInsetsListener
     /**
      * Exceptions passed here are ignored.
      */
-    /* set aside until the build holds what it needs (U3, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (U3.f, V4.c), which no registry here serves):
     @Override
     public void d(Exception e)
     {

@@ -1,6 +1,6 @@
 package app.video;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of DivKit and Google datatransport (divview.Subscription, divmodel.DivTrigger, transport.EventRuntime), which no registry here serves):
 import dbhelper.ResultCallback;
 
 import divview.EnabledObserver;
@@ -25,7 +25,7 @@ import app.database.migration.VideoItem;
 import app.player.task.SaveVideoInfoLambda;
 import app.player.task.RemoveVideoLambda;
 import app.player.task.RepositoryContinuation;
-/* set aside until the build holds what it needs (an internal of applovin + datatransport (ads.tasks.DispatchTask), which the build leaves out):
+/* set aside until the build holds what it needs (an internal of AppLovin and Google datatransport (ads.tasks.DispatchTask), which no registry here serves):
 import app.dispatch2.AdProvider;
 import app.div.binding.DivBaseBinder;
 import app.utils.AppUtils;
@@ -33,7 +33,7 @@ import ads.tasks.DispatchTask;
 */
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (arrays.DrmConstants, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (arrays.DrmConstants, media.ClassFactorySupplier), which no registry here serves):
 import media.ClassFactorySupplier;
 
 import arrays.DrmConstants;
@@ -67,7 +67,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-/* set aside until the build holds what it needs (an internal of ExoPlayer (com.google.android.exoplayer2.source.dash.DashMediaSource), which no registry here serves):
+/* set aside until the build holds what it needs (an internal of ExoPlayer and Google Mobile Ads mediation (DashMediaSource$Factory, MediationAdLoadCallback), which no registry here serves):
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory;
@@ -119,7 +119,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (factories.SourceFactory), which no registry here serves):
 import factories.SourceFactory;
 */
 
@@ -143,7 +143,7 @@ public final class VideoRepository {
         this.defaultPath = defaultPath;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (videoConfig.LD), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (config.VideoConfig.LD, preload.PreloadTask), which no registry here serves):
     public static final int requireColumnIndex(VideoRepository videoRepository, Cursor cursor, String columnName) {
         videoRepository.getClass();
         int columnIndex = cursor.getColumnIndex(columnName);
@@ -280,7 +280,7 @@ public final class VideoRepository {
         return list5.size() >= 20 ? list5 : list2;
     }
 
-    /* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, an R8-merged SDK internal (U3, T4), which no registry here serves):
     public static DatabaseAccessException wrapDatabaseException(VideoRepository repository, RuntimeException e, String message) {
         String fullMessage = format.Strings.concat("Unexpected exception on database access: ", message);
         return new DatabaseAccessException(fullMessage, null, e);
@@ -473,7 +473,7 @@ public final class VideoRepository {
         return Unit.INSTANCE;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (row.id), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of DivKit (divmodel.DivTrigger, divview.OnErrorCallback), which no registry here serves):
     public final void releaseView(DivTrigger trigger) {
         try {
             OnErrorCallback entry = (OnErrorCallback) ((HashMap) this.splashPath).remove(trigger);
@@ -757,7 +757,7 @@ public final class VideoRepository {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (cache.CacheDir, supplier.ValueSupplier), which no registry here serves):
     public final ArrayList listCacheFiles() {
         ArrayList list = new ArrayList<>();
         String rewardDir = getRewardPath();
@@ -986,7 +986,7 @@ public final class VideoRepository {
         return Unit.INSTANCE;
     }
 
-    /* set aside until the build holds what it needs (resolve, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of ExoPlayer's TTML decoder and Kotlin reflect (ttml.SubtitleNode, resolve.ResolverComponents), which no registry here serves):
     public VideoRepository(ttml.SubtitleNode root, HashMap styles, HashMap regions, HashMap images) {
         this.source = root;
         this.brandPath = regions;
