@@ -4,7 +4,7 @@ import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.StreetViewOldActivity, an older version of a screen, which the build leaves out (the first commit lacks it)):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 */
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
@@ -17,7 +17,7 @@ import app.util2.PrefsHelper;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (state.NullWebViewState, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (holder.WebViewProvider, map.MapProvider2, record.MapRecordProvider, state.NullWebViewState: ad SDKs' web view holders), which no registry here serves):
 import holder.WebViewHolder;
 import holder.WebViewProvider;
 import state.NullWebViewState;
@@ -118,7 +118,7 @@ public final class ObservingWebViewClient extends WebViewClient {
                     return;
                 }
                 return;
-            /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.StreetViewOldActivity, an older version of a screen, which the build leaves out (the first commit lacks it)):
             case 4:
                 super.onLoadResource(view, url);
                 if (!url.contains(
@@ -236,7 +236,7 @@ public final class ObservingWebViewClient extends WebViewClient {
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         switch (this.mode) {
-            /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (holder.WebViewProvider, map.MapProvider2, record.MapRecordProvider, state.NullWebViewState: ad SDKs' web view holders), which no registry here serves):
             case 1:
                 detail.toString();
                 Objects.toString(view);

@@ -14,7 +14,7 @@ import app.utils.Listener;
 import app.widget.ads.ExtendedListener;
 import codec.StringDecoder;
 import config.AppConfig;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
 import errors.ErrorInfo;
 */
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +24,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-/* set aside until the build holds what it needs (OnMapClickListener, which neither the first commit nor a served library holds):
-public final class StreetViewListener implements GoogleMap.OnMapClickListener, SafeAction, Listener, ExtendedListener {
-*/
 public final class StreetViewListener implements GoogleMap.OnMapClickListener, Action, Listener, ExtendedListener {
    public final StreetViewActivity activity;
 
@@ -34,7 +31,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       this.activity = activity;
    }
 
-   /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+   /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
    @Override
    public void onAdClicked() {
    }
@@ -89,7 +86,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       activity.startActivityForResult(intent, 1);
    }
 
-   /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+   /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
    @Override
    public void onEventReceived(AppConfig config) {
    }
@@ -108,7 +105,7 @@ public final class StreetViewListener implements GoogleMap.OnMapClickListener, A
       activity.hideShotLoading();
    }
 
-   /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+   /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
    @Override
    public void onResultReceived(ErrorInfo error) {
    }

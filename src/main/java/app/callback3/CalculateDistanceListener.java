@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.live.earth.map.cam.street.view.activity.CalculateDistanceActivity;
 
 import app.widget.ads.ExtendedListener;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
 import config.AppConfig;
 import errors.ErrorInfo;
 */
@@ -17,13 +17,13 @@ public final class CalculateDistanceListener implements ExtendedListener, Google
         this.activity = calculateDistanceActivity;
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override
     public void onLoaded(AppConfig config) {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override
     public void onFailed(ErrorInfo info) {
     }
@@ -35,25 +35,25 @@ public final class CalculateDistanceListener implements ExtendedListener, Google
         this.activity.finish();
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public void onAdImpression() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public void onAdClicked() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public void onAdClosed() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public void onAdShowed() {
     }

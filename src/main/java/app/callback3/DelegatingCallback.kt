@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+import com.live.earth.map.cam.street.view.activity.FavoriteActivity
+import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
+/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.j4_2), FamousFavoriteActivity, which the first commit lacks, and NewYouTubeActivity, an older version of a screen, which the build leaves out):
 import com.applovin.impl.e7_2
 import com.applovin.impl.j4_2
 import com.applovin.impl.k3_2
@@ -26,8 +28,6 @@ import com.applovin.impl.y4_2
 import com.applovin.mediation.adapter.MaxAdapter
 import com.google.android.gms.tasks.OnFailureListener
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
-import com.live.earth.map.cam.street.view.activity.FavoriteActivity
-import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
 */
@@ -56,11 +56,11 @@ import config.AppConfig
 */
 import app.database.migration.Analytics
 import app.adapter.listener.ItemChildClickListener
-/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.widget.refresh.LoadMoreHost, which neither the first commit nor a served library holds):
 import app.widget.refresh.LoadMoreHost
 */
 import app.callbacks.FavoriteLiveSelectionListener
-/* set aside until the build holds what it needs (app.util.text.ErrorInfo, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.util.text.ErrorInfo and app.messaging.threads.ResultListener, which neither the first commit nor a served library holds):
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
@@ -149,7 +149,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     }
   }
 
-  /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+  /* set aside until the build holds what it needs (app.util.text.ErrorInfo and app.messaging.threads.ResultListener, which neither the first commit nor a served library holds):
   public override fun onSuccess(appConfig: AppConfig): Unit {
   }
 
@@ -159,7 +159,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
   */
   public override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Unit {
     when (kind) {
-      /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+      /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, a screen that neither the first commit nor a served library holds):
       1 -> {
         val activity = target as FamousFavoriteActivity
         val intent = Intent(activity, FamousDetailActivity::class.java)
@@ -258,9 +258,9 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
   public override fun onComplete(finish: Boolean): Unit {
     when (kind) {
       0 -> (target as ExploreWorldActivity).finish()
-      /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
       2 -> (target as FavoriteActivity).finish()
       3 -> (target as NearbyPlacesActivity).finish()
+      /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
       4 -> (target as NewYouTubeActivity).finish()
       */
       5 -> (target as YouTube360Activity).finish()

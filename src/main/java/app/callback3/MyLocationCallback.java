@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 
-/* set aside until the build holds what it needs (adsdk.ErrorInfo, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (adsdk.ErrorInfo), which no registry here serves):
 import adsdk.ErrorInfo;
 */
 import app.dialog2.ValueSelectListener;
@@ -27,37 +27,37 @@ public final class MyLocationCallback implements ItemConsumer, ExtendedListener,
         this.activity = myLocationActivity;
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public final void onAdImpression() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public final void onAdShowed() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the config callback of adsdk, with config.AppConfig), which no registry here serves):
     @Override
     public final void onEvent(AppConfig appConfig) {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (adsdk.ErrorInfo), which no registry here serves):
     @Override
     public final void onError(ErrorInfo errorInfo) {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public final void onAdClicked() {
     }
     */
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public final void onAdClosed() {
     }

@@ -10,7 +10,7 @@ import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding;
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
 
 import app.database.migration.Analytics;
-/* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
 import app.media.MultiHandler;
 import app.player.ui.YoutubeControls;
 */
@@ -19,7 +19,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
-/* set aside until the build holds what it needs (playerutils.PlayerViewModel, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
 import playerutils.PlayerViewModel;
 import playerviews.ListenablePlayer;
 */
@@ -73,11 +73,11 @@ public final class YouTube360PlayerListener extends AbstractYouTubePlayerListene
                 Analytics.trackPlayerReady();
                 int i2 = YouTube360Activity.initialIndex;
                 mContext.getActivityBinding().youtubeLoadingImage.setVisibility(View.GONE);
-                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (loadingCover, a view that the first commit's ActivityNewYouTubeBinding does not hold, which neither the first commit nor a served library holds):
                 mContext.getActivityBinding().loadingCover.setVisibility(View.GONE);
                 */
                 LayoutNewYoutubeControllerBinding cBinding = mContext.getControllerBinding();
-                /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which the build leaves out until its job is built):
+                /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
                 PlayerViewModel playerViewModel = (PlayerViewModel) mContext.placeholderLazy.getValue();
                 YoutubeControls youtubeControls = new YoutubeControls(mContext, cBinding, player, playerViewModel);
                 ListenablePlayer listenablePlayer = (ListenablePlayer) player;
@@ -87,7 +87,7 @@ public final class YouTube360PlayerListener extends AbstractYouTubePlayerListene
                 ConstraintLayout constraintLayout = mContext.getControllerBinding().rootView;
                 activityBinding.youtubePlayerView.setCustomPlayerUi(constraintLayout);
                 if (mContext.getCamData() != null) {
-                    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                    /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
                     youtubeControls.onPlayerReady(player);
                     */
                     mContext.setPlayer(player);
@@ -97,7 +97,7 @@ public final class YouTube360PlayerListener extends AbstractYouTubePlayerListene
                     YouTube360Activity.hideLoading(mContext);
                     mContext.getActivityBinding().youtubePlayerView.setVisibility(View.VISIBLE);
                     LayoutNewYoutubeControllerBinding controlsBinding = mContext.getControllerBinding();
-                    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                    /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
                     MultiHandler multiHandler = new MultiHandler(mContext, 5);
                     controlsBinding.seekBar.setOnProgressChangedListener(multiHandler);
                     */

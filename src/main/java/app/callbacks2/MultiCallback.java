@@ -11,7 +11,7 @@ import reactive.FamousNameRequest;
 */
 import reactive.ItemEmitter;
 import reactive.ItemSource;
-/* set aside until the build holds what it needs (reactive.ResultEmitter, for StreetViewOldActivity and DordeVikBackupActivity, older versions of screens, which the build leaves out):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import reactive.ResultEmitter;
 
 */

@@ -1,14 +1,14 @@
 package app.comment
 
 import androidx.datastore.preferences.core.Preferences
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.geojson.Point and the location provider's consumer, app.location.LocationSource), which no registry here serves):
 import com.mapbox.geojson.Point
 */
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel
 import app.mainvm.task.LanveRiaRepository
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.geojson.Point and the location provider's consumer, app.location.LocationSource), which no registry here serves):
 import app.location.LocationHolder
 import app.location.LocationSource
 */
@@ -25,7 +25,7 @@ class PreferenceFlowCollector(
                 (value as Preferences)[(source as RandomStreetViewViewModel).flagKey] ?: false
             )
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.geojson.Point and the location provider's consumer, app.location.LocationSource), which no registry here serves):
             1 -> {
                 val points = arrayOf(value as Point)
                 ((collector as LocationSource) as LocationHolder).locationListener
@@ -33,21 +33,17 @@ class PreferenceFlowCollector(
             }
             */
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             2 -> (collector as FlowCollector<Int>).emit(
                 (value as Preferences)[(source as EarthMapViewModel).sortKey] ?: 2
             )
-            */
 
             3 -> (collector as FlowCollector<String?>).emit(
                 (value as Preferences)[(source as LanveRiaRepository).versionKey]
             )
 
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             else -> (collector as FlowCollector<String?>).emit(
-                (value as Preferences)[(source as DordeVikViewModel).searchKey]
+                (value as Preferences)[(source as DordeVikViewModel).preferencesKey]
             )
-            */
         }
     }
 }

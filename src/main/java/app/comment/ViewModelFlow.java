@@ -1,9 +1,7 @@
 package app.comment;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
-*/
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 
 import app.mainvm.task.LanveRiaRepository;
@@ -39,20 +37,15 @@ public final class ViewModelFlow implements Flow {
                 // The suspension marker is passed back as-is so the caller suspends; a finished
                 // collection returns Unit.
                 return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             case 1:
                 preferenceFlowCollector = new PreferenceFlowCollector(2, flowCollector, (EarthMapViewModel) this.owner);
-                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Yd.z.a;
-            */
+                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
             case 2:
                 preferenceFlowCollector = new PreferenceFlowCollector(3, flowCollector, (LanveRiaRepository) this.owner);
                 return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             default:
                 preferenceFlowCollector = new PreferenceFlowCollector(4, flowCollector, (DordeVikViewModel) this.owner);
-                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Yd.z.a;
-            */
-            default: throw new AssertionError(this.mode);
+                return this.source.collect(preferenceFlowCollector, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of kotlinx-serialization, savedstate and the danmaku engine under minified names (serializers.SerializersModuleBuilder, json.DeferredDescriptor, danmaku.DanmakuItem), which no registry here serves):
 import ui.FamousPageState;
 
 import lookup.SerializerLookup;
@@ -33,7 +33,7 @@ import web.UrlOpener;
 
 import log.Logger2;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (coroutine.ResultCallback, util2.Intrinsics), which no registry here serves):
 import coroutine.ResultCallback;
 
 import util2.Intrinsics;
@@ -41,7 +41,7 @@ import util2.Intrinsics;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of kotlinx-serialization under its minified name (modules.SerializersModule, collections.IndexedEntry), which no registry here serves):
 import modules.SerializersModule;
 
 import collections.IndexedEntry;
@@ -49,7 +49,7 @@ import collections.IndexedEntry;
 
 import app.database.migration.Analytics;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of androidx savedstate-serialization (SavedStateConfig_androidKt), which no registry here serves):
 import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 */
 import kotlin.Unit;
@@ -61,7 +61,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (coroutine.ResultCallback), which no registry here serves):
 public final class DispatchFunction implements ResultCallback {
 */
 public final class DispatchFunction implements Function1<Object, Unit> {
@@ -76,7 +76,7 @@ public final class DispatchFunction implements Function1<Object, Unit> {
         boolean defaultFalse = false;
         Unit unitResult = Unit.INSTANCE;
         switch (caseIndex) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an internal of kotlinx-serialization, savedstate and the danmaku engine under minified names (serializers.SerializersModuleBuilder, json.DeferredDescriptor, danmaku.DanmakuItem), which no registry here serves):
             case 0: {
                 final List items = (List) obj;
                 return SavedStateConfig_androidKt.a(items);

@@ -2,10 +2,11 @@ package app.util.text;
 
 import java.util.List;
 
-/* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.o4_2), which no registry here serves):
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.widget.RelativeLayout;
+
+/* set aside until the build holds what it needs (an internal of AppLovin, Play Billing, Play services measurement, Mintegral, Mapbox Maps and DivKit (o4_2, zzby, zzgd, o0, RecordUtils, FontSet), with Kryo's KryoException, which no registry here serves):
+import android.graphics.Typeface;
 import com.applovin.impl.o4_2;
 import com.applovin.impl.sdk.n;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -44,7 +45,7 @@ public abstract class Helpers {
      * Buckets: 0 to 349 light, 350 to 449 regular, 450 to 599 medium, 600 and up bold; a negative
      * weight falls through to bold.
      */
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of DivKit (font.FontSet, its typeface set), which no registry here serves):
     public static Typeface fontForWeight(int weight, FontSet fontSet) {
         if (weight >= 0 && weight < 350) {
             return fontSet.getLight();
@@ -64,14 +65,15 @@ public abstract class Helpers {
     /**
      * Example: a = 5, b = 1, c = 2, d = 3 gives (5 - 1) * 2 + 3 = 11.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (o4_2.a), which no registry here serves):
     public static float scaleAndOffset(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
 
+    /* set aside until the build holds what it needs (an internal of Google Play Billing (com.google.android.gms.internal.play_billing.zzby), which no registry here serves):
     public static int sumWithOffsets(int a, int b, int c) {
         return zzby.zzw(a) + b + c;
     }
+    */
 
     public static int sumDifference(int a, int b, int c, int d) {
         // int arithmetic wraps silently on overflow.
@@ -84,6 +86,7 @@ public abstract class Helpers {
         return params;
     }
 
+    /* set aside until the build holds what it needs (an internal of AppLovin (com.applovin.impl.o4_2), which no registry here serves):
     public static o4_2 buildTimedEntry(String key, long value, TimeUnit unit) {
         // The stored value is always milliseconds: 2 with SECONDS stores 2000.
         return o4_2.a(key, Long.valueOf(unit.toMillis(value)));
@@ -96,7 +99,6 @@ public abstract class Helpers {
     public static Object getFromEnd(int offset, List list) {
         return list.get(list.size() - offset);
     }
-    /* set aside until the build holds what it needs (Output, which neither the first commit nor a served library holds):
 
     public static String appendUri(Uri a, String b) {
         // Output order is b first, then a, opposite to the parameter order.
@@ -106,22 +108,22 @@ public abstract class Helpers {
     public static String appendLongWithSuffix(String a, long b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
-    */
     /**
      * The builder is mutated and its whole contents returned, not just the appended part.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.append), which no registry here serves):
     public static String appendLongAndChar(StringBuilder a, long b, char c) {
         a.append(b);
         a.append(c);
         return a.toString();
     }
 
+    /* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.bindgen.RecordUtils), which no registry here serves):
     public static String appendFieldString(StringBuilder a, String b, String c) {
         a.append(RecordUtils.fieldToString(b));
         a.append(c);
         return a.toString();
     }
+    */
 
     public static String appendList(StringBuilder a, List list, String c) {
         a.append(list);
@@ -135,15 +137,18 @@ public abstract class Helpers {
         return a.toString();
     }
 
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (util2.TypeNames), which no registry here serves):
     public static String appendTypeInfo(TypeNames names, Class type, StringBuilder c) {
         c.append(names.nameOf(type));
         return c.toString();
     }
+    */
 
     public static StringBuilder concatThree(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
 
+    /* set aside until the build holds what it needs (an internal of AppLovin, Play services measurement, Mintegral and Mapbox Maps (JsonUtils, zzgd, o0, RecordUtils), with Kryo's KryoException, which no registry here serves):
     public static JSONArray optJsonArray(String a, JSONObject b) {
         // A fresh empty array is passed as the fallback, so callers never share one default
         // instance.
