@@ -1,6 +1,6 @@
 package app.callback;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of ExoPlayer's DRM and codec queue and of the countdown view under minified names (com.google.android.exoplayer2.drm.a_2, app.media.CodecWrapper, countdownview.CountdownView), with the players' controls, which no registry here serves):
 import app.countdown.CountdownDigits;
 import app.countdown.CountdownState;
 import app.media.BufferRequest;
@@ -62,7 +62,7 @@ public final class DispatchHandler extends Handler {
         this.target = target;
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (app.countdown.CountdownState, of the countdown view), which no registry here serves):
     public DispatchHandler(CountdownState state) {
         super();
         this.kind = 6;
@@ -70,7 +70,7 @@ public final class DispatchHandler extends Handler {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (cv.digits), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of ExoPlayer (its async codec queue, app.media.CodecWrapper) and of the countdown view (cv.digits), which no registry here serves):
     private final void tickCountdown(Message msg) {
         synchronized (target) {
             if (((CountdownState)this.target).cancelled) {
@@ -159,7 +159,7 @@ public final class DispatchHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         switch (this.kind) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (checkInLayout, a view that the check-in screen's binding does not hold (and nothing sends this handler a message), which neither the first commit nor a served library holds):
             default: {
                 super.handleMessage(msg);
                 CheckInStreetViewActivity activity = (CheckInStreetViewActivity)this.target;
@@ -191,7 +191,7 @@ public final class DispatchHandler extends Handler {
                 }
                 break;
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an internal of ExoPlayer's DRM under its minified name (com.google.android.exoplayer2.drm.a_2, b_2), with the players' controls (YouTube player library internals N9, O9, Q9) and StreetViewOldActivity, which no registry here serves):
             case 1: {
                 super.handleMessage(msg);
                 StreetViewPlayerControls controls = (StreetViewPlayerControls)this.target;

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Hilt's generated code under minified names (callbacks.FlowCollector2, checkin.CheckInHolder, markers.ComponentMarker; the build holds the injectors under the names below), which no registry here serves):
 import markers.ComponentMarker;
 import app.callback.Marker2;
 
@@ -50,7 +50,7 @@ import components.ProviderMarker;
 
 import locator.FileLocator;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Hilt's generated code under minified names (callbacks.FlowCollector2, checkin.CheckInHolder, markers.ComponentMarker; the build holds the injectors under the names below), which no registry here serves):
 public final class AppComponent implements FlowCollector2, CallbackListener, TimeUtil, DelayedCallback, ResultCallback, CancelHandler, ViewStateHolder, FamousSupport, TaskRunner, CheckInHolder, FamousNameRequest, CheckInListener, OnSuccessCallback, ActivityHolder, DordeVikListener, FamousIdRequest, PlayerHolder, PlayerListener, MainRepository, Marker2, ComponentMarker, SubscribeListener, SubscribeMarker, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {
 */
 public final class AppComponent implements subscribe.SubscribeNewActivityInjector, main.MainActivityInjector, earthmap.NewEarthMapActivityInjector, lanveria.LanveRiaListFilterActivityInjector, player.YouTubePlayerNewActivityInjector, lanveria.LanveRiaActivityInjector, dordevik.DordeVikActivityInjector, activities.Camera360ActivityInjector, activities.YouTube360ActivityInjector, activities.FavoriteActivityInjector, famous.FamousAttractionsActivityInjector, famous.FamousDetailActivityInjector, famous.CheckInStreetViewActivityInjector, famous.FamousRegionsActivityInjector, ContextAvailableListener, ProviderMarker, generated.ContextAvailableListener {

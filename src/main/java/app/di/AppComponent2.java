@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.datastore.core.DataStore;
 
-/* set aside until the build holds what it needs (settings.EasyModeChecker, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (settings.EasyModeChecker(DataStore), which the build holds split in two (easymode.EasyModeChecker, repository.MainRepository), so this factory, which nothing calls, has no one class to return):
 import settings.EasyModeChecker;
 */
 
@@ -71,7 +71,7 @@ public final class AppComponent2 implements ContextAvailableListener,
         return new ModuleHolder(this);
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (c.preferencesStore.get), which no registry here serves):
+    /* set aside until the build holds what it needs (settings.EasyModeChecker(DataStore), which the build holds split in two (easymode.EasyModeChecker, repository.MainRepository), so this factory, which nothing calls, has no one class to return):
     // ── Factory method ────────────────────────────────────────────────────────────────────────────
     public static EasyModeChecker createRepository(AppComponent2 c) {
         DataStore store = (DataStore) c.preferencesStore.get();

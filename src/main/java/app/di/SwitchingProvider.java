@@ -22,14 +22,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import codec.StringDecoder;
 import app.database.migration.BookmarkDao;
 import app.database.migration.HistoryDao;
-/* set aside until the build holds what it needs (dao.FavoriteDao, which neither the first commit nor a served library holds):
 import app.database.migration.CacheDao;
-import dao.FavoriteDao;
-import dao.PageDao;
-import dao.SearchDao;
-*/
+import app.database.migration.VideoItemDao;
 import modules.DataStoreProperties;
-/* set aside until the build holds what it needs (settings.SettingsStoreProperties, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (settings.SettingsStoreProperties, the settings DataStore (AppComponent2.settingsStore, which nothing reads), which neither the first commit nor a served library holds):
 import settings.SettingsStoreProperties;
 */
 
@@ -58,7 +54,7 @@ public final class SwitchingProvider implements wd.c {
         return value;
       }
 
-      /* set aside until the build holds what it needs (an SDK internal under its minified name (component.holder.c_3), which no registry here serves):
+      /* set aside until the build holds what it needs (settings.SettingsStoreProperties, the settings DataStore (AppComponent2.settingsStore, which nothing reads), which neither the first commit nor a served library holds):
       case 1: {
         Context context = (Context) component.holder.c_3;
         K1.c.j(context);

@@ -6,12 +6,8 @@ import app.database.migration.BookmarkDao;
 import app.database.migration.HistoryDao;
 import app.database.migration.CacheDao;
 import app.database.migration.VideoItemDao;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import app.database.migration.FavoriteDao;
-import app.database.migration.SearchDao;
 
 import ads.AdSlot;
-*/
 
 import android.content.Context;
 
@@ -45,24 +41,15 @@ import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.network.ApiService;
 import com.squareup.moshi.Moshi;
-/* set aside until the build holds what it needs (settings, which neither the first commit nor a served library holds):
 
-import repository.AppDependencies;
-*/
+import data.AppDependencies;
 
-/* set aside until the build holds what it needs (settings.EasyModeChecker, which neither the first commit nor a served library holds):
-import settings.EasyModeChecker;
-*/
 import easymode.EasyModeChecker;
 import repository.MainRepository;
 
 import inject.Provider2;
 
 import java.util.ArrayList;
-
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import util2.ArgumentChecks;
-*/
 
 public final class SwitchingProvider2 implements Provider2 {
   public SwitchingProvider2(AppComponent2 singletonComponent,

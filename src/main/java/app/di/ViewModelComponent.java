@@ -3,14 +3,9 @@ package app.di;
 import app.comment.StreetViewRepository;
 import app.database.migration.CacheSource;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import app.database.migration.BookmarkDao;
-import app.database.migration.FavoriteDao;
-import app.database.migration.PageDao;
-import app.database.migration.SearchDao;
+import app.database.migration.CacheDao;
 
 import ads.AdSlot;
-*/
 
 import android.content.Context;
 
@@ -50,10 +45,6 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import maps.MapBuilder;
-
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import repository.AppDependencies;
-*/
 
 public final class ViewModelComponent extends HiltFactoryBase {
   public ViewModelComponent(AppComponent2 singletonComponent, ModuleHolder holderHolder,
@@ -117,13 +108,11 @@ public final class ViewModelComponent extends HiltFactoryBase {
     return new AppDependencies(context, plainMoshi, moshi, bookmarkDao, apiService);
   }
 
-  /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
   public static AdSlot createDataRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
-    return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (SearchDao) singletonComponent.searchDaoProvider.get(), (BookmarkDao) singletonComponent.bookmarkDaoProvider.get(), (FavoriteDao) singletonComponent.favoriteDaoProvider.get());
+    return new AdSlot((ApiService) singletonComponent.apiServiceProvider.get(), (CacheDao) singletonComponent.searchDaoProvider.get());
   }
 
-  */
   public static StreetViewRepository createCommentRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     return new StreetViewRepository((ApiService) singletonComponent.apiServiceProvider.get(), (CacheSource) singletonComponent.pageDaoProvider.get());

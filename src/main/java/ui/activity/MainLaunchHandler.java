@@ -23,7 +23,7 @@ import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
 import config.AppConfig;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
 import errors.ErrorInfo;
 */
 
@@ -36,9 +36,6 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-public final class MainLaunchHandler implements AdCallback, ActivityResultCallback {
-*/
 public final class MainLaunchHandler implements AdCallback, ActivityResultCallback<Boolean> {
     public final MainActivity activity;
 
@@ -47,13 +44,13 @@ public final class MainLaunchHandler implements AdCallback, ActivityResultCallba
         this.activity = activity;
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override // ads.AdCallback
     public final void onConfigReceived(AppConfig appConfig) {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override // ads.AdCallback
     public final void onError(ErrorInfo errorInfo) {
     }

@@ -13,7 +13,7 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity
 import com.live.earth.map.cam.street.view.bean.AddressResultBean
 import com.live.earth.map.cam.street.view.bean.SceneryBean
 import com.mapbox.maps.MapView
-/* set aside until the build holds what it needs (adresult.ErrorInfo, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (adresult.ErrorInfo, of its config callback), which no registry here serves):
 import adresult.ErrorInfo
 */
 import app.widget.ads.ExtendedListener
@@ -28,7 +28,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
     GoogleMap.SnapshotReadyCallback, MapView.OnSnapshotReady,
     ActivityResultCallback<ActivityResult>, GoogleMap.OnMapClickListener, Action {
 
-    /* set aside until the build holds what it needs (adresult.ErrorInfo, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (adresult.ErrorInfo, of its config callback), which no registry here serves):
     private fun ignoreErrorFirst(error: ErrorInfo?) {}
 
     private fun ignoreErrorSecond(error: ErrorInfo?) {}
@@ -86,7 +86,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         }
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     override fun onAdShowed() {
         when (type) {}
     }
@@ -142,7 +142,7 @@ class MapEventListener(private val activity: NewEarthMapActivity, private val ty
         }
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: adresult.ErrorInfo, config.AppConfig), which no registry here serves):
     override fun onConfigEvent(config: AppConfig?) {
         when (type) {}
     }
