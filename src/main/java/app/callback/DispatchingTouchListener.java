@@ -1,6 +1,6 @@
 package app.callback;
 
-/* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of Unity Ads (com.unity3d.ads.adplayer.AndroidWebViewContainer) and R8-merged SDK internals (app.dispatch4.RunnableDispatcher: U3, T4; div.util.DivUtils), which no registry here serves):
 import app.dispatch4.RunnableDispatcher;
 import app.callbacks.FavoriteLiveViewHolder;
 import app.player.ui.YoutubeControls;
@@ -56,7 +56,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          activity.hideShotLoading();
          return false;
       }
-      /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
+      /* set aside until the build holds what it needs (div.util.DivUtils, an R8-merged SDK internal that the build leaves out (its animateTwoProperties stands package-private in app.callbacks.ScaleTouchListener), and iconView, which ItemFavoriteLiveBinding does not hold):
       case 1: {
          int action = event.getAction();
          FavoriteLiveViewHolder holder = (FavoriteLiveViewHolder)target;
@@ -97,7 +97,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
       }
       case 4:
          return ((DragStartHelper)target).onTouch(view, event);
-      /* set aside until the build holds what it needs (app.dispatch4.RunnableDispatcher, which the build leaves out until its job is built):
+      /* set aside until the build holds what it needs (an internal of Unity Ads (com.unity3d.ads.adplayer.AndroidWebViewContainer) and app.dispatch4.RunnableDispatcher, an R8-merged SDK internal (U3, T4), with YoutubeControls and StreetViewOldActivity, which no registry here serves):
       case 5: {
          YoutubeControls controls = (YoutubeControls)target;
          if (event.getAction() == 1) {
@@ -139,7 +139,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
          activity.hideOverlay();
          return false;
       }
-      /* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
+      /* set aside until the build holds what it needs (div.util.DivUtils, an R8-merged SDK internal that the build leaves out (its animateTwoProperties stands package-private in app.callbacks.ScaleTouchListener), and actionButton, which WidgetPlayerControlBinding does not hold):
       default: {
          int defaultFlag = YouTubePlayerNewActivity.DEFAULT_FLAG;
          YouTubePlayerNewActivity activity = (YouTubePlayerNewActivity)target;

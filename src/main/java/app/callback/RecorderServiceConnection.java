@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.StreetViewOldActivity, an older version of a screen, which the build leaves out (the first commit lacks it)):
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 */
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
@@ -13,7 +13,7 @@ import com.live.earth.map.cam.street.view.service.ScreenRecorderService;
 
 import java.nio.charset.StandardCharsets;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.StreetViewOldActivity, an older version of a screen, which the build leaves out (the first commit lacks it)):
 import app.callback3.FamousAttractionsAdapterHandler;
 */
 import app.shared.support.DispatchHolder;
@@ -65,7 +65,7 @@ public final class RecorderServiceConnection implements ServiceConnection {
                     screenRecorderService.startProjection(streetViewActivity.resultData);
                 }
                 return;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.StreetViewOldActivity, an older version of a screen, which the build leaves out (the first commit lacks it)):
             default:
                 ScreenRecorderService screenRecorderService2 = ((RecorderBinder) service).service;
                 StreetViewOldActivity streetViewOldActivity = (StreetViewOldActivity) activity;

@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import app.database.migration.Analytics
-/* set aside until the build holds what it needs (app.lanveria.ui.LanveRiaAnimTask, an orphan helper, which the build leaves out):
+/* set aside until the build holds what it needs (app.lanveria.ui.LanveRiaAnimTask, which the build leaves out (it needs views and a view-model flag that the built LanveRia screen lacks: bottomBar, expandedPanel, actionPanel, isExpanded)):
 import app.lanveria.ui.LanveRiaAnimTask
 */
 import app.lanveria.ui.MarkerTag
@@ -66,7 +66,7 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                                     it.recycle()
                                 }
                             }
-                            /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                            /* set aside until the build holds what it needs (the list of shown cams' beans that the first commit's LanveRiaActivity held as regionList/markerList (the built screen keeps markers in markerList and beans in visibleCams, which it rebuilds below), which neither the first commit nor a served library holds):
                             activity.viewModel.removeBean(activity.regionList, markerTag.bean)
                             */
                         }
@@ -98,7 +98,7 @@ class CameraIdleHandler(private val activity: BaseGoogleMapActivity, private val
                     }
                 }
 
-                /* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Looper), which no registry here serves):
+                /* set aside until the build holds what it needs (app.lanveria.ui.LanveRiaAnimTask, which the build leaves out (it needs views and a view-model flag that the built LanveRia screen lacks: bottomBar, expandedPanel, actionPanel, isExpanded)):
                 if (activity.mapEnabled)
                     Handler(Looper.getMainLooper()).post(LanveRiaAnimTask(activity, 1))
                 */

@@ -7,7 +7,7 @@ import com.live.earth.map.cam.street.view.databinding.ActivitySatelliteMapBindin
 
 import app.widget.ads.ExtendedListener;
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
 import config.AppConfig;
 import errors.ErrorInfo;
 */
@@ -20,7 +20,7 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
         this.activity = activity;
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override
     public void onLoaded(AppConfig config) {
     }
@@ -35,7 +35,7 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
         SatelliteMapActivity.handleAdFinished(this.activity);
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public void onAdImpression() {
     }

@@ -3,13 +3,13 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 
-/* set aside until the build holds what it needs (com.sprylab.android.widget.TextureVideoView, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of sprylab's TextureVideoView under minified names (videoView.l, videoView.g, videoview.VideoViewHolder), which no registry here serves):
 import com.sprylab.android.widget.TextureVideoView;
 */
 
 import app.callback3.MyLocationCallback;
 
-/* set aside until the build holds what it needs (videoview.VideoViewHolder, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of sprylab's TextureVideoView under minified names (videoView.l, videoView.g, videoview.VideoViewHolder), which no registry here serves):
 import videoview.VideoViewHolder;
 */
 
@@ -35,7 +35,7 @@ public final class MediaClickListener implements DialogInterface.OnClickListener
                 }
                 return;
             default:
-                /* set aside until the build holds what it needs (an SDK internal under its minified name (videoView.l), which no registry here serves):
+                /* set aside until the build holds what it needs (an internal of sprylab's TextureVideoView under minified names (videoView.l, videoView.g, videoview.VideoViewHolder), which no registry here serves):
                 TextureVideoView videoView = ((VideoViewHolder) target).videoView;
                 MediaPlayer.OnCompletionListener completionListener = videoView.l;
                 if (completionListener != null) {

@@ -3,7 +3,7 @@ package app.subscribe;
 import androidx.lifecycle.Observer;
 
 import app.database.migration.Analytics;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import app.maputils.AppHelper;
 import app.util.ContextUtils;
 */
@@ -13,7 +13,7 @@ import geo.ProductInfo;
 import log.Logger2;
 
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
@@ -169,7 +169,7 @@ public final class SubscribeNewObserver implements Observer {
                 }
                 return;
             }
-            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
             default: {
                 List list2 = (List) obj;
                 DordeVikBackupActivity dordeVikBackupActivity = (DordeVikBackupActivity) baseActivity;

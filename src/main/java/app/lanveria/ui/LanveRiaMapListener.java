@@ -22,7 +22,7 @@ import app.util2.PrefsHelper;
 import app.database.migration.Analytics;
 import billing.BillingHelper;
 import navigation.ActivityNavigator;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
 import errors.ErrorInfo;
 import config.AppConfig;
 */
@@ -93,7 +93,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: errors.ErrorInfo, config.AppConfig), which no registry here serves):
     @Override
     public final void onLocationUpdate(AppConfig appConfig) {
     }
@@ -117,7 +117,7 @@ public final class LanveRiaMapListener implements ExtendedListener, ActivityResu
         }
     }
 
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library (the ad callbacks of Xc.s, under its minified name), which no registry here serves):
     @Override
     public final void onAdClicked() {
     }

@@ -34,7 +34,7 @@ public final class MarkerLoadTarget extends CustomTarget<Bitmap> {
     public final int kind; public final Object owner; public final Object target;
     public final WorldCamDataBean bean;
 
-    /* set aside until the build holds what it needs (app.player.ui.MarkerRenderer, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (app.player.ui.MarkerRenderer, which the build leaves out: it needs android-maps-utils' cluster classes under minified names (clustering.MapController2, clusterview.MapStrategy), which no registry here serves):
     // mode 0 — render the picture into the marker layout and set it as the marker's icon
     public MarkerLoadTarget(MarkerRenderer markerView, Marker marker, WorldCamDataBean bean) {
         this.kind = 0; this.owner = markerView; this.target = marker; this.bean = bean;
@@ -63,7 +63,7 @@ public final class MarkerLoadTarget extends CustomTarget<Bitmap> {
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (kind) {
-            /* set aside until the build holds what it needs (app.player.ui.MarkerRenderer, which the build leaves out until its job is built):
+            /* set aside until the build holds what it needs (app.player.ui.MarkerRenderer, which the build leaves out: it needs android-maps-utils' cluster classes under minified names (clustering.MapController2, clusterview.MapStrategy), which no registry here serves):
             case 0: {
                 Bitmap bmp = (Bitmap) resource;
                 byte[] data = new byte[]{};
@@ -130,7 +130,7 @@ public final class MarkerLoadTarget extends CustomTarget<Bitmap> {
                     marker.setInfoWindowAnchor(0.5f, 1.1f);
                     marker.showInfoWindow();
                 }
-                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (the list of shown cams' beans that the first commit's LanveRiaActivity held as markerList (the built screen keeps its markers there and adds each bean to visibleCams before loading it), which neither the first commit nor a served library holds):
                 activity.markerList.add(bean);
                 */
                 return;
