@@ -2,7 +2,7 @@ package geo;
 
 import codec.StringDecoder;
 
-/* set aside until the build holds what it needs (collections.CollectionUtils, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (collections.CollectionUtils.join, the R8-merged lambda geo.EntryLabelFunction), which no registry here serves):
 import collections.CollectionUtils;
 */
 
@@ -19,7 +19,7 @@ public final class GeoQuery {
     public String tag;
     public boolean enabled = true;
 
-    /* set aside until the build holds what it needs (geo.EntryLabelFunction, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (collections.CollectionUtils.join, the R8-merged lambda geo.EntryLabelFunction), which no registry here serves):
     public final String serialize() {
         StringBuilder builder = new StringBuilder().append(name)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(enabled)

@@ -2,9 +2,6 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-import handler.ChangeHandler;
-*/
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -64,15 +61,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate.invoke(value);
    }
 
-   /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
-   public FunctionObserver(ChangeHandler delegate) {
+   public FunctionObserver(Function1 delegate) {
       this.kind = 3;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -85,14 +81,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate = delegate;
    }
 
-   public FunctionObserver(ChangeHandler delegate, byte tag) {
+   public FunctionObserver(Function1 delegate, byte tag) {
       this.kind = 5;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -105,14 +101,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate = delegate;
    }
 
-   public FunctionObserver(ChangeHandler delegate, byte tag, boolean flag) {
+   public FunctionObserver(Function1 delegate, byte tag, boolean flag) {
       this.kind = 9;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -125,14 +121,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate = delegate;
    }
 
-   public FunctionObserver(ChangeHandler delegate, char tag) {
+   public FunctionObserver(Function1 delegate, char tag) {
       this.kind = 6;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -145,14 +141,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate = delegate;
    }
 
-   public FunctionObserver(ChangeHandler delegate, int tag) {
+   public FunctionObserver(Function1 delegate, int tag) {
       this.kind = 7;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -165,14 +161,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       this.delegate = delegate;
    }
 
-   public FunctionObserver(ChangeHandler delegate, short tag) {
+   public FunctionObserver(Function1 delegate, short tag) {
       this.kind = 8;
       // decodes an obfuscated string; the result is not used
       byte[] data = {};
       byte[] key = {};
       int index = 0;
       int keyIndex = 0;
-      while (index < 8) {
+      while (index < 8 && index < data.length) {
          if (keyIndex >= 8) {
             keyIndex = 0;
          }
@@ -184,5 +180,4 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       new String(data, charset);
       this.delegate = delegate;
    }
-   */
 }

@@ -57,7 +57,7 @@ class MarkerDataLoader(
                         ThreadDispatcher.systemDpToPx(38f),
                         ThreadDispatcher.systemDpToPx(38f)
                     )
-                    /* set aside until the build holds what it needs (x, which neither the first commit nor a served library holds):
+                    /* set aside until the build holds what it needs (an SDK internal under its minified name (Glide's RequestBuilder.x, with a no-argument MainRepository that the first commit lacks), which no registry here serves):
                     .x(MainRepository())
                     */
 

@@ -12,9 +12,7 @@ import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 
 import java.io.File;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import app.handler.ActionHandler;
-*/
 import app.maputils.AppHelper;
 import app.util3.AppUtils;
 import codec.StringDecoder;
@@ -52,11 +50,9 @@ public final class PostcardClickListener implements View.OnClickListener {
                     postcardActivity.saveImage();
                     return;
                 }
-                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(postcardActivity, 3);
                 alertDialogBuilder.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 alertDialogBuilder.show(new ActionHandler(postcardActivity, 27));
-                */
                 return;
             default:
                 int i3 = PostcardActivity.DEFAULT_FLAG;

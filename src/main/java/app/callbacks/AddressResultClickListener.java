@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (app.callback3.FamousAttractionsAdapterHandler, which the build leaves out: it needs R8-merged SDK internals (app.dispatch3.MultiCallbackHandler, app.callbacks.TaskRunnable), which no registry here serves):
 import app.callback3.FamousAttractionsAdapterHandler;
 */
 import holder.ActivityHolder;

@@ -6,7 +6,7 @@ import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
 import fileaccess.FileLocator;
 
-/* set aside until the build holds what it needs (permissioncallbacks.MapListenerRequest, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (permissioncallbacks.MapListenerRequest, a permission callback that neither the first commit nor a served library holds (nothing builds this listener with a kind other than 0)):
 import permissioncallbacks.MapListenerRequest;
 
 import app.lanveria.ui.LanveRiaMapListener;
@@ -39,7 +39,7 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
             default:
                 activity.getClass();
                 String[] permissions2 = {};
-                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (permissioncallbacks.MapListenerRequest, a permission callback that neither the first commit nor a served library holds (nothing builds this listener with a kind other than 0)):
                 MapListenerRequest callback = new MapListenerRequest(activity, (LanveRiaMapListener) this.callback);
                 activity.permissionHelper.request(permissions2, callback);
                 */

@@ -10,7 +10,7 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
-/* set aside until the build holds what it needs (webview.PromptChromeClient, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (webview.PromptChromeClient, a web chrome client that neither the first commit nor a served library holds and that no built web view uses):
 import webview.PromptChromeClient;
 */
 
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 activity.permissionHelper.requestPermissions(permissions, grantedCallback);
                 return;
             default:
-                /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+                /* set aside until the build holds what it needs (webview.PromptChromeClient, a web chrome client that neither the first commit nor a served library holds and that no built web view uses):
                 PromptChromeClient clientGeoLocation = (PromptChromeClient) host;
                 AlertDialog dialog2 = clientGeoLocation.promptDialog;
                 if (dialog2 != null && dialog2.isShowing()) {

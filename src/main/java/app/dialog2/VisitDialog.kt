@@ -91,7 +91,7 @@ class VisitDialog : FileUriLoaderFactory {
             ViewGroup.LayoutParams(ScreenUtils.systemDpToPx(280.0f), -2)
         )
         this.scope = activity
-        /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (the score dialog's case of app.callback.LoadingListener, which neither the first commit nor a served library holds (the first commit lacks LoadingListener; the built one serves the random street view and the famous list)):
         val listener = LoadingListener(this, 1)
         scoreDialogBinding.animStarsDfr.addAnimatorListener(listener)
         */
@@ -101,9 +101,7 @@ class VisitDialog : FileUriLoaderFactory {
         val vto = scoreDialogBinding.tvScoreContent.viewTreeObserver
         vto.addOnGlobalLayoutListener(RatingHeightLayoutListener(this))
         Logger2.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
-        (baseDialog as AnimatedDialog).setOnKeyListener(CommentsFlowCollector())
-        */
+        (baseDialog as AnimatedDialog).setOnKeyListener(BackKeyListener())
     }
 
     override fun showDialog() {

@@ -9,7 +9,7 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
-/* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
 import app.player.ui.StreetViewPlayerControls;
 */
 import player.PlayerNewListener;
@@ -77,7 +77,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         }
         return;
       }
-      /* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which the build leaves out until its job is built):
+      /* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
       default: {
         YouTubePlayerNewActivity activity = holder.activity;
         try {

@@ -29,7 +29,7 @@ class FavoriteRemoveJob(
             }
         }
 
-        /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+        /* set aside until the build holds what it needs (FavoriteLanveRiaViewModel.mutableData and ListUiState, a list state that neither the first commit nor a served library holds (the built view model keeps the cams in data, updated below)):
         val current = viewModel.mutableData.value
         if (current is ListUiState.Loaded) {
             val updatedList = current.items

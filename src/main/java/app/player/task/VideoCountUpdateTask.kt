@@ -22,7 +22,7 @@ class VideoCountUpdateTask(
 
         val savedVideo = dao.findById(vUrl)
 
-        /* set aside until the build holds what it needs (safeSave, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (VideoItemDao.safeSave(YoutubeVideoBean), which neither the first commit nor a served library holds (the built DAO inserts VideoItems, the saved cams)):
         model.currentVideo?.let { tempVideo ->
             model.viewModelScope.launch(Dispatchers.IO) { dao.safeSave(tempVideo) }
         }
