@@ -16,7 +16,7 @@ import reactive.ResultEmitter;
 
 */
 import app.maputils.AppHelper;
-/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Trace), which no registry here serves):
+/* set aside until the build holds what it needs (an internal of DivKit and Firebase components (collections.CollectionUtils, collections.Defaults, maputils.LiveCategory, for the blocks below), which no registry here serves):
 import maputils.LiveCategory;
 
 import collections.CollectionUtils;
