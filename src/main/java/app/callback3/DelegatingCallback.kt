@@ -56,11 +56,11 @@ import config.AppConfig
 */
 import app.database.migration.Analytics
 import app.adapter.listener.ItemChildClickListener
-/* set aside until the build holds what it needs (app.widget.refresh.LoadMoreHost, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (app.widget.refresh.LoadMoreHost, for the m3_2 block below; the built filter list loads more through RefreshLayoutListener), which no registry here serves):
 import app.widget.refresh.LoadMoreHost
 */
 import app.callbacks.FavoriteLiveSelectionListener
-/* set aside until the build holds what it needs (app.util.text.ErrorInfo and app.messaging.threads.ResultListener, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: app.messaging.threads.ResultListener, app.util.text.ErrorInfo), which no registry here serves):
 import app.util.text.ErrorInfo
 import app.messaging.threads.ResultListener
 import app.player.task.FlowCollector2
@@ -149,7 +149,7 @@ public class DelegatingCallback public constructor(target: Any, kind: Int) : Fav
     }
   }
 
-  /* set aside until the build holds what it needs (app.util.text.ErrorInfo and app.messaging.threads.ResultListener, which neither the first commit nor a served library holds):
+  /* set aside until the build holds what it needs (an internal of the in-house ad library (its config callback: app.messaging.threads.ResultListener, app.util.text.ErrorInfo), which no registry here serves):
   public override fun onSuccess(appConfig: AppConfig): Unit {
   }
 
