@@ -35,16 +35,14 @@ import com.live.earth.map.cam.street.view.activity.famous.Hilt_FamousRegionsActi
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.Hilt_RandomStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.street.Hilt_StreetViewActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
-*/
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.sub.Hilt_SubscribeActivity;
@@ -59,7 +57,7 @@ import com.live.earth.map.cam.street.view.base.BaseActivity;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (activities.Hilt_StreetViewOldActivity, which neither the first commit nor a served library holds):
 import activities.Hilt_StreetViewOldActivity;
 import activities.NewYouTubeActivityInjector;
 import activities.StreetViewOldActivityInjector;
@@ -82,7 +80,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         BaseActivity target = this.activity;
         switch (index) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (activities.RandomStreetViewActivityInjector, which neither the first commit nor a served library holds):
             case 0:
                 {
                     Hilt_RandomStreetViewActivity activity = (Hilt_RandomStreetViewActivity) target;
@@ -347,7 +345,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     }
                     return;
                 }
-            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.search, which neither the first commit nor a served library holds):
+            /* set aside until the build holds what it needs (search.Hilt_SearchResultActivity, which neither the first commit nor a served library holds):
             default:
                 {
                     search.Hilt_SearchResultActivity activity = (search.Hilt_SearchResultActivity) target;

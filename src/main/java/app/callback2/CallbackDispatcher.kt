@@ -17,7 +17,7 @@ import app.reactive.OnSubscribe
 import app.reactive.emitter.BasicEmitter
 */
 import app.subscribe.PlanType
-/* set aside until the build holds what it needs (app.tabs.TabItem, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.sync.LockHandle, which neither the first commit nor a served library holds):
 import app.sync.LockHandle
 import app.tabs.TabItem
 import app.tabs.TabSelectListener
@@ -32,19 +32,19 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.rewarded.RewardItem
 */
 import com.live.earth.map.cam.street.view.R
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.SplashActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity
 import com.live.earth.map.cam.street.view.activity.earthmap.NewEarthMapActivity
 import com.live.earth.map.cam.street.view.activity.main.MainActivity
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity
 */
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Mintegral (com.mbridge.msdk.out.RewardInfo), which no registry here serves):
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.FavoriteCountNetBean
 import com.mbridge.msdk.out.RewardInfo
@@ -79,7 +79,7 @@ class CallbackDispatcher(
         @JvmField
         var newObjectMethod: Method? = null
 
-        /* set aside until the build holds what it needs (constructor, which neither the first commit nor a served library holds):
+        /* set aside until the build holds what it needs (app.instantiation.stream.BareObjectInputStream, which neither the first commit nor a served library holds):
         @JvmField
         var unsafeAllocator: BareObjectInputStream? = null
         */
@@ -104,7 +104,7 @@ class CallbackDispatcher(
      * method and the allocator stream live in the companion, so only the first such dispatcher
      * looks them up.
      */
-    /* set aside until the build holds what it needs (unsafeAllocator, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (app.instantiation.stream.BareObjectInputStream, which neither the first commit nor a served library holds):
     constructor(target: Class<*>) : this(target, kind = 3) {
         if (CallbackDispatcher.newObjectMethod == null) {
             try {
@@ -264,7 +264,7 @@ class CallbackDispatcher(
      * A null list leaves the adapter untouched. Each count is copied onto every adapter item with
      * the same id, and unknown ids are ignored.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
     override fun onSuccess(users: Any?) {
         val users = users as List<FavoriteCountNetBean>?
         if (users == null) return

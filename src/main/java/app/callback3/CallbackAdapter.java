@@ -6,13 +6,13 @@ import adcache.PendingAd;
 
 import androidx.lifecycle.MutableLiveData;
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.OnUserEarnedRewardListener), which no registry here serves):
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.play_billing.zzai;
 */
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
 */
 import com.live.earth.map.cam.street.view.activity.search.SearchResultViewModel;
@@ -40,7 +40,7 @@ import cache.AdCache;
 */
 import codec.StringDecoder;
 import famous.coroutine.FamousDetailUiState;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (fallback.Defaults, which neither the first commit nor a served library holds):
 import fallback.Defaults;
 */
 import java.util.Collections;
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements OnPageChangeListener, Callback {
         this.target = target2;
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (pendingAd.ad), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of UnityAds (app.ads4.ScarFullScreenAd), which the build leaves out):
     @Override
     public void onAdLoaded() {
         PendingAd pendingAd = (PendingAd) this.target;
@@ -81,7 +81,7 @@ public final class CallbackAdapter implements OnPageChangeListener, Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (NullChecks, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (billing2.BillingStatus, which neither the first commit nor a served library holds):
     public void completeDeferred(String str, BillingStatus status) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
         NullChecks.checkNotNullParameter(deferred, "$deferred");
@@ -90,13 +90,13 @@ public final class CallbackAdapter implements OnPageChangeListener, Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play Billing (com.google.android.gms.internal.play_billing.zzai), which no registry here serves):
     public CallbackAdapter(MultiHandler manage1) {
         this.target = (zzai) manage1.target;
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play Billing (com.google.android.gms.internal.play_billing.zzai), which no registry here serves):
     public String getFirstName() {
         return ((ProductEntry) ((zzai) this.target).get(0)).getName();
     }

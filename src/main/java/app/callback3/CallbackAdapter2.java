@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.SplashActivity;
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerActivity;
@@ -22,12 +22,12 @@ import app.database.migration.YouTubeSearch;
 */
 import app.maputils.AppHelper;
 import app.maputils.LifecycleRunner;
-/* set aside until the build holds what it needs (consumers, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (billing2.BillingOutcome, which neither the first commit nor a served library holds):
 import billing2.BillingOutcome;
 import callbacks.ListCallback;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (metadata, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (consumers.PairConsumer, which neither the first commit nor a served library holds):
 import consumers.PairConsumer;
 import consumers.ValueConsumer;
 import emitters.ValueEmitter;
@@ -45,7 +45,7 @@ import streams.EmitterHandle;
 import streams.EmitterSource;
 */
 import tasks.RetryAction;
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (util2.TransformFunction, which neither the first commit nor a served library holds):
 import util2.TransformFunction;
 */
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 // Shared adapter for several callback roles; target holds the object each role works on.
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (streams.EmitterSource, which neither the first commit nor a served library holds):
 public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
 */
 public final class CallbackAdapter2 implements ItemSource {
@@ -75,7 +75,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (metadata.ArgumentScanner, which neither the first commit nor a served library holds):
     @Override
     public ArgumentScanner visitAnnotation(ClassKey key, SourceInfo metadata) {
         if (key.equals(KnownAnnotations.MARKER_ID)) {
@@ -120,7 +120,7 @@ public final class CallbackAdapter2 implements ItemSource {
     }
 
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (billing2.BillingOutcome, which neither the first commit nor a served library holds):
     public void deliverResult(BillingOutcome result) {
         CompletableDeferred deferred = (CompletableDeferred) target;
         Objects.requireNonNull(result);
@@ -129,7 +129,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (listener.ListCallback, which the class no longer implements, and a boolean EarthMapViewModel.mutableState, which the built view model does not hold):
     @Override
     public void onError() {
         EarthMapViewModel earthMapViewModel = (EarthMapViewModel) target;
@@ -138,7 +138,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (listener.ListCallback, which the class no longer implements, and a boolean EarthMapViewModel.mutableState, which the built view model does not hold):
     @Override
     public void onSuccess(Object o) {
         MapBoxConsumeBean result = (MapBoxConsumeBean) o;

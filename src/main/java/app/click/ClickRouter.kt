@@ -5,7 +5,7 @@ import billing.BillingHolder
 import billing.PurchaseState
 */
 
-/* set aside until the build holds what it needs (app.animation.AnimationTarget, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.animation.AnimationProperty, which neither the first commit nor a served library holds):
 import app.animation.AnimationProperty
 import app.animation.AnimationSpec
 import app.animation.AnimationTarget
@@ -34,7 +34,7 @@ import animators.PitchStep
 import animators.ZoomStep
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (playerui.ChannelItem, which neither the first commit nor a served library holds):
 import playerui.ChannelItem
 import playerui.CommentRequestBlock
 import playerui.OptionHolder
@@ -48,21 +48,21 @@ import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 */
 
-/* set aside until the build holds what it needs (coroutine, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (playback.ExoPlayerImpl, which neither the first commit nor a served library holds):
 import playback.ExoPlayerImpl
 */
 
-/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (support.HashUtils, which neither the first commit nor a served library holds):
 import support.HashUtils
 */
 
 import codec.StringDecoder
 
-/* set aside until the build holds what it needs (widgets, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (coroutine.ResultCallback, which neither the first commit nor a served library holds):
 import coroutine.ResultCallback
 */
 
-/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (adapters.AdapterAttacher, which neither the first commit nor a served library holds):
 import adapters.AdapterAttacher
 */
 
@@ -72,11 +72,11 @@ import div.util.DivUtils
 
 import log.Logger2
 
-/* set aside until the build holds what it needs (numeric, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (mapbox.compass.CompassHost, which neither the first commit nor a served library holds):
 import mapbox.compass.CompassHost
 */
 
-/* set aside until the build holds what it needs (com.applovin, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (widgets.ClickProxy, which neither the first commit nor a served library holds):
 import widgets.ClickProxy
 */
 
@@ -99,7 +99,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 */
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
@@ -189,7 +189,7 @@ class ClickRouter(
                     )
                 }
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (playerui.PlayerSettings, which neither the first commit nor a served library holds):
             11 -> {
                 val fragment = target as LanveRiaFragment
                 val intent = Intent(fragment.context, YouTubePlayerNewActivity::class.java)
@@ -378,7 +378,7 @@ class ClickRouter(
             */
             19 -> (target as Camera360Activity).onBackPressed()
             20 -> (target as CheckInMapActivity).finish()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
             21 -> (target as FamousFavoriteActivity).finish()
             */
             22 -> (target as FavoriteActivity).onBackPressed()

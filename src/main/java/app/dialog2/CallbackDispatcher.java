@@ -3,7 +3,7 @@ package app.dialog2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of Play Billing (com.android.billingclient.api.BillingResult), which no registry here serves):
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ import java.util.concurrent.ScheduledFuture;
 
 */
 import kotlin.jvm.internal.Intrinsics;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (adcore.ErrorInfo, which neither the first commit nor a served library holds):
 import kotlinx.coroutines.channels.ProducerScope;
 
 import okhttp3.Call;
@@ -57,18 +57,16 @@ import app.billing.purchase.BillingManager;
 import app.database.migration.Analytics;
 */
 import app.maputils.AppHelper;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import app.utils.AppUtils;
-*/
 import app.widget.ads.ExtendedListener;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-/* set aside until the build holds what it needs (decoder.DecoderStats, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (appset.AppSetIdFetcher, which neither the first commit nor a served library holds):
 import appset.AppSetIdFetcher;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (confirm.ConfirmListener, which neither the first commit nor a served library holds):
 import config.AppConfig;
 import confirm.ConfirmListener;
 import decoder.DecoderStats;
@@ -115,7 +113,7 @@ public final class CallbackDispatcher implements SingleOnSubscribe, ExtendedList
     public final int kind;
     public final Object payload;
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (analytics.PlaybackEventTime, which neither the first commit nor a served library holds):
     public CallbackDispatcher(PlaybackEventTime eventTime, Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;
@@ -139,7 +137,7 @@ public final class CallbackDispatcher implements SingleOnSubscribe, ExtendedList
         ((CompassActivity) this.payload).finish();
     }
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (ConstructorConstructor.s), which no registry here serves):
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
         switch (this.kind) {
@@ -302,7 +300,7 @@ public final class CallbackDispatcher implements SingleOnSubscribe, ExtendedList
             RxJavaPlugins.onError(runtimeException);
         }
     }
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.Continuation), which no registry here serves):
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) throws Exception {

@@ -77,18 +77,16 @@ import io.appmetrica.analytics.impl.i2_2
 import kotlinx.coroutines.launch
 import ui.activity.MainLaunchHandler
 import app.adapter.listener.ItemChildClickListener
-/* set aside until the build holds what it needs (metrics, which neither the first commit nor a served library holds):
 import app.adapter.listener.ItemClickListener
-*/
 import log.Logger2
-/* set aside until the build holds what it needs (metrics.ClientMetricsReport, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (mapper.CursorRowMapper, which neither the first commit nor a served library holds):
 import mapper.CursorRowMapper
 import metrics.ClientMetricsReport
 import metrics.DropReason
 import names.LocaleNames
 */
 import navigation.ActivityNavigator
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (persistence.CursorFunction, which neither the first commit nor a served library holds):
 import persistence.CursorFunction
 import persistence.SqlEventStore
 import request.FamousNameRequest
@@ -150,7 +148,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     private fun resume() {
     }
 
-    /* set aside until the build holds what it needs (io.appmetrica, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Yandex Mobile Ads (com.yandex.mobile.ads.impl.lb0), which no registry here serves):
     override fun a(value: Long): Long {
         return (target as lb0).a(value)
     }
@@ -184,7 +182,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (persistence.SqlEventStore, which neither the first commit nor a served library holds):
     override fun execute(): Any? {
         when (tag) {
             24 -> {
@@ -273,7 +271,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     }
     */
 
-    /* set aside until the build holds what it needs (com.mapbox.maps.extension.style.types.PromoteId, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
     override fun onStateChanged(model: StateModel?) {
     }
     */

@@ -37,11 +37,11 @@ import divview.OnSuccessCallback;
 import divview.Subscription;
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (famous.FamousPageState, which neither the first commit nor a served library holds):
 import famous.FamousPageState;
 */
 
-/* set aside until the build holds what it needs (io.appmetrica.analytics.impl, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (hashing.HashUtils, which neither the first commit nor a served library holds):
 import hashing.HashUtils;
 */
 
@@ -59,19 +59,19 @@ import java.util.WeakHashMap;
 
 import packages.PackageFilter;
 
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (pending.PendingAction, which neither the first commit nor a served library holds):
 import pending.PendingAction;
 */
 
-/* set aside until the build holds what it needs (visibility, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (result.LazyHolder, which neither the first commit nor a served library holds):
 import result.LazyHolder;
 */
 
-/* set aside until the build holds what it needs (work, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (sched.ScheduledTask, which neither the first commit nor a served library holds):
 import sched.ScheduledTask;
 */
 
-/* set aside until the build holds what it needs (visibility, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (tasks.HolderTasks, which neither the first commit nor a served library holds):
 import tasks.HolderTasks;
 */
 
@@ -81,7 +81,7 @@ import util2.NullChecks;
 import visibility.ViewTracker;
 */
 
-/* set aside until the build holds what it needs (work, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (visitor.ViewVisitors, which neither the first commit nor a served library holds):
 import visitor.ViewVisitors;
 */
 
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         Object obj = this.target;
         switch (this.kind) {
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an internal of AppMetrica (io.appmetrica.analytics.impl.e), which no registry here serves):
             case 0:
                 ((io.appmetrica.analytics.impl.e) obj).a();
                 return;

@@ -87,7 +87,7 @@ import com.live.earth.map.cam.street.view.activity.CompassActivity;
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.databinding.NativeAdBigBinding;
 import com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment;
 */
@@ -148,7 +148,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     public MultiHandler(int type) {
         this.type = type;
         switch (type) {
-            /* set aside until the build holds what it needs (Eb, which neither the first commit nor a served library holds):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (Eb.r), which no registry here serves):
             case 13:
                 this.target = new Eb.r(5);
                 return;
@@ -284,7 +284,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (m() of an interface that the class no longer implements), which no registry here serves):
     @Override
     public Object m() {
         return (JSONObject) target;
@@ -332,14 +332,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (y() of a native-ad interface that the class no longer implements), which no registry here serves):
     @Override
     public Object y() {
         return ((NativeAdBigBinding) this.target).d;
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (i() of a native-ad interface that the class no longer implements), which no registry here serves):
     @Override
     public TextView i() {
         TextView nad = ((NativeAdBigBinding) this.target).f;
@@ -363,14 +363,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r() of a native-ad interface that the class no longer implements), which no registry here serves):
     @Override
     public Button r() {
         return ((NativeAdBigBinding) this.target).c;
     }
     */
 
-    /* set aside until the build holds what it needs (Q7, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (u() of a native-ad interface that the class no longer implements), which no registry here serves):
     @Override
     public Object u() {
         return ((NativeAdBigBinding) this.target).e;
@@ -386,7 +386,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (Hb, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (l() of an Hb list listener that the class no longer implements), which no registry here serves):
     @Override
     public void l(ArrayList currentList, boolean commitCallback) {
         int i = PostcardActivity.k;
@@ -416,7 +416,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (t_2), which no registry here serves):
     @Override
     public void h(t_2 seekMap) {
     }
@@ -650,13 +650,13 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (bf, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (a() of a bf visitor that the class no longer implements), which no registry here serves):
     @Override
     public void a() {
     }
     */
 
-    /* set aside until the build holds what it needs (bf, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (visitEnd() of a bf visitor that the class no longer implements), which no registry here serves):
     @Override
     public void visitEnd() {
     }
@@ -700,21 +700,21 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
      * Success, failure and cancel each release the one-count latch, so a waiter wakes on any
      * outcome. Any later call has no effect.
      */
-    /* set aside until the build holds what it needs (the methods of an SDK interface that the class no longer implements):
+    /* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.OnCanceledListener), which no registry here serves):
     @Override
     public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
     */
 
-    /* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.OnFailureListener), which no registry here serves):
     @Override
     public void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
     */
 
-    /* set aside until the build holds what it needs (ub, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play services (com.google.android.gms.tasks.OnSuccessListener), which no registry here serves):
     @Override
     public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();

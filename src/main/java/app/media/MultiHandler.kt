@@ -59,7 +59,7 @@ import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
@@ -74,7 +74,7 @@ import com.live.earth.map.cam.street.view.bean.OperationalType
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (common.EventLog, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.network.ApiService
 import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
 import common.EventLog
@@ -89,12 +89,10 @@ import java.io.Serializable
 */
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
-*/
 import kotlinx.coroutines.launch
 /* set aside until the build holds what it needs (an SDK internal under its minified name (billing2.q), which no registry here serves):
 import lambdas.PlayStatsCallback
@@ -131,7 +129,7 @@ import we.Z
 import we.c0
 */
 
-/* set aside until the build holds what it needs (dialogs.ConfirmListener, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Jd.c, q, lk, l_2), which no registry here serves):
 open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener, VideoItemListener, q, lk,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {

@@ -38,7 +38,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (an internal of ShapeView (com.hjq.shape.layout.ShapeLinearLayout), which no registry here serves):
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.maps.MapView;
@@ -49,7 +49,7 @@ import com.live.earth.map.cam.street.countdownview.CountdownView;
 */
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.activity.Camera360Activity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.EarthMapTestActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.EarthMapTestActivity;
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity;
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
@@ -57,7 +57,7 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterAc
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteLanveRiaFragment;
@@ -66,13 +66,11 @@ import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity;
 import com.live.earth.map.cam.street.view.adapter.LanveRiaListFilterAdapter;
 */
 import com.live.earth.map.cam.street.view.databinding.ActivityCamera360Binding;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
 import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaListFilterBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityEarthMapTestBinding;
-*/
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding;
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousRegionsBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivitySubscribeBinding;
@@ -232,7 +230,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * description texts must be present even though the binding does not hold them. A missing one
      * throws exactly like a missing held view.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (b.length), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindLanveRiaListFilter() {
         byte[] b = {-52, 108, -117, 75, 115, 10};
         byte[] k = {-72, 4, -30, 56, 87, 58, 25, 63};
@@ -331,7 +329,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * exist only to pass the checks: the root container, the no-street-view image and text, the
      * loading text and the guide text.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindCheckInStreetView() {
         byte[] b = {96, -118, -35, 52, -29, -48};
         byte[] k = {20, -30, -76, 71, -57, -32, -10, 50};
@@ -588,7 +586,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * Inflates activity_famous_regions. cl_famous_regions_title must exist even though only the
      * five views after it are kept.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindFamousRegions() {
         byte[] b = {73, -89, -55, -69, -67, -102};
         byte[] k = {61, -49, -96, -56, -103, -86, -97, -83};
@@ -652,7 +650,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * needs the fragment attached to a host; calling this earlier fails before anything is
      * inflated.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindFamousFragment() {
         byte[] b = {-110, -48, 101, 51, -23, -23};
         byte[] k = {-26, -72, 12, 64, -51, -39, -114, -87};
@@ -708,7 +706,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * Inflates fragment_favorite_earth_camera. Exactly two children are required, the empty-state
      * container and the list, and the root must be a ConstraintLayout.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (b.length), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindFavoriteLanveRiaFragment() {
         byte[] b = {-24, 28, -57, 88, -50, 42};
         byte[] k = {-100, 116, -82, 43, -22, 26, 50, 102};
@@ -755,7 +753,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * rv_famous_favorite also appear in activity_famous_favorite (kind 16). Lookups stay within
      * each tree, so the two layouts do not interfere.
      */
-    /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindFavoriteFamousAttractionsFragment() {
         byte[] b = {105, 18, -82, -100, -63, 5};
         byte[] k = {29, 122, -57, -17, -27, 53, 103, 66};
@@ -805,7 +803,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             case 0:
                 // Kind 0 hands back target unchanged, with no cast or check.
                 return obj;
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h, Pf.h_2), which no registry here serves):
             // Kind 1 binds activity_subscribe, which includes a nested retain layout. Failures
             // report through two separate paths: retainId for views inside the included layout, i
             // for everything else.
@@ -1372,7 +1370,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
                 String message = new String(b2, StandardCharsets.UTF_8).concat(resourceName);
                 throw new NullPointerException(message);
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.EarthMapTestActivity, an older version of a screen, which the build leaves out):
             // Kind 15 binds activity_earth_map_test, whose only required child is the map view.
             case 15: {
                 byte[] b = {101, -84, -68, 68, 124, 13};
@@ -1462,7 +1460,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             // target and casts it itself.
             case 17:
                 return bindFavorite();
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h, in the bindings that cases 19 and 20 call), which no registry here serves):
             // Kind 18 returns an adapter, not a binding. target must be an LanveRiaActivity.
             case 18: {
                 byte[] b = {80, 17, 28, -116, -106, 37};
@@ -1492,7 +1490,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             */
             case 21:
                 return bindFamousDetail();
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h, in the bindings that these cases call), which no registry here serves):
             case 22:
                 return bindFamousRegions();
             case 23:
