@@ -108,14 +108,14 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.TermsDialog, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.TermsDialog, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.maps.EdgeInsets), which no registry here serves):
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
@@ -189,7 +189,6 @@ class ClickRouter(
                     )
                 }
             }
-            /* set aside until the build holds what it needs (playerui.PlayerSettings, which neither the first commit nor a served library holds):
             11 -> {
                 val fragment = target as LanveRiaFragment
                 val intent = Intent(fragment.context, YouTubePlayerNewActivity::class.java)
@@ -197,6 +196,7 @@ class ClickRouter(
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
                 fragment.startActivityForResult(intent, 120)
             }
+            /* set aside until the build holds what it needs (playerui.PlayerSettings, which neither the first commit nor a served library holds):
             12 -> PlayerSettings.refresh(target as PlayerSettings)
             13 -> {
                 val holder = target as ChannelItem
