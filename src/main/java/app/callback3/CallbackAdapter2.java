@@ -177,7 +177,7 @@ public final class CallbackAdapter2 implements ItemSource {
         }
     }
 
-    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
     @Override
     public void accept(Object o, Object o2) {
         YouTubeSearch youTubeSearch = YouTubeSearch.INSTANCE;

@@ -66,7 +66,7 @@ import coroutine.ResultCallback
 import adapters.AdapterAttacher
 */
 
-/* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of DivKit (div.util.DivUtils), which the build leaves out):
 import div.util.DivUtils
 */
 
