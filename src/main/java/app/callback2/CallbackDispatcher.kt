@@ -350,7 +350,7 @@ class CallbackDispatcher(
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (e.printStackTrace), which no registry here serves):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
     override fun subscribe(emitter: Emitter) {
         val activity = target as DordeVikBackupActivity
         try {
@@ -378,7 +378,7 @@ class CallbackDispatcher(
      * Kind 0 reads the next object from the wrapped ObjectInputStream. Every other kind treats
      * target as a Class and allocates it through the cached newObject.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (e.message), which no registry here serves):
+    /* set aside until the build holds what it needs (app.error.IllegalEventException, which neither the first commit nor a served library holds):
     override fun newInstance(): Any? {
         when (kind) {
             0 -> try {

@@ -385,7 +385,7 @@ class ClickRouter(
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
             25 -> (target as LanveRiaListFilterActivity).finish()
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (sel.r), which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of DivKit (com.yandex.div.internal.widget.SelectView), which no registry here serves):
             26 -> {
                 val sel = target as SelectView
                 sel.r?.let { AppHelper.bindExpression(sel, it) }

@@ -317,7 +317,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (filterAdapter.k), which no registry here serves):
+    /* set aside until the build holds what it needs (LanveRiaListFilterDialog.filterClickListener as a FilterSelectionHolder, which the built dialog does not hold (it keeps its own listener)):
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dialog = target as LanveRiaListFilterDialog
         val listener = dialog.filterClickListener

@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkValue(overlay, viewMessage);
                 overlay.setVisibility(0);
                 return;
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (it.hasNext), which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (divview.Subscription), which no registry here serves):
             case 12:
                 Subscription subscription = (Subscription) obj;
                 NullChecks.checkParameter(subscription, "");

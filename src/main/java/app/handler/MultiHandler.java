@@ -244,7 +244,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
         }
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.c.post), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r, E4.o), which no registry here serves):
     @Override
     public void endTracks() {
         r signal = (r) target;
@@ -269,7 +269,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.i), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r, q, u), which no registry here serves):
     public void prepareSources(C_2 timeRange, o1_2 commentsFlowCollectors) {
         r signal = (r) target;
         // Each stream's index i equals its position in f, which track(i, ...) relies on.
@@ -291,7 +291,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.l), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r), which no registry here serves):
     public void setLoadError(String sampleStreamId, IOException exception) {
         r signal = (r) target;
         IOException ioException;
@@ -325,7 +325,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (d.b), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (K1.d.b), which no registry here serves):
     @Override
     public ArrayList n() {
         return K1.d.b();
@@ -377,7 +377,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.getResponseInfo), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.appopen.AppOpenAd), which no registry here serves):
     @Override
     public String F() {
         AppOpenAd a = ((Uc.i_2) this.target).a;
@@ -394,14 +394,14 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (attachListener.c), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (Q7.j_2), which no registry here serves):
     @Override
     public void j(Q7.j_2 attachListener) {
         attachListener.c(((WindowManager) this.target).getDefaultDisplay());
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (signal.c.post), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r, E4.o), which no registry here serves):
     @Override
     public void o() {
         r signal = (r) target;
@@ -506,7 +506,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.reportAdClicked), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.MediationAdCallback), which no registry here serves):
     @Override
     public void onAdClicked() {
         // h can be null; events that arrive while it is null are dropped.
@@ -517,7 +517,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.onAdClosed), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.MediationAdCallback), which no registry here serves):
     @Override
     public void onAdDismissed() {
         MediationAdCallback h = ((PangleRewardedAd) this.target).h;
@@ -527,7 +527,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (ad.h), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.MediationAdCallback), which no registry here serves):
     @Override
     public void onAdShowed() {
         PangleRewardedAd ad = (PangleRewardedAd) this.target;
@@ -542,7 +542,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (h.onUserEarnedReward), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.mediation.MediationRewardedAdCallback), which no registry here serves):
     @Override
     public void onUserEarnedReward(PAGRewardItem rewardItem) {
         Zc.e reward = new Zc.e(rewardItem, 3);
@@ -593,7 +593,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (storagePermissionDialogFragment.c), which no registry here serves):
+    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment, which the build leaves out until its job is built):
     @Override
     public void c(boolean z) {
         StoragePermissionDialogFragment storagePermissionDialogFragment = new StoragePermissionDialogFragment();
@@ -682,7 +682,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (a.getResponseInfo), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Google Mobile Ads (com.google.android.gms.ads.appopen.AppOpenAd), which no registry here serves):
     @Override
     public String toString() {
         // Type 14 shows the ad's response info, or an empty string while no ad is held.
@@ -804,7 +804,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
      * third uses whole-Uri equality. So URIs that differ only outside the path count as selected
      * but get no update.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (movementContext.c), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (D, l0, V4.a_2), which no registry here serves):
     public void syncSelectedPaths(long j, l0 list) {
         ArrayList destinationUriContext = new ArrayList<>(list.size());
         int i = 0;
@@ -891,7 +891,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     /**
      * Only the first argument matters; it indexes signal.f.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (f.get), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (r, q, Z3.w_2), which no registry here serves):
     @Override
     public Z3.w_2 track(int i, int i2) {
         q sampleStream = (q) ((r) this.target).f.get(i);

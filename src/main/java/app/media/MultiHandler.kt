@@ -20,9 +20,6 @@ import adload.AdSlot
 import ads.AdLoadRequest
 */
 import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
@@ -36,11 +33,9 @@ import app.database.migration.VideoItem
 import app.maputils.AppHelper
 import codec.StringDecoder
 import livetasks.ToggleCollectTask
-/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Bundle), which no registry here serves):
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-*/
 import androidx.lifecycle.viewModelScope
 /* set aside until the build holds what it needs (an internal of Pangle (com.bytedance.sdk.component.LD.Lxb.IeN), which no registry here serves):
 import callbacks.RelatedResultConsumer
@@ -151,7 +146,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
     constructor(apiService: ApiService) : this(10) {
         this.target = apiService
     }
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (request.ad), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (q2.a_2), which no registry here serves):
 
     override fun onAdLoaded() {
         when (type) {
@@ -543,7 +538,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         Analytics.trackOpen(tag)
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (webPlayer.b), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (R9.h_2), which no registry here serves):
     override fun onSeek(time: Float) {
         when (type) {
             4 -> {
