@@ -57,9 +57,9 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterAc
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 */
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity;
+import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment;
 /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
-import com.live.earth.map.cam.street.view.activity.famous.fragment.BaseFamousDataFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteLanveRiaFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteFamousAttractionsFragment;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeActivity;
@@ -70,6 +70,8 @@ import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewB
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaListFilterBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityEarthMapTestBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBinding;
+import com.live.earth.map.cam.street.view.databinding.FragmentFamousBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousFavoriteBinding;
 import com.live.earth.map.cam.street.view.databinding.ActivityFamousRegionsBinding;
@@ -78,7 +80,6 @@ import com.live.earth.map.cam.street.view.databinding.DialogFamousDetailCheckInB
 import com.live.earth.map.cam.street.view.databinding.DialogQuestionBinding;
 import com.live.earth.map.cam.street.view.databinding.DialogVisitedPlaceAskBinding;
 import com.live.earth.map.cam.street.view.databinding.FragmentLanveRiaBinding;
-import com.live.earth.map.cam.street.view.databinding.FragmentFamousBinding;
 import com.live.earth.map.cam.street.view.databinding.FragmentFavoriteLanveRiaBinding;
 import com.live.earth.map.cam.street.view.databinding.FragmentFavoriteFamousAttractionsBinding;
 import com.live.earth.map.cam.street.view.databinding.LayoutDialogSubRetainBinding;
@@ -86,7 +87,6 @@ import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.fragment.adapter.FamousAttractionsAdapter;
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 */
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -230,7 +230,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * description texts must be present even though the binding does not hold them. A missing one
      * throws exactly like a missing held view.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
+    /* set aside until the build holds what it needs (the older ActivityLanveRiaListFilterBinding that this method fills, which the built screen's own binding replaces):
     private Object bindLanveRiaListFilter() {
         byte[] b = {-52, 108, -117, 75, 115, 10};
         byte[] k = {-72, 4, -30, 56, 87, 58, 25, 63};
@@ -329,7 +329,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * exist only to pass the checks: the root container, the no-street-view image and text, the
      * loading text and the guide text.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
+    /* set aside until the build holds what it needs (the older ActivityCheckInStreetViewBinding that this method fills, which the built screen's own binding replaces):
     private Object bindCheckInStreetView() {
         byte[] b = {96, -118, -35, 52, -29, -48};
         byte[] k = {20, -30, -76, 71, -57, -32, -10, 50};
@@ -586,7 +586,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * Inflates activity_famous_regions. cl_famous_regions_title must exist even though only the
      * five views after it are kept.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
+    /* set aside until the build holds what it needs (the older ActivityFamousRegionsBinding that this method fills, which the built screen's own binding replaces):
     private Object bindFamousRegions() {
         byte[] b = {73, -89, -55, -69, -67, -102};
         byte[] k = {61, -49, -96, -56, -103, -86, -97, -83};
@@ -650,7 +650,6 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * needs the fragment attached to a host; calling this earlier fails before anything is
      * inflated.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
     private Object bindFamousFragment() {
         byte[] b = {-110, -48, 101, 51, -23, -23};
         byte[] k = {-26, -72, 12, 64, -51, -39, -114, -87};
@@ -663,7 +662,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         FragmentFamousBinding binding;
         // Any subclass of BaseFamousDataFragment is accepted by this cast.
         Fragment fragment = (BaseFamousDataFragment) target;
-        me.k_2.h(fragment, decoded);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, decoded);
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
         // Inflated without a parent. The returned root is not yet in any hierarchy.
         View inflate = layoutInflater.inflate(R.layout.fragment_famous, null, false);
@@ -701,12 +700,11 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
         throw new NullPointerException(message);
     }
 
-    */
     /**
      * Inflates fragment_favorite_earth_camera. Exactly two children are required, the empty-state
      * container and the list, and the root must be a ConstraintLayout.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
+    /* set aside until the build holds what it needs (the older FragmentFavoriteLanveRiaBinding that this method fills, which the built screen's own binding replaces):
     private Object bindFavoriteLanveRiaFragment() {
         byte[] b = {-24, 28, -57, 88, -50, 42};
         byte[] k = {-100, 116, -82, 43, -22, 26, 50, 102};
@@ -753,7 +751,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
      * rv_famous_favorite also appear in activity_famous_favorite (kind 16). Lookups stay within
      * each tree, so the two layouts do not interfere.
      */
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h), which no registry here serves):
+    /* set aside until the build holds what it needs (the older FragmentFavoriteFamousAttractionsBinding that this method fills, which the built screen's own binding replaces):
     private Object bindFavoriteFamousAttractionsFragment() {
         byte[] b = {105, 18, -82, -100, -63, 5};
         byte[] k = {29, 122, -57, -17, -27, 53, 103, 66};
@@ -1460,7 +1458,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             // target and casts it itself.
             case 17:
                 return bindFavorite();
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h, in the bindings that cases 19 and 20 call), which no registry here serves):
+            /* set aside until the build holds what it needs (app.callbacks2.MultiCallback, and the older bindings that cases 19 and 20 fill, which the built screens' own bindings replace):
             // Kind 18 returns an adapter, not a binding. target must be an LanveRiaActivity.
             case 18: {
                 byte[] b = {80, 17, 28, -116, -106, 37};
@@ -1490,11 +1488,13 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             */
             case 21:
                 return bindFamousDetail();
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (me.k_2.h, in the bindings that these cases call), which no registry here serves):
+            /* set aside until the build holds what it needs (the older bindings that these cases fill, which the built screens' own bindings replace):
             case 22:
                 return bindFamousRegions();
+            */
             case 23:
                 return bindFamousFragment();
+            /* set aside until the build holds what it needs (the older bindings that these cases fill, which the built screens' own bindings replace):
             case 24:
                 return bindFavoriteLanveRiaFragment();
             case 25:
