@@ -1458,7 +1458,7 @@ public final class BindingFactory implements kotlin.jvm.functions.Function0<Obje
             // target and casts it itself.
             case 17:
                 return bindFavorite();
-            /* set aside until the build holds what it needs (app.callbacks2.MultiCallback, and the older bindings that cases 19 and 20 fill, which the built screens' own bindings replace):
+            /* set aside until the build holds what it needs (an SDK internal under its minified name (adapter.n, BRVAH's item-click field; cases 19 and 20 fill older bindings than the built screens use), which no registry here serves):
             // Kind 18 returns an adapter, not a binding. target must be an LanveRiaActivity.
             case 18: {
                 byte[] b = {80, 17, 28, -116, -106, 37};
