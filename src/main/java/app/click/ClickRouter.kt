@@ -5,7 +5,7 @@ import billing.BillingHolder
 import billing.PurchaseState
 */
 
-/* set aside until the build holds what it needs (app.animation.AnimationTarget, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (app.animation.AnimationProperty, which neither the first commit nor a served library holds):
 import app.animation.AnimationProperty
 import app.animation.AnimationSpec
 import app.animation.AnimationTarget
@@ -34,7 +34,7 @@ import animators.PitchStep
 import animators.ZoomStep
 */
 
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (playerui.ChannelItem, which neither the first commit nor a served library holds):
 import playerui.ChannelItem
 import playerui.CommentRequestBlock
 import playerui.OptionHolder
@@ -48,35 +48,35 @@ import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 */
 
-/* set aside until the build holds what it needs (coroutine, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (playback.ExoPlayerImpl, which neither the first commit nor a served library holds):
 import playback.ExoPlayerImpl
 */
 
-/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (support.HashUtils, which neither the first commit nor a served library holds):
 import support.HashUtils
 */
 
 import codec.StringDecoder
 
-/* set aside until the build holds what it needs (widgets, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (coroutine.ResultCallback, which neither the first commit nor a served library holds):
 import coroutine.ResultCallback
 */
 
-/* set aside until the build holds what it needs (com.yandex.div, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (adapters.AdapterAttacher, which neither the first commit nor a served library holds):
 import adapters.AdapterAttacher
 */
 
-/* set aside until the build holds what it needs (div.util.DivUtils, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (an internal of DivKit (div.util.DivUtils), which the build leaves out):
 import div.util.DivUtils
 */
 
 import log.Logger2
 
-/* set aside until the build holds what it needs (numeric, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (mapbox.compass.CompassHost, which neither the first commit nor a served library holds):
 import mapbox.compass.CompassHost
 */
 
-/* set aside until the build holds what it needs (com.applovin, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (widgets.ClickProxy, which neither the first commit nor a served library holds):
 import widgets.ClickProxy
 */
 
@@ -99,7 +99,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 */
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.CheckInMapActivity
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity
 */
 import com.live.earth.map.cam.street.view.activity.FavoriteActivity
@@ -108,14 +108,14 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity
 import com.live.earth.map.cam.street.view.activity.NearbyPlacesActivity
 import com.live.earth.map.cam.street.view.activity.WebViewActivity
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaListFilterActivity
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.TermsDialog, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.sub.TermsDialog, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.sub.TermsDialog
 */
 import com.live.earth.map.cam.street.view.databinding.DialogScoreBinding
 import com.live.earth.map.cam.street.view.dialog.LanveRiaGuideDialogFragment
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.fragment.camera.LanveRiaFragment
+/* set aside until the build holds what it needs (an internal of Mapbox Maps (com.mapbox.maps.EdgeInsets), which no registry here serves):
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
@@ -189,7 +189,6 @@ class ClickRouter(
                     )
                 }
             }
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
             11 -> {
                 val fragment = target as LanveRiaFragment
                 val intent = Intent(fragment.context, YouTubePlayerNewActivity::class.java)
@@ -197,6 +196,7 @@ class ClickRouter(
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
                 fragment.startActivityForResult(intent, 120)
             }
+            /* set aside until the build holds what it needs (playerui.PlayerSettings, which neither the first commit nor a served library holds):
             12 -> PlayerSettings.refresh(target as PlayerSettings)
             13 -> {
                 val holder = target as ChannelItem
@@ -378,14 +378,14 @@ class ClickRouter(
             */
             19 -> (target as Camera360Activity).onBackPressed()
             20 -> (target as CheckInMapActivity).finish()
-            /* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.FamousFavoriteActivity, which neither the first commit nor a served library holds):
             21 -> (target as FamousFavoriteActivity).finish()
             */
             22 -> (target as FavoriteActivity).onBackPressed()
             23 -> (target as MyLocationActivity).onViewClicked(v!!)
             24 -> (target as NearbyPlacesActivity).onBackPressed()
             25 -> (target as LanveRiaListFilterActivity).finish()
-            /* set aside until the build holds what it needs (an SDK internal under its minified name (sel.r), which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of DivKit (com.yandex.div.internal.widget.SelectView), which no registry here serves):
             26 -> {
                 val sel = target as SelectView
                 sel.r?.let { AppHelper.bindExpression(sel, it) }

@@ -20,9 +20,6 @@ import adload.AdSlot
 import ads.AdLoadRequest
 */
 import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
@@ -36,11 +33,9 @@ import app.database.migration.VideoItem
 import app.maputils.AppHelper
 import codec.StringDecoder
 import livetasks.ToggleCollectTask
-/* set aside until the build holds what it needs (an SDK internal under its minified name (android.os.Bundle), which no registry here serves):
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-*/
 import androidx.lifecycle.viewModelScope
 /* set aside until the build holds what it needs (an internal of Pangle (com.bytedance.sdk.component.LD.Lxb.IeN), which no registry here serves):
 import callbacks.RelatedResultConsumer
@@ -59,7 +54,7 @@ import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity
-/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity, an older version of a screen, which the build leaves out):
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikBackupActivity
 */
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
@@ -74,7 +69,7 @@ import com.live.earth.map.cam.street.view.bean.OperationalType
 import com.live.earth.map.cam.street.view.bean.SpaceAndWildDataBean
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
-/* set aside until the build holds what it needs (an SDK internal, or a screen of a later issue):
+/* set aside until the build holds what it needs (common.EventLog, which neither the first commit nor a served library holds):
 import com.live.earth.map.cam.street.view.network.ApiService
 import com.live.earth.map.cam.street.view.network.FavoriteFamousRequest
 import common.EventLog
@@ -89,12 +84,10 @@ import java.io.Serializable
 */
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-/* set aside until the build holds what it needs (a class or member that neither the first commit nor a served library holds):
 import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
-*/
 import kotlinx.coroutines.launch
 /* set aside until the build holds what it needs (an SDK internal under its minified name (billing2.q), which no registry here serves):
 import lambdas.PlayStatsCallback
@@ -131,7 +124,7 @@ import we.Z
 import we.c0
 */
 
-/* set aside until the build holds what it needs (dialogs.ConfirmListener, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an SDK internal under its minified name (Jd.c, q, lk, l_2), which no registry here serves):
 open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener, VideoItemListener, q, lk,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
@@ -153,7 +146,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
     constructor(apiService: ApiService) : this(10) {
         this.target = apiService
     }
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (request.ad), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (q2.a_2), which no registry here serves):
 
     override fun onAdLoaded() {
         when (type) {
@@ -545,7 +538,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         Analytics.trackOpen(tag)
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (webPlayer.b), which no registry here serves):
+    /* set aside until the build holds what it needs (an SDK internal under its minified name (R9.h_2), which no registry here serves):
     override fun onSeek(time: Float) {
         when (type) {
             4 -> {
