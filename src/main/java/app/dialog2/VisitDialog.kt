@@ -132,6 +132,9 @@ class VisitDialog : FileUriLoaderFactory {
         }
     }
 
+    /** The check-in card is in the gallery (ResultCallback 3): the dialog has done its part. */
+    fun onSaveFinished() = dismissDialog()
+
     fun dismissBinding(
         bottomPady: String,
         repeatValue: String?,

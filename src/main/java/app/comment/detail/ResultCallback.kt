@@ -1,22 +1,24 @@
 package app.comment.detail
 
 import callback.CoroutineBlock
-/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
+/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector)):
 import app.comment.CommentNameSync
 */
 import androidx.lifecycle.viewModelScope
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog
-/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
 import android.content.Context
 import android.media.MediaScannerConnection
+/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2):
 import android.os.Bundle
+*/
 import android.text.TextUtils
 import app.dialog2.VisitDialog
+/* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2):
 import app.util2.StringDecoder
-import app.util2.ViewHelper
-import app.callbacks3.MediaScanListener
 */
+import app.maputils.AppHelper as ViewHelper
+import app.callbacks3.MediaScanListener
 import kotlinx.coroutines.launch
 
 class ResultCallback(
@@ -43,7 +45,7 @@ class ResultCallback(
                 }
             }
 
-            /* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector); and the rating dialog's save result (app.dialog2.VisitDialog, app.callbacks3.MediaScanListener) of the main screen's job):
+            /* set aside until the build holds what it needs (app.comment.CommentNameSync, which the first commit lacks, for case 2, a result listener of the replies dialog that nothing registers (a reply's count and a renamed user reach the list through CommentsDialogFlowCollector)):
             2 -> {
                 val text = p1 as String
                 val result = p2 as Bundle
@@ -66,6 +68,7 @@ class ResultCallback(
                     }
                 }
             }
+            */
 
             else -> {
                 val p1 = p1 as String?
@@ -93,7 +96,6 @@ class ResultCallback(
                     }
                 }
             }
-            */
         }
         return Unit
     }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
+import android.provider.MediaStore;
+import android.content.ContentUris;
+import java.io.ByteArrayOutputStream;
+
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
@@ -200,7 +206,14 @@ public class FamousTest {
         waitFor(() -> visitedRows("f001") == 1);
         // the check-in dialog shows the attraction; its close leaves the page
         assertEquals(bean.getFamousNameCurrent(), ((TextView) driver.dialog().findViewById(R.id.tvCheckInName)).getText().toString());
-        assertTrue(driver.click("tvCheckInClose"));
+        // the card saved to the gallery (the host has none: StreetViewTest's small one) is told, and the dialog closes
+        Robolectric.setupContentProvider(StreetViewTest.Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(driver.activity().getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new ByteArrayOutputStream());
+        assertTrue(driver.click("tvCheckInSave"));
+        String saved = driver.activity().getString(R.string.saved_path_hint) + "content://media/external/images/media/1";
+        waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> driver.dialog() == null);
         driver.back();
         assertEquals(1, markersOnTheCheckInMap(bean));
 
