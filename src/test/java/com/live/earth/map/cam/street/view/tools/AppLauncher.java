@@ -61,6 +61,8 @@ public class AppLauncher {
       if (id.isBlank()) {
         continue;
       }
+      // as a user looks before the next tap, the app's network answers (on their own threads) come in first
+      settleBackground();
       if (id.trim().equals("back")) {
         driver.back();
         System.out.println("back -> " + driver.screen());
