@@ -30,8 +30,8 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             default:
                 CallbackAdapter callback = fragment.callback;
                 if (callback != null) {
-                    BaseActivity activity = (PostcardActivity) ((MultiHandler) callback.handler).activity;
-                    PermissionHelper.gotoAppSettings(activity.settingsLauncher);
+                    BaseActivity activity = (PostcardActivity) ((MultiHandler) callback.target).target;
+                    PermissionHelper.openAppSettings(activity);
                     fragment.dismiss();
                 }
                 return;
