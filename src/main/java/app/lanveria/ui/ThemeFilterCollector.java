@@ -1,6 +1,6 @@
 package app.lanveria.ui;
 
-import result.Unit;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -14,8 +14,8 @@ import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding;
 
 import app.utils.AppUtils;
 import codec.StringDecoder;
-import runtime.Intrinsics;
-import shape.ToggleSignal;
+import kotlin.jvm.internal.Intrinsics;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 import java.nio.charset.StandardCharsets;
 
@@ -42,29 +42,29 @@ public final class ThemeFilterCollector implements FlowCollector {
                 ThemeOrRegionsBean themeOrRegionsBean = (ThemeOrRegionsBean) obj;
                 ActivityLanveRiaBinding activityLanveRiaBinding = activity.binding;
                 if (activityLanveRiaBinding != null) {
-                    ToggleSignal builder = activityLanveRiaBinding.categoriesLayout.getShapeDrawableBuilder();
-                    builder.fillColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    builder.fillGradient = null;
-                    builder.apply();
+                    ShapeDrawableBuilder builder = activityLanveRiaBinding.shapeViewLanveRiaTheme.getShapeDrawableBuilder();
+                    builder.e = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.o = null;
+                    builder.b();
                     ActivityLanveRiaBinding activityLanveRiaBinding2 = activity.binding;
                     if (activityLanveRiaBinding2 != null) {
-                        activityLanveRiaBinding2.categoriesArrow.setSelected(false);
+                        activityLanveRiaBinding2.ivLanveRiaTheme.setSelected(false);
                         ActivityLanveRiaBinding activityLanveRiaBinding3 = activity.binding;
                         if (activityLanveRiaBinding3 != null) {
-                            if (themeOrRegionsBean == null || Intrinsics.isEqual(themeOrRegionsBean.getFilterKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (themeOrRegionsBean == null || Intrinsics.areEqual(themeOrRegionsBean.getFilterKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 z = true;
                             }
                             String stringByName = z ? activity.getString(R.string.categories) : AppUtils.getStringByName(activity, themeOrRegionsBean.getId());
-                            TextView textView = activityLanveRiaBinding3.categoriesText;
+                            TextView textView = activityLanveRiaBinding3.tvLanveRiaTheme;
                             textView.setText(stringByName);
                             textView.setSelected(!z);
-                            textView.setTextColor(ContextCompat.getColorStateList(textView.getContext(), activity.getViewModel().elderMode ? R.color.selector_item_dialog_filter_list_elder : R.color.selector_item_dialog_filter_list));
+                            textView.setTextColor(ContextCompat.getColorStateList(textView.getContext(), activity.getViewModel().isElder() ? R.color.selector_item_dialog_filter_list_elder : R.color.selector_item_dialog_filter_list));
                             return Unit.INSTANCE;
                         }
-                        Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 byte[] data = {};
@@ -75,35 +75,35 @@ public final class ThemeFilterCollector implements FlowCollector {
                     }
                     data[i] ^= key[k];
                 }
-                Intrinsics.throwUninitialized(new String(data, StandardCharsets.UTF_8));
+                Intrinsics.throwUninitializedPropertyAccessException(new String(data, StandardCharsets.UTF_8));
                 throw null;
             default:
                 ThemeOrRegionsBean themeOrRegionsBean2 = (ThemeOrRegionsBean) obj;
                 ActivityLanveRiaBinding activityLanveRiaBinding4 = activity.binding;
                 if (activityLanveRiaBinding4 != null) {
-                    ToggleSignal builder2 = activityLanveRiaBinding4.regionsLayout.getShapeDrawableBuilder();
-                    builder2.fillColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    builder2.fillGradient = null;
-                    builder2.apply();
+                    ShapeDrawableBuilder builder2 = activityLanveRiaBinding4.shapeViewLanveRiaRegion.getShapeDrawableBuilder();
+                    builder2.e = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder2.o = null;
+                    builder2.b();
                     ActivityLanveRiaBinding activityLanveRiaBinding5 = activity.binding;
                     if (activityLanveRiaBinding5 != null) {
-                        activityLanveRiaBinding5.regionsArrow.setSelected(false);
+                        activityLanveRiaBinding5.ivLanveRiaRegion.setSelected(false);
                         ActivityLanveRiaBinding activityLanveRiaBinding6 = activity.binding;
                         if (activityLanveRiaBinding6 != null) {
-                            if (themeOrRegionsBean2 == null || Intrinsics.isEqual(themeOrRegionsBean2.getFilterKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (themeOrRegionsBean2 == null || Intrinsics.areEqual(themeOrRegionsBean2.getFilterKey(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 z = true;
                             }
                             String stringByName2 = z ? activity.getString(R.string.regions) : AppUtils.getStringByName(activity, themeOrRegionsBean2.getId());
-                            TextView textView2 = activityLanveRiaBinding6.regionsText;
+                            TextView textView2 = activityLanveRiaBinding6.tvLanveRiaRegion;
                             textView2.setText(stringByName2);
                             textView2.setSelected(!z);
-                            textView2.setTextColor(ContextCompat.getColorStateList(textView2.getContext(), activity.getViewModel().elderMode ? R.color.selector_item_dialog_filter_list_elder : R.color.selector_item_dialog_filter_list));
+                            textView2.setTextColor(ContextCompat.getColorStateList(textView2.getContext(), activity.getViewModel().isElder() ? R.color.selector_item_dialog_filter_list_elder : R.color.selector_item_dialog_filter_list));
                             return Unit.INSTANCE;
                         }
-                        Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 byte[] data2 = {};
@@ -114,7 +114,7 @@ public final class ThemeFilterCollector implements FlowCollector {
                     }
                     data2[i] ^= key2[k];
                 }
-                Intrinsics.throwUninitialized(new String(data2, StandardCharsets.UTF_8));
+                Intrinsics.throwUninitializedPropertyAccessException(new String(data2, StandardCharsets.UTF_8));
                 throw null;
         }
     }
