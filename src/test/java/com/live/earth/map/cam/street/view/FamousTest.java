@@ -231,6 +231,7 @@ public class FamousTest {
         attractionPage();
         assertTrue(driver.click("cl_famous_detail_view_street"));
         driver.back();
+        waitFor(() -> driver.dialog() != null && driver.dialog().findViewById(R.id.tvVisitedYes) != null);
         assertTrue(driver.click("tvVisitedYes"));
         waitFor(() -> visitedRows("f001") == 1);
         waitFor(() -> driver.dialog() != null && driver.dialog().findViewById(R.id.tvCheckInName) != null);
