@@ -3,6 +3,7 @@ package com.live.earth.map.cam.street.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -27,7 +28,6 @@ import com.google.gson.stream.JsonReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,12 +137,6 @@ public class EarthCamSyncTest {
     }
 
     /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.live.earth.map.cam.street.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -30,7 +31,6 @@ import com.google.gson.stream.JsonReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,15 +165,4 @@ public class ExploreTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

@@ -3,6 +3,7 @@ package com.live.earth.map.cam.street.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.shadows.ShadowToast;
@@ -55,7 +56,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -452,12 +452,6 @@ public class FamousTest {
     }
 
     /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -277,4 +277,17 @@ public final class AppDriver {
     }
     return true;
   }
+
+  /** Idles the main looper while the app's own threads work (50 ms of real time a step, up to 10 s) until the condition holds. */
+  public static void waitFor(java.util.function.BooleanSupplier condition) {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
+  }
 }

@@ -35,7 +35,6 @@ import comments.Comment
 import danmaku.DanmakuContext
 import danmaku.DanmakuView2
 import display.DisplayUtils
-import dimens.DimensionUtils
 
 class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetViewView {
 
@@ -147,7 +146,7 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
                     val lineSize = DisplayUtils.dpToPx(14.0f).toFloat()
                     textSize = if (lineSize < 0.0f) 18.0f else lineSize
                     config.onChange(1403)
-                    val margin = DimensionUtils.dpToPx(12)
+                    val margin = DisplayUtils.dpToPx(12.0f).toFloat()
                     scale = if (margin < 0.0f) 0.0f else margin
                     config.onChange(1404)
                     padding = 100
