@@ -2,7 +2,7 @@ package app.lanveria.ui;
 
 import android.view.View;
 
-import category.CameraCategory;
+import filter.CategoryType;
 
 import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityLanveRiaBinding;
@@ -22,18 +22,18 @@ public final class LanveRiaClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ActivityLanveRiaBinding binding = activity.binding;
-                binding.primaryTab.setSelected(false);
+                binding.ivLanveRiaTheme.setSelected(false);
                 ActivityLanveRiaBinding binding2 = activity.binding;
-                binding2.secondaryTab.setSelected(false);
-                activity.selectCategory(CameraCategory.FIRST, activity.getViewModel().firstCategoryItems);
+                binding2.ivLanveRiaRegion.setSelected(false);
+                activity.selectCategory(CategoryType.WITHOUT_LIMIT, activity.getViewModel().firstCategoryItems);
                 return;
             }
             default: {
                 ActivityLanveRiaBinding binding = activity.binding;
-                binding.primaryTab.setSelected(false);
+                binding.ivLanveRiaTheme.setSelected(false);
                 ActivityLanveRiaBinding binding2 = activity.binding;
-                binding2.secondaryTab.setSelected(false);
-                activity.selectCategory(CameraCategory.SECOND, activity.getViewModel().secondCategoryItems);
+                binding2.ivLanveRiaRegion.setSelected(false);
+                activity.selectCategory(CategoryType.NO_LIMIT, activity.getViewModel().secondCategoryItems);
                 return;
             }
         }

@@ -34,6 +34,10 @@ class EarthCameraViewModel(easyModeChecker: EasyModeChecker, val repository: App
     val regionLive = MutableStateFlow<ThemeOrRegionsBean?>(null)
     val selectedCategory = MutableLiveData<CategoryType>()
 
+    /** The theme and region chips' lists that LanveRiaClickHandler hands to selectCategory (their list adapter is set aside). */
+    @JvmField val firstCategoryItems = ArrayList<WorldCamDataBean>()
+    @JvmField val secondCategoryItems = ArrayList<WorldCamDataBean>()
+
     fun selectCategory(category: CategoryType) {
         selectedCategory.value = category
     }
