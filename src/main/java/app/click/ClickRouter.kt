@@ -1,11 +1,11 @@
 package app.click
 
-/* set aside until the build holds what it needs (billing.BillingHolder, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of the unpublished billing wrapper under a renamed name (billing.BillingHolder: its store connector, whose purchase state case 6 marks bought; billing is the wrapper's package, as billing.PurchaseStates), which no registry here serves):
 import billing.BillingHolder
 import billing.PurchaseState
 */
 
-/* set aside until the build holds what it needs (app.animation.AnimationProperty, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps under a renamed name (app.animation.AnimationProperty and the rest: its camera-animations plugin's animated properties, fly-to parameters and animation manager, which case 17, its compass plugin's click, drives), which no registry here serves):
 import app.animation.AnimationProperty
 import app.animation.AnimationSpec
 import app.animation.AnimationTarget
@@ -25,7 +25,7 @@ import app.maputils.TextConstants
 
 import app.util2.PrefsHelper
 
-/* set aside until the build holds what it needs (animators.AnimationStep, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps under a renamed name (animators.AnimationStep and the rest: its camera-animations plugin's center, zoom, bearing, pitch and padding animators, case 17), which no registry here serves):
 import animators.AnimationStep
 import animators.BearingStep
 import animators.CameraStep
@@ -34,7 +34,7 @@ import animators.PitchStep
 import animators.ZoomStep
 */
 
-/* set aside until the build holds what it needs (playerui.ChannelItem, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer's UI under a renamed name (playerui.ChannelItem and the rest: StyledPlayerControlView's settings window, its audio-track, settings and text-track view holders, overflow animations and resources, cases 12-16), which no registry here serves):
 import playerui.ChannelItem
 import playerui.CommentRequestBlock
 import playerui.OptionHolder
@@ -48,21 +48,21 @@ import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 */
 
-/* set aside until the build holds what it needs (playback.ExoPlayerImpl, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of ExoPlayer under a renamed name (playback.ExoPlayerImpl: its package-private player, whose track-selection parameters the settings window sets), which no registry here serves):
 import playback.ExoPlayerImpl
 */
 
-/* set aside until the build holds what it needs (support.HashUtils, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps under a renamed name (support.HashUtils: an R8 helper through which case 17, its compass plugin's click, calls the compass click listeners), which no registry here serves):
 import support.HashUtils
 */
 
 import codec.StringDecoder
 
-/* set aside until the build holds what it needs (coroutine.ResultCallback, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Yandex Mobile Ads under a renamed name (coroutine.ResultCallback: the object that its click handler com.yandex.mobile.ads.impl.sx.b takes, case 4), which no registry here serves):
 import coroutine.ResultCallback
 */
 
-/* set aside until the build holds what it needs (adapters.AdapterAttacher, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (adapters.AdapterAttacher, which neither the first commit nor a served library holds; only case 18 uses it, and nothing builds this router with kind 18):
 import adapters.AdapterAttacher
 */
 
@@ -72,15 +72,15 @@ import div.util.DivUtils
 
 import log.Logger2
 
-/* set aside until the build holds what it needs (mapbox.compass.CompassHost, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Mapbox Maps under a renamed name (mapbox.compass.CompassHost: its compass plugin, whose view the excluded mapbox.compass.CompassViewFactory gives this router, case 17, to turn the map to north), which no registry here serves):
 import mapbox.compass.CompassHost
 */
 
-/* set aside until the build holds what it needs (widgets.ClickProxy, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (widgets.ClickProxy, which neither the first commit nor a served library holds; only case 27, among SDK cases, uses it, and nothing builds this router with kind 27):
 import widgets.ClickProxy
 */
 
-/* set aside until the build holds what it needs (numeric.MathConstants, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of kotlin-stdlib under a renamed name (numeric.MathConstants: kotlin.math's private Constants.LN2, from a log2 inlined into Mapbox's fly-to, case 17), which no registry here serves):
 import numeric.MathConstants
 */
 
@@ -196,7 +196,7 @@ class ClickRouter(
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
                 fragment.startActivityForResult(intent, 120)
             }
-            /* set aside until the build holds what it needs (playerui.PlayerSettings, which neither the first commit nor a served library holds):
+            /* set aside until the build holds what it needs (an internal of ExoPlayer's UI under a renamed name (playerui.PlayerSettings and the rest: StyledPlayerControlView's settings window and the clicks of its audio-track, settings, text-track and overflow views), which no registry here serves):
             12 -> PlayerSettings.refresh(target as PlayerSettings)
             13 -> {
                 val holder = target as ChannelItem
@@ -246,6 +246,8 @@ class ClickRouter(
                     host.hideAnimator.start()
                 }
             }
+            */
+            /* set aside until the build holds what it needs (an internal of Mapbox Maps under a renamed name (mapbox.compass.CompassHost: its compass plugin, whose click, set by the excluded mapbox.compass.CompassViewFactory, turns the map to north with its camera-animations plugin), which no registry here serves):
             17 -> {
                 // Turns the map back to north, with a fly-to animation when the animation plugin is present.
                 val host = target as CompassViewImpl
@@ -371,6 +373,8 @@ class ClickRouter(
                     }
                 }
             }
+            */
+            /* set aside until the build holds what it needs (adapters.AdapterAttacher, which neither the first commit nor a served library holds; nothing builds this router with kind 18):
             18 -> {
                 val holder = target as AdapterAttacher
                 holder.attach(holder.adapter)
