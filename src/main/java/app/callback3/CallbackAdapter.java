@@ -1,6 +1,6 @@
 package app.callback3;
 
-/* set aside until the build holds what it needs (adcache.PendingAd, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Unity Ads under a renamed name (adcache.PendingAd: its SCAR adapter's pending full-screen ad, which the load callback puts in the ad cache by its request's key), which no registry here serves):
 import adcache.PendingAd;
 */
 
@@ -40,7 +40,7 @@ import cache.AdCache;
 */
 import codec.StringDecoder;
 import famous.coroutine.FamousDetailUiState;
-/* set aside until the build holds what it needs (fallback.Defaults, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (fallback.Defaults, which neither the first commit nor a served library holds, and that no line of this class uses):
 import fallback.Defaults;
 */
 import java.util.Collections;
@@ -50,7 +50,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-/* set aside until the build holds what it needs (results.ListCallback, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Unity Ads under a renamed name (rewarded.RewardCallbackHolder: its SCAR adapter's rewarded-ad listener, which hands GMA's earned reward to its handler, as app.ads4.MultiCallbackAdapter's kind 0 does), which no registry here serves, and results.ListCallback, the list callback of YouTubePlayerActivity, an older version of a screen, which the build leaves out):
 import results.ListCallback;
 import rewarded.RewardCallbackHolder;
 */
@@ -81,7 +81,7 @@ public final class CallbackAdapter implements OnPageChangeListener, Callback {
     }
     */
 
-    /* set aside until the build holds what it needs (billing2.BillingStatus, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play Billing under a renamed name (billing2.BillingStatus: its BillingResult, which billing-ktx's consume listener completes a CompletableDeferred with, beside the purchase token; the excluded billing wrapper's ConsumeCoroutine calls it), which no registry here serves):
     public void completeDeferred(String str, BillingStatus status) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
         NullChecks.checkNotNullParameter(deferred, "$deferred");

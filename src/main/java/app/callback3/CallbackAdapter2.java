@@ -22,12 +22,12 @@ import app.database.migration.YouTubeSearch;
 */
 import app.maputils.AppHelper;
 import app.maputils.LifecycleRunner;
-/* set aside until the build holds what it needs (billing2.BillingOutcome, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Play Billing under a renamed name (billing2.BillingOutcome: its BillingResult, with which billing-ktx's acknowledge listener completes a CompletableDeferred; the excluded billing wrapper's AcknowledgeCoroutine calls it), which no registry here serves):
 import billing2.BillingOutcome;
 import callbacks.ListCallback;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (consumers.PairConsumer, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (consumers.PairConsumer, ValueConsumer and emitters.ValueEmitter, which neither the first commit nor a served library holds: the callback types of the methods kept for DordeVikBackupActivity and YouTubePlayerActivity, older versions of screens, which the build leaves out, and of an SDK callback that the class no longer implements (emitters.ValueEmitter stands built as observable.DefaultItemEmitter)):
 import consumers.PairConsumer;
 import consumers.ValueConsumer;
 import emitters.ValueEmitter;
@@ -36,7 +36,7 @@ import log.Logger2;
 import observable.DefaultItemEmitter;
 import reactive.ItemEmitter;
 import reactive.ItemSource;
-/* set aside until the build holds what it needs (metadata.AnnotationScanner, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under a renamed name (metadata.AnnotationScanner, ArgumentScanner, names.ClassKey, sources.SourceInfo: its binary class's annotation visitor, argument visitor, ClassId and SourceElement; streams.EmitterSource and EmitterHandle stand built as reactive.ItemSource and ItemEmitter), which no registry here serves):
 import metadata.AnnotationScanner;
 import metadata.ArgumentScanner;
 import names.ClassKey;
@@ -45,7 +45,7 @@ import streams.EmitterHandle;
 import streams.EmitterSource;
 */
 import tasks.RetryAction;
-/* set aside until the build holds what it needs (util2.TransformFunction, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of kotlin-reflect under a renamed name (util2.TransformFunction: the boolean holder, kotlin's Ref.BooleanRef, that only its annotation visitor below sets), which no registry here serves):
 import util2.TransformFunction;
 */
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 // Shared adapter for several callback roles; target holds the object each role works on.
-/* set aside until the build holds what it needs (streams.EmitterSource, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of SDKs under renamed names (metadata.AnnotationScanner: kotlin-reflect's annotation visitor; consumers.ValueConsumer: an SDK callback that resumes a coroutine with a list), which no registry here serves, and the callbacks of DordeVikBackupActivity, an older version of a screen, and of EarthMapViewModel's post task, which the build leaves out; streams.EmitterSource stands built as reactive.ItemSource, which the class implements):
 public final class CallbackAdapter2 implements EmitterSource, ListCallback, PairConsumer, NativeViewFinder, ValueConsumer, AnnotationScanner {
 */
 public final class CallbackAdapter2 implements ItemSource {
@@ -75,7 +75,7 @@ public final class CallbackAdapter2 implements ItemSource {
     */
 
 
-    /* set aside until the build holds what it needs (metadata.ArgumentScanner, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of kotlin-reflect under a renamed name (metadata.ArgumentScanner: its AnnotationArgumentVisitor; the method marks a class that carries a given annotation, names.ClassKey being its ClassId), which no registry here serves):
     @Override
     public ArgumentScanner visitAnnotation(ClassKey key, SourceInfo metadata) {
         if (key.equals(KnownAnnotations.MARKER_ID)) {
@@ -120,7 +120,7 @@ public final class CallbackAdapter2 implements ItemSource {
     }
 
 
-    /* set aside until the build holds what it needs (billing2.BillingOutcome, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Play Billing under a renamed name (billing2.BillingOutcome: its BillingResult, with which billing-ktx's acknowledge listener completes a CompletableDeferred; the excluded billing wrapper's AcknowledgeCoroutine calls it as completeDeferred), which no registry here serves):
     public void deliverResult(BillingOutcome result) {
         CompletableDeferred deferred = (CompletableDeferred) target;
         Objects.requireNonNull(result);
