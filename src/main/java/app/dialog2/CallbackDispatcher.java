@@ -43,7 +43,7 @@ import java.util.concurrent.ScheduledFuture;
 
 */
 import kotlin.jvm.internal.Intrinsics;
-/* set aside until the build holds what it needs (adcore.ErrorInfo, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of SDKs under renamed names (adcore.ErrorInfo: the in-house ad library's load error, which its config listener's onFailed gets; analytics.PlaybackEventTime and PlaybackStatsTracker: ExoPlayer's AnalyticsListener.EventTime and a playback-stats listener's tracker; app.billing.purchase.BillingManager: the billing wrapper's, which Play Billing's PurchasesUpdatedListener calls; okhttp3.internal.Util: OkHttp's internal), which no registry here serves):
 import kotlinx.coroutines.channels.ProducerScope;
 
 import okhttp3.Call;
@@ -62,11 +62,11 @@ import app.widget.ads.ExtendedListener;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-/* set aside until the build holds what it needs (appset.AppSetIdFetcher, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an ad SDK under a renamed name (appset.AppSetIdFetcher: its App Set ID client, which gets play-services-appset's AppSetIdInfo through a Task's OnSuccessListener), which no registry here serves):
 import appset.AppSetIdFetcher;
 */
 import codec.StringDecoder;
-/* set aside until the build holds what it needs (confirm.ConfirmListener, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (internals of SDKs under renamed names (config.AppConfig: the in-house ad library's config, which its config listener's onLoaded gets; decoder, exoutil, extractor, mediacodec, mediasource, loaddata, player, text, trackselection, video: ExoPlayer's decoder counters, codec scoring, seek-time conversion, frame-release timing and player listener events; iid, installations, messaging: Firebase Messaging's and Installations'; session: an SDK's session result; mapview.MapCameraTracker: Mapbox's; rxcore, rxobserver, rxsingle: RxJava's emitters), which no registry here serves; confirm.ConfirmListener is one more interface of the set-aside class line):
 import config.AppConfig;
 import confirm.ConfirmListener;
 import decoder.DecoderStats;
@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements SingleOnSubscribe, ExtendedList
     public final int kind;
     public final Object payload;
 
-    /* set aside until the build holds what it needs (analytics.PlaybackEventTime, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of ExoPlayer under a renamed name (analytics.PlaybackEventTime: AnalyticsListener.EventTime, with which its analytics collector builds listener events such as onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled)), which no registry here serves):
     public CallbackDispatcher(PlaybackEventTime eventTime, Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;
