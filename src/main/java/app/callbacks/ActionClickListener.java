@@ -8,7 +8,7 @@ import com.live.earth.map.cam.street.view.activity.lanveria.LanveRiaActivity;
 import com.live.earth.map.cam.street.view.adapter.LanveRiaViewPagerAdapter;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
-/* set aside until the build holds what it needs (comments.CommentRequestAction and comments.OptionsHost, an options dialog's host that neither the first commit nor a served library holds (app.comment.CommentRequestAction is another class; nothing builds this listener with another mode)):
+/* set aside until the build holds what it needs (an internal of ExoPlayer's UI under a renamed name (comments.CommentRequestAction: StyledPlayerControlView's playback-speed adapter, whose item click sets the chosen speed unless it is the selected one and closes the settings window; comments.OptionsHost: the control view), which no registry here serves; nothing builds this listener with another mode):
 import comments.CommentRequestAction;
 import comments.OptionsHost;
 */
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new LanveRiaMapListener(lanveRiaActivity2, 4));
                 return;
             }
-            /* set aside until the build holds what it needs (comments.CommentRequestAction and comments.OptionsHost, an options dialog's host that neither the first commit nor a served library holds (app.comment.CommentRequestAction is another class; nothing builds this listener with another mode)):
+            /* set aside until the build holds what it needs (an internal of ExoPlayer's UI under a renamed name (comments.CommentRequestAction: StyledPlayerControlView's playback-speed adapter, whose item click sets the chosen speed unless it is the selected one and closes the settings window; comments.OptionsHost: the control view), which no registry here serves; nothing builds this listener with another mode):
             default: {
                 CommentRequestAction action = (CommentRequestAction) obj;
                 int l = action.selectedIndex;

@@ -10,7 +10,7 @@ import com.live.earth.map.cam.street.view.activity.MyLocationActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.base.BaseGoogleMapActivity;
 
-/* set aside until the build holds what it needs (webview.PromptChromeClient, a web chrome client that neither the first commit nor a served library holds and that no built web view uses):
+/* set aside until the build holds what it needs (an internal of AgentWeb under a renamed name (webview.PromptChromeClient: its default UI controller, whose JS prompt dialog's OK button dismisses the dialog and confirms the JsPromptResult with the typed text), which no registry here serves):
 import webview.PromptChromeClient;
 */
 
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 activity.permissionHelper.requestPermissions(permissions, grantedCallback);
                 return;
             default:
-                /* set aside until the build holds what it needs (webview.PromptChromeClient, a web chrome client that neither the first commit nor a served library holds and that no built web view uses):
+                /* set aside until the build holds what it needs (an internal of AgentWeb under a renamed name (webview.PromptChromeClient: its default UI controller, whose JS prompt dialog's OK button dismisses the dialog and confirms the JsPromptResult with the typed text), which no registry here serves):
                 PromptChromeClient clientGeoLocation = (PromptChromeClient) host;
                 AlertDialog dialog2 = clientGeoLocation.promptDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
