@@ -79,14 +79,14 @@ import ui.activity.MainLaunchHandler
 import app.adapter.listener.ItemChildClickListener
 import app.adapter.listener.ItemClickListener
 import log.Logger2
-/* set aside until the build holds what it needs (mapper.CursorRowMapper, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Google datatransport under a renamed name (mapper.CursorRowMapper: a row mapper of its SQLite event store; metrics.*: its client metrics and drop reasons; names.LocaleNames serves the filter dialog's click below), which no registry here serves):
 import mapper.CursorRowMapper
 import metrics.ClientMetricsReport
 import metrics.DropReason
 import names.LocaleNames
 */
 import navigation.ActivityNavigator
-/* set aside until the build holds what it needs (persistence.CursorFunction, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of Google datatransport under a renamed name (persistence.CursorFunction, SqlEventStore, scheduling.*, synchronization.GuardedWork, transport.TransportTarget: its cursor function, SQLite event store, uploader, work rescheduler, critical section and transport context), which no registry here serves):
 import persistence.CursorFunction
 import persistence.SqlEventStore
 import request.FamousNameRequest
@@ -104,12 +104,12 @@ class DispatchListener constructor(val target: Any, val tag: Int) : FunctionWith
 */
 class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, NestedScrollView.OnScrollChangeListener, GoogleMap.OnMapLoadedCallback, ItemChildClickListener {
 
-    /* set aside until the build holds what it needs (errors.ErrorInfo, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library under a renamed name (errors.ErrorInfo: the error of its config callback config.AppConfig, whose empty members these are), which no registry here serves):
     private fun handleLoaded(error: ErrorInfo) {
     }
     */
 
-    /* set aside until the build holds what it needs (errors.ErrorInfo, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library under a renamed name (errors.ErrorInfo: the error of its config callback config.AppConfig, whose empty members these are), which no registry here serves):
     private fun handleError(error: ErrorInfo) {
     }
     */
@@ -126,12 +126,12 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     private fun stop() {
     }
 
-    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library under a renamed name (events.StateModel: a state of its config callback config.AppConfig, whose empty members these are), which no registry here serves):
     private fun bindModel(model: StateModel) {
     }
     */
 
-    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library under a renamed name (events.StateModel: a state of its config callback config.AppConfig, whose empty members these are), which no registry here serves):
     private fun unbindModel(model: StateModel) {
     }
     */
@@ -182,7 +182,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     }
     */
 
-    /* set aside until the build holds what it needs (persistence.SqlEventStore, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of Google datatransport under a renamed name (persistence.SqlEventStore: its SQLite event store, whose log_event_dropped, events and transport_contexts SQL the lines run), which no registry here serves):
     override fun execute(): Any? {
         when (tag) {
             24 -> {
@@ -271,7 +271,7 @@ class DispatchListener constructor(val target: Any, val tag: Int) : AdCallback, 
     }
     */
 
-    /* set aside until the build holds what it needs (events.StateModel, which neither the first commit nor a served library holds):
+    /* set aside until the build holds what it needs (an internal of the in-house ad library under a renamed name (events.StateModel: a state of its config callback config.AppConfig, whose empty members these are), which no registry here serves):
     override fun onStateChanged(model: StateModel?) {
     }
     */
