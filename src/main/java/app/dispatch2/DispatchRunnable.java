@@ -41,7 +41,7 @@ import divview.Subscription;
 import famous.FamousPageState;
 */
 
-/* set aside until the build holds what it needs (hashing.HashUtils, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an SDK's view-visibility tracker under a renamed name (hashing.HashUtils: called only on an observer of that tracker in case 13, before a minified throw), which no registry here serves):
 import hashing.HashUtils;
 */
 
@@ -77,11 +77,11 @@ import tasks.HolderTasks;
 
 import util2.NullChecks;
 
-/* set aside until the build holds what it needs (visibility.ViewTracker, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of an SDK's view-visibility tracker under a renamed name (visibility.ViewTracker: the tracker whose observers case 13 runs over, with a WeakHashMap of visible views and an update-pending flag, beside DivKit's case 12), which no registry here serves):
 import visibility.ViewTracker;
 */
 
-/* set aside until the build holds what it needs (visitor.ViewVisitors, which neither the first commit nor a served library holds):
+/* set aside until the build holds what it needs (an internal of DivKit under a renamed name (visitor.ViewVisitors: what hands each child to its ReleaseViewVisitor, got by getReleaseViewVisitor$div_release in case 12), which no registry here serves):
 import visitor.ViewVisitors;
 */
 
