@@ -41,7 +41,7 @@ import divview.Subscription;
 import famous.FamousPageState;
 */
 
-/* set aside until the build holds what it needs (an internal of an SDK's view-visibility tracker under a renamed name (hashing.HashUtils: called only on an observer of that tracker in case 13, before a minified throw), which no registry here serves):
+/* set aside until the build holds what it needs (an internal of SDK code under a renamed name (hashing.HashUtils: a merged helper whose other callers build strings for Mapbox's style source and an ad SDK's video paths; here called on an observer of the tracker of case 13, before a minified throw), which no registry here serves):
 import hashing.HashUtils;
 */
 
