@@ -79,7 +79,7 @@ import ui.activity.MainLaunchHandler
 import app.adapter.listener.ItemChildClickListener
 import app.adapter.listener.ItemClickListener
 import log.Logger2
-/* set aside until the build holds what it needs (an internal of Google datatransport under a renamed name (mapper.CursorRowMapper: a row mapper of its SQLite event store; metrics.*: its client metrics and drop reasons; names.LocaleNames serves the filter dialog's click below), which no registry here serves):
+/* set aside until the build holds what it needs (an internal of Google datatransport under a renamed name (mapper.CursorRowMapper: a row mapper of its SQLite event store; metrics.*: its client metrics and drop reasons; names.LocaleNames, of the filter dialog's click below, is not held either), which no registry here serves):
 import mapper.CursorRowMapper
 import metrics.ClientMetricsReport
 import metrics.DropReason
