@@ -79,7 +79,7 @@ class CallbackDispatcher(
         @JvmField
         var newObjectMethod: Method? = null
 
-        /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.instantiation.stream.BareObjectInputStream: the private ObjectInputStream subclass of its GCJ instantiator, which its jar does not export), which no registry here serves):
+        /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.instantiation.stream.BareObjectInputStream: the private ObjectInputStream subclass of its GCJ instantiator, which its jar does not export)):
         @JvmField
         var unsafeAllocator: BareObjectInputStream? = null
         */
@@ -104,7 +104,7 @@ class CallbackDispatcher(
      * method and the allocator stream live in the companion, so only the first such dispatcher
      * looks them up.
      */
-    /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.instantiation.stream.BareObjectInputStream: the private ObjectInputStream subclass of its GCJ instantiator, which its jar does not export; the lines are that instantiator's setup of ObjectInputStream.newObject), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.instantiation.stream.BareObjectInputStream: the private ObjectInputStream subclass of its GCJ instantiator, which its jar does not export; the lines are that instantiator's setup of ObjectInputStream.newObject)):
     constructor(target: Class<*>) : this(target, kind = 3) {
         if (CallbackDispatcher.newObjectMethod == null) {
             try {
@@ -378,7 +378,7 @@ class CallbackDispatcher(
      * Kind 0 reads the next object from the wrapped ObjectInputStream. Every other kind treats
      * target as a Class and allocates it through the cached newObject.
      */
-    /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.error.IllegalEventException: its ObjenesisException; the lines are its ObjectInputStream and GCJ instantiators' newInstance, which use the private stream above), which no registry here serves):
+    /* set aside until the build holds what it needs (an internal of Objenesis under a renamed name (app.error.IllegalEventException: its ObjenesisException; the lines are its ObjectInputStream and GCJ instantiators' newInstance, which use the private stream above)):
     override fun newInstance(): Any? {
         when (kind) {
             0 -> try {
