@@ -1,6 +1,6 @@
 package app.callback;
 
-/* set aside until the build holds what it needs (an internal of ExoPlayer's DRM and codec queue and of the countdown view under minified names (com.google.android.exoplayer2.drm.a_2, app.media.CodecWrapper, countdownview.CountdownView), with the players' controls, which no registry here serves):
+/* set aside until the build holds what it needs (an internal of ExoPlayer's DRM and codec queue and of the countdown view under minified names (com.google.android.exoplayer2.drm.a_2, app.media.CodecWrapper, countdownview.CountdownView), which no registry here serves; the players' controls for cases 1 and 2, set aside below):
 import app.countdown.CountdownDigits;
 import app.countdown.CountdownState;
 import app.media.BufferRequest;
@@ -191,7 +191,7 @@ public final class DispatchHandler extends Handler {
                 }
                 break;
             }
-            /* set aside until the build holds what it needs (an internal of ExoPlayer's DRM under its minified name (com.google.android.exoplayer2.drm.a_2, b_2), with the players' controls (YouTube player library internals N9, O9, Q9) and StreetViewOldActivity, which no registry here serves):
+            /* set aside until the build holds what it needs (an internal of ExoPlayer's DRM under its minified name (com.google.android.exoplayer2.drm.a_2, b_2) and StreetViewOldActivity, which no registry here serves; cases 1 and 2 count to a close button (tickCount, binding.closeButton) that neither players' controls nor their bindings hold under any name, and nothing sends the controls' handlers a message):
             case 1: {
                 super.handleMessage(msg);
                 StreetViewPlayerControls controls = (StreetViewPlayerControls)this.target;

@@ -3,13 +3,13 @@ package app.callback;
 /* set aside until the build holds what it needs (an internal of Unity Ads (com.unity3d.ads.adplayer.AndroidWebViewContainer) and R8-merged SDK internals (app.dispatch4.RunnableDispatcher: U3, T4; div.util.DivUtils), which no registry here serves):
 import app.dispatch4.RunnableDispatcher;
 import app.callbacks.FavoriteLiveViewHolder;
-import app.player.ui.YoutubeControls;
 import div.util.DivUtils;
 import touch.ViewTouchHandler;
 import com.live.earth.map.cam.street.view.activity.StreetViewOldActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 */
+import app.player.ui.YoutubeControls;
 import com.live.earth.map.cam.street.view.activity.famous.CheckInStreetViewActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,16 +97,17 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
       }
       case 4:
          return ((DragStartHelper)target).onTouch(view, event);
-      /* set aside until the build holds what it needs (an internal of Unity Ads (com.unity3d.ads.adplayer.AndroidWebViewContainer) and app.dispatch4.RunnableDispatcher, an R8-merged SDK internal (U3, T4), with YoutubeControls and StreetViewOldActivity, which no registry here serves):
       case 5: {
          YoutubeControls controls = (YoutubeControls)target;
          if (event.getAction() == 1) {
-            controls.handler.postDelayed(new RunnableDispatcher(controls, 14), 1000L);
+            // RunnableDispatcher's kind 14 (an R8-merged SDK internal that the build leaves out): the bar follows the video again
+            controls.handler.postDelayed(() -> controls.updateDuration = true, 1000L);
          }
 
          controls.updateDuration = false;
          return false;
       }
+      /* set aside until the build holds what it needs (an internal of Unity Ads (com.unity3d.ads.adplayer.AndroidWebViewContainer), touch.ViewTouchHandler and StreetViewOldActivity, which neither the first commit nor a registry here holds):
       case 6:
          return ViewTouchHandler.handleTouch((ViewTouchHandler)target, view, event);
       case 7:

@@ -10,19 +10,14 @@ import com.live.earth.map.cam.street.view.databinding.ActivityNewYouTubeBinding;
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
 
 import app.database.migration.Analytics;
-/* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
 import app.media.MultiHandler;
 import app.player.ui.YoutubeControls;
-*/
 import codec.StringDecoder;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
-/* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
-import playerutils.PlayerViewModel;
-import playerviews.ListenablePlayer;
-*/
 
 public final class YouTube360PlayerListener extends AbstractYouTubePlayerListener {
     public final int mode;
@@ -77,19 +72,15 @@ public final class YouTube360PlayerListener extends AbstractYouTubePlayerListene
                 mContext.getActivityBinding().loadingCover.setVisibility(View.GONE);
                 */
                 LayoutNewYoutubeControllerBinding cBinding = mContext.getControllerBinding();
-                /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
-                PlayerViewModel playerViewModel = (PlayerViewModel) mContext.placeholderLazy.getValue();
+                YouTubePlayerTracker playerViewModel = (YouTubePlayerTracker) mContext.placeholderLazy.getValue();
                 YoutubeControls youtubeControls = new YoutubeControls(mContext, cBinding, player, playerViewModel);
-                ListenablePlayer listenablePlayer = (ListenablePlayer) player;
+                YouTubePlayer listenablePlayer = (YouTubePlayer) player;
                 listenablePlayer.addListener(youtubeControls);
-                */
                 ActivityNewYouTubeBinding activityBinding = mContext.getActivityBinding();
                 ConstraintLayout constraintLayout = mContext.getControllerBinding().rootView;
                 activityBinding.youtubePlayerView.setCustomPlayerUi(constraintLayout);
                 if (mContext.getCamData() != null) {
-                    /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
-                    youtubeControls.onPlayerReady(player);
-                    */
+                    youtubeControls.onReady(player);
                     mContext.setPlayer(player);
                     if (mContext.getCamData() != null) {
                         YouTubePlayerUtils.loadOrCueVideo(player, mContext.getLifecycle(), mContext.getVideoId(), 0f);
@@ -97,10 +88,8 @@ public final class YouTube360PlayerListener extends AbstractYouTubePlayerListene
                     YouTube360Activity.hideLoading(mContext);
                     mContext.getActivityBinding().youtubePlayerView.setVisibility(View.VISIBLE);
                     LayoutNewYoutubeControllerBinding controlsBinding = mContext.getControllerBinding();
-                    /* set aside until the build holds what it needs (app.player.ui.YoutubeControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
                     MultiHandler multiHandler = new MultiHandler(mContext, 5);
-                    controlsBinding.seekBar.setOnProgressChangedListener(multiHandler);
-                    */
+                    controlsBinding.seekBarYoutube.setOnProgressChangedListener(multiHandler);
                 }
         }
     }

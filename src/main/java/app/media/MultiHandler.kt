@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.live.earth.map.cam.street.view.activity.Camera360Activity
 import com.live.earth.map.cam.street.view.activity.YouTube360Activity
 import java.io.Serializable
+import seek.SeekListener
 import log.Logger2
 import network.NetworkUtils
 import app.callbacks.FavoriteLiveCallback
@@ -129,7 +130,7 @@ open class MultiHandler(@JvmField val type: Int) : AdLoadListener, SeekListener,
     ItemClickListener, Jd.c, TabSelectListener, l_2, SuccessListener,
     ConfirmListener {
 */
-open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemClickListener {
+open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemClickListener, SeekListener {
     @JvmField
     var target: Any? = null
 
@@ -538,9 +539,9 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
         Analytics.trackOpen(tag)
     }
 
-    /* set aside until the build holds what it needs (an SDK internal under its minified name (R9.h_2), which no registry here serves):
     override fun onSeek(time: Float) {
         when (type) {
+            /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.activity.NewYouTubeActivity, an older version of a screen, which the build leaves out):
             4 -> {
                 val newYouTubeActivity: NewYouTubeActivity = this.target as NewYouTubeActivity
                 val player = newYouTubeActivity.youTubePlayer
@@ -550,19 +551,21 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                 }
                 EventLog.logSeek()
             }
+            */
 
             else -> {
                 val youtube360Activity: YouTube360Activity = this.target as YouTube360Activity
-                val player = youtube360Activity.youTubePlayer
+                val player = youtube360Activity.player
                 if (player != null) {
-                    val webPlayer = player as R9.h_2
-                    webPlayer.b(webPlayer.a, "seekTo", time)
+                    val webPlayer = player
+                    webPlayer.seekTo(time)
                 }
-                EventLog.logSeek()
+                Analytics.logSeek()
             }
         }
     }
 
+    /* set aside until the build holds what it needs (SDK internals under minified names (f4.e, f4.d, Z3.h_2, U3.n0_2, and the minified interfaces' h, j, g, B), which no registry here serves):
     @Throws(IOException::class)
     fun readBinaryElement(
         id: Int,

@@ -9,9 +9,7 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.bean.SceneryBean;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
-/* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
 import app.player.ui.StreetViewPlayerControls;
-*/
 import player.PlayerNewListener;
 
 import java.nio.charset.StandardCharsets;
@@ -77,11 +75,10 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         }
         return;
       }
-      /* set aside until the build holds what it needs (app.player.ui.StreetViewPlayerControls, which needs the YouTube player library's internals under minified names (N9, O9, Q9), which no registry here serves):
       default: {
         YouTubePlayerNewActivity activity = holder.activity;
         try {
-          StreetViewPlayerControls playerControls = activity.playerControls;
+          StreetViewPlayerControls playerControls = activity.getPlayerController();
           if (playerControls != null && playerControls.controlsShown) {
             Analytics.logExitFullscreen();
           } else {
@@ -98,7 +95,7 @@ public final class PlayerNewControlClick implements View.OnClickListener {
           byte[] key = {};
           int i = 0;
           int k = 0;
-          while (i < 19) {
+          while (i < 19 && i < encoded.length) {
             if (k >= 8) {
               k = 0;
             }
@@ -113,7 +110,6 @@ public final class PlayerNewControlClick implements View.OnClickListener {
         }
         return;
       }
-      */
     }
   }
 }

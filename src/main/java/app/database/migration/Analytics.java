@@ -367,4 +367,16 @@ public final class Analytics {
     public static void reportFailure() {
         Logger2.logEvent("report_failure");
     }
+
+    public static void logSeek() {
+        Logger2.logEvent("log_seek");
+    }
+
+    public static void logEnterFullscreen() {
+        Logger2.logEvent("log_enter_fullscreen");
+    }
+
+    public static void logExitFullscreen() {
+        Logger2.logEvent("log_exit_fullscreen");
+    }
 }

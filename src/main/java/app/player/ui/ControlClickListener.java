@@ -45,57 +45,57 @@ public final class ControlClickListener implements View.OnClickListener {
                 WidgetPlayerControlBinding binding = player.binding;
                 binding.landscapeControls.setVisibility(View.GONE);
                 binding.portraitControls.setVisibility(View.VISIBLE);
-                binding.topControls.setVisibility(View.INVISIBLE);
-                binding.bottomControls.setVisibility(View.INVISIBLE);
+                binding.streetViewButton.setVisibility(View.INVISIBLE);
+                binding.toggleButton.setVisibility(View.INVISIBLE);
 
                 if (!player.fullscreenEnabled) {
-                    binding.fullscreenToggle.setVisibility(View.GONE);
+                    binding.fullScreenIcon.setVisibility(View.GONE);
                 } else {
-                    binding.fullscreenToggle.setVisibility(View.VISIBLE);
+                    binding.fullScreenIcon.setVisibility(View.VISIBLE);
                 }
 
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 activity.getWindow().setAttributes(attributes);
-                com.gyf.immersionbar.ImmersionBar bar = StatusBarHelper.ImmersionBarFactory.create(activity);
+                StatusBarHelper bar = StatusBarHelper.ImmersionBarFactory.create(activity);
                 bar.c(true);
                 bar.k(R.color.black);
                 bar.l(false);
                 bar.f();
-                AppUtils.setImageSizes(48, 48, player.binding.settingsView);
+                AppUtils.setImageSizes(48, 48, player.binding.playIcon);
                 player.controlsShown = false;
 
                 if (player.fullscreen) {
-                    Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                Logger2.write(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
 
             default:
-                if (player.binding.fullscreenExit.getVisibility() == View.VISIBLE) {
+                if (player.binding.backIcon.getVisibility() == View.VISIBLE) {
                     player.hideHandler.removeCallbacksAndMessages(null);
                     StreetViewPlayerControls.hideAllControls(player);
                     return;
                 }
                 WidgetPlayerControlBinding b = player.binding;
-                b.fullscreenExit.setVisibility(View.VISIBLE);
+                b.backIcon.setVisibility(View.VISIBLE);
                 if (!player.controlsShown) {
                     b.portraitControls.setVisibility(View.VISIBLE);
-                    b.bottomControls.setVisibility(View.INVISIBLE);
-                    b.topControls.setVisibility(View.INVISIBLE);
+                    b.toggleButton.setVisibility(View.INVISIBLE);
+                    b.streetViewButton.setVisibility(View.INVISIBLE);
                     if (player.fullscreenEnabled) {
-                        b.fullscreenToggle.setVisibility(View.VISIBLE);
+                        b.fullScreenIcon.setVisibility(View.VISIBLE);
                     } else {
-                        b.fullscreenToggle.setVisibility(View.GONE);
+                        b.fullScreenIcon.setVisibility(View.GONE);
                     }
                 } else {
                     b.landscapeControls.setVisibility(View.VISIBLE);
                     boolean fullscreenEnabled = player.fullscreenEnabled;
-                    View bottomControls = b.bottomControls;
-                    View topControls = b.topControls;
+                    View bottomControls = b.toggleButton;
+                    View topControls = b.streetViewButton;
                     if (fullscreenEnabled) {
                         bottomControls.setVisibility(View.VISIBLE);
                         topControls.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+
 public final class HideControlsTask implements Runnable {
 
     public final int kind;
@@ -14,7 +16,7 @@ public final class HideControlsTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                if (controls.playerView.a == N9.d.PLAYING) {
+                if (controls.playerView.getState() == PlayerConstants.PlayerState.PLAYING) {
                     controls.hideControls();
                 }
                 break;

@@ -1,9 +1,5 @@
 package app.player.ui;
 
-import playerstate.PlaybackState;
-
-import youtube.YouTubePlayer;
-
 import app.immersion.StatusBarHelper;
 
 import app.utils.AppUtils;
@@ -17,6 +13,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.live.earth.map.cam.street.view.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -39,14 +37,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (streetViewPlayerControls.controlsShown) {
-                    streetViewPlayerControls.binding.exitFullscreenButton.performClick();
+                    streetViewPlayerControls.binding.smallScreenIcon.performClick();
                 } else {
                     streetViewPlayerControls.activity.onBackPressed();
                 }
                 return;
             case 1:
                 StreetViewPlayerControls streetViewPlayerControls2 = this.controller;
-                if (streetViewPlayerControls2.playbackListener.playbackState == PlaybackState.PLAYING) {
+                if (streetViewPlayerControls2.playbackListener.getState() == PlayerState.PLAYING) {
                     if (streetViewPlayerControls2.controlsShown) {
                         Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (streetViewPlayerControls2.fullscreen) {
@@ -54,8 +52,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     } else {
                         Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    ((YouTubePlayer) streetViewPlayerControls2.player).pause();
-                    streetViewPlayerControls2.binding.playPauseButton.setImageResource(streetViewPlayerControls2.largeScreen ? R.drawable.ic_player_play_large : R.drawable.ic_player_play);
+                    streetViewPlayerControls2.player.pause();
+                    streetViewPlayerControls2.binding.playIcon.setImageResource(streetViewPlayerControls2.largeScreen ? R.drawable.ic_player_play_large : R.drawable.ic_player_play);
                     return;
                 }
                 if (streetViewPlayerControls2.controlsShown) {
@@ -66,10 +64,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 YouTubePlayer
-                        youTubePlayer = (YouTubePlayer) streetViewPlayerControls2.player;
-                Object[] args = new Object[0];
-                youTubePlayer.invoke(youTubePlayer.webView, "playVideo", args);
-                streetViewPlayerControls2.binding.playPauseButton.setImageResource(streetViewPlayerControls2.largeScreen ? R.drawable.ic_player_pause_large : R.drawable.ic_player_pause);
+                        youTubePlayer = streetViewPlayerControls2.player;
+                youTubePlayer.play();
+                streetViewPlayerControls2.binding.playIcon.setImageResource(streetViewPlayerControls2.largeScreen ? R.drawable.ic_player_pause_large : R.drawable.ic_player_pause);
                 streetViewPlayerControls2.hideHandler.postDelayed(streetViewPlayerControls2.hideRunnable, 3000L);
                 return;
             default:
@@ -84,18 +81,20 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 layoutParams2.height = -1;
                 layoutParams2.width = -1;
                 streetViewPlayerControls3.root.setLayoutParams(layoutParams2);
-                streetViewPlayerControls3.binding.enterFullscreenButton.setVisibility(8);
-                streetViewPlayerControls3.binding.windowedPanel.setVisibility(8);
-                streetViewPlayerControls3.binding.fullscreenPanel.setVisibility(0);
+                streetViewPlayerControls3.binding.fullScreenIcon.setVisibility(8);
+                streetViewPlayerControls3.binding.portraitControls.setVisibility(8);
+                streetViewPlayerControls3.binding.landscapeControls.setVisibility(0);
                 WindowManager.LayoutParams attributes = streetViewPlayerControls3.activity.getWindow().getAttributes();
                 attributes.flags |= 1024;
                 streetViewPlayerControls3.activity.getWindow().setAttributes(attributes);
 
-                com.gyf.immersionbar.a_2 immersionBar = StatusBarHelper.ImmersionBarFactory.get(streetViewPlayerControls3.activity);
+                StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(streetViewPlayerControls3.activity);
                 immersionBar.c(false);
+                /* set aside until the build holds what it needs (an internal of ImmersionBar under its minified name (e), which the served ImmersionBar 3.2.2 does not hold and no registry here serves):
                 immersionBar.e();
+                */
                 immersionBar.f();
-                AppUtils.resize(56, 56, streetViewPlayerControls3.binding.playPauseButton);
+                AppUtils.setImageSizes(56, 56, streetViewPlayerControls3.binding.playIcon);
                 streetViewPlayerControls3.controlsShown = true;
                 if (streetViewPlayerControls3.fullscreen) {
                     Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +103,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     int index = 0;
                     int keyIndex = 0;
                     // XOR with a repeating 8-byte key.
-                    while (index < 43) {
+                    while (index < 43 && index < message.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -113,7 +112,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    Logger2.logMessage(new String(message, charset));
+                    Logger2.log(new String(message, charset));
                 } else {
                     Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

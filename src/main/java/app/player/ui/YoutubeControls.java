@@ -8,18 +8,24 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import codec.StringDecoder;
+
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class YoutubeControls extends O9.a_2 {
+public final class YoutubeControls extends AbstractYouTubePlayerListener {
 
     public final Activity activity;
     public final LayoutNewYoutubeControllerBinding binding;
-    public final N9.e player;
-    public final Q9.f playerView;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker playerView;
     public String timeText;
     public int state = 0;
     public boolean updateDuration = true;
@@ -27,15 +33,15 @@ public final class YoutubeControls extends O9.a_2 {
     public final DispatchHandler handler = new DispatchHandler(this, Looper.getMainLooper(), 2);
     public final HideControlsTask hideControlsTask = new HideControlsTask(this, 0);
 
-    public YoutubeControls(Activity activity, LayoutNewYoutubeControllerBinding binding, N9.e player, Q9.f playerView) {
+    public YoutubeControls(Activity activity, LayoutNewYoutubeControllerBinding binding, YouTubePlayer player, YouTubePlayerTracker playerView) {
         this.binding = binding;
         this.activity = activity;
         this.player = player;
         this.playerView = playerView;
-        ((R9.h_2) player).a(playerView);
-        binding.statusIcon.setOnClickListener(new ControlClickListener2(this, 0));
-        binding.rootLayout.setOnClickListener(new ControlClickListener2(this, 1));
-        binding.seekBar.setOnTouchListener(new DispatchingTouchListener(this, 5));
+        player.addListener(playerView);
+        binding.ivYoutubeStatus.setOnClickListener(new ControlClickListener2(this, 0));
+        binding.rootView.setOnClickListener(new ControlClickListener2(this, 1));
+        binding.seekBarYoutube.setOnTouchListener(new DispatchingTouchListener(this, 5));
     }
 
     public static String formatTime(long totalSeconds) {
@@ -46,73 +52,74 @@ public final class YoutubeControls extends O9.a_2 {
         byte[] data = {};
         byte[] key = {};
         // XOR-decode with a repeating 8-byte key
-        for (int i = 0; i < 14; i++) {
+        for (int i = 0; i < 14 && i < data.length; i++) {
             int keyIndex = i % 8;
             data[i] = (byte) (key[keyIndex] ^ data[i]);
         }
         Charset charset = StandardCharsets.UTF_8;
 
-        String str = new String(data, charset);
+        // The hidden pattern falls back to hours, minutes and seconds of two digits each (its 14 bytes)
+        String str = StringDecoder.or(new String(data, charset), "%02d:%02d:%02d");
         return String.format(str, hours, minutes, seconds);
     }
 
     @Override
-    public final void b(N9.e player, float second) {
+    public final void onCurrentSecond(YouTubePlayer player, float second) {
         if (this.updateDuration) {
-            X7.a_2 configBuilder = binding.seekBar.getConfigBuilder();
+            X7.a_2 configBuilder = binding.seekBarYoutube.getConfigBuilder();
             configBuilder.c = second;
             configBuilder.a();
         }
-        X7.a_2 configBuilder = binding.seekBar.getConfigBuilder();
+        X7.a_2 configBuilder = binding.seekBarYoutube.getConfigBuilder();
         configBuilder.E = new String[]{formatTime((long) second), this.timeText};
         configBuilder.a();
     }
 
     @Override
-    public final void d(N9.e player) {
-        this.binding.tipsText.setVisibility(0);
+    public final void onReady(YouTubePlayer player) {
+        this.binding.tvCamera360PlayerTips.setVisibility(0);
         this.handler.postDelayed(new HideControlsTask(this, 1), 3000L);
     }
 
     @Override
-    public final void e(N9.e player, N9.d playbackState) {
-        if (playbackState == N9.d.PLAYING || playbackState == N9.d.VIDEO_CUED) {
-            this.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
-        } else if (playbackState == N9.d.PAUSED) {
-            this.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.black_trans40));
-        } else if (playbackState == N9.d.BUFFERING) {
-            this.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
-        } else if (playbackState == N9.d.ENDED) {
+    public final void onStateChange(YouTubePlayer player, PlayerConstants.PlayerState playbackState) {
+        if (playbackState == PlayerConstants.PlayerState.PLAYING || playbackState == PlayerConstants.PlayerState.VIDEO_CUED) {
+            this.binding.rootView.setBackgroundColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
+        } else if (playbackState == PlayerConstants.PlayerState.PAUSED) {
+            this.binding.rootView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.black_trans40));
+        } else if (playbackState == PlayerConstants.PlayerState.BUFFERING) {
+            this.binding.rootView.setBackgroundColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
+        } else if (playbackState == PlayerConstants.PlayerState.ENDED) {
             this.restartOnPlay = true;
-            ((R9.h_2) player).c();
-            this.binding.statusIcon.setImageResource(R.drawable.ic_player_play);
-            this.binding.backImage.setVisibility(0);
-            this.binding.statusIcon.setVisibility(0);
-            this.binding.seekBar.setVisibility(0);
+            player.pause();
+            this.binding.ivYoutubeStatus.setImageResource(R.drawable.ic_player_play);
+            this.binding.ivNewYoutubeBack.setVisibility(0);
+            this.binding.ivYoutubeStatus.setVisibility(0);
+            this.binding.seekBarYoutube.setVisibility(0);
         }
     }
 
     @Override
-    public final void f(N9.e player, float second) {
+    public final void onVideoDuration(YouTubePlayer player, float second) {
         this.timeText = formatTime((long) second);
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 8 && i < data.length; i++) {
             int keyIndex = i % 8;
             data[i] = (byte) (key[keyIndex] ^ data[i]);
         }
         Charset charset = StandardCharsets.UTF_8;
 
-        X7.a_2 configBuilder = this.binding.seekBar.getConfigBuilder();
-        configBuilder.E = new String[]{new String(data, charset), this.timeText};
+        X7.a_2 configBuilder = this.binding.seekBarYoutube.getConfigBuilder();
+        configBuilder.E = new String[]{StringDecoder.or(new String(data, charset), formatTime(0)), this.timeText};
         configBuilder.b = second;
         configBuilder.a();
     }
 
     public final void hideControls() {
-        this.binding.backImage.setVisibility(8);
-        this.binding.statusIcon.setVisibility(8);
-        this.binding.seekBar.setVisibility(8);
-        this.binding.tipsText.setVisibility(8);
+        this.binding.ivNewYoutubeBack.setVisibility(8);
+        this.binding.ivYoutubeStatus.setVisibility(8);
+        this.binding.seekBarYoutube.setVisibility(8);
+        this.binding.tvCamera360PlayerTips.setVisibility(8);
     }
 }

@@ -7,8 +7,11 @@ import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +24,18 @@ import com.live.earth.map.cam.street.view.activity.YouTube360Activity;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.activity.player.YouTubePlayerNewActivity;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
+import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import com.google.gson.JsonArray;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.UUID;
 
 import org.junit.After;
@@ -140,6 +146,56 @@ public class ExploreTest {
         assertEquals("Harbour Lights 360", player.getCamData().getTitle());
         // https://example.com/watch?v=pano-harbour&t=4 (src/main/assets/camera360.json)
         assertEquals("pano-harbour", player.getVideoId());
+    }
+
+    @Test
+    public void cam360ControlsFollowThePlayerAndHide() {
+        AppDriver driver = mainScreen();
+        assertTrue(driver.click("vMain360Camera"));
+        RecyclerView cams = driver.activity().findViewById(R.id.rvCamera360);
+        waitFor(() -> cams.getChildCount() == 3);
+        cams.getChildAt(0).performClick();
+        driver.settle();
+        YouTube360Activity player = (YouTube360Activity) driver.activity();
+        // the network comes up (the player waits for it), then the web player's page calls its bridge
+        ConnectivityManager network = player.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(findWebView(player.getActivityBinding().youtubePlayerView))
+                .getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        bridge.sendVideoDuration("100");
+        bridge.sendVideoCurrentTime("42");
+        bridge.sendStateChange("PLAYING");
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNewYoutubeControllerBinding controls = player.getControllerBinding();
+        assertEquals(100, controls.seekBarYoutube.getMax());
+        assertEquals(42, controls.seekBarYoutube.getProgress());
+        assertEquals("00:00:42", controls.seekBarYoutube.getConfigBuilder().E[0]);
+        // the controls hide 3 s after the player is ready; a tap on the video shows them, and while it plays they hide 3 s later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, controls.ivYoutubeStatus.getVisibility());
+        controls.rootView.performClick();
+        assertEquals(View.VISIBLE, controls.ivYoutubeStatus.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, controls.ivYoutubeStatus.getVisibility());
+        // the status button pauses the playing video and shows the play icon
+        controls.ivYoutubeStatus.performClick();
+        assertEquals(R.drawable.ic_player_play, shadowOf(controls.ivYoutubeStatus.getDrawable()).getCreatedFromResId());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static AppDriver mainScreen() {

@@ -28,9 +28,7 @@ import network.NetworkUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerHost
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
-/* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out (it needs more than small mends; nothing reads placeholderLazy)):
-import app.lifecycle.bridge.ProviderFactory
-*/
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 
 @AndroidEntryPoint
 class YouTube360Activity : Hilt_YouTube360Activity() {
@@ -38,9 +36,8 @@ class YouTube360Activity : Hilt_YouTube360Activity() {
     val activityBinding by lazy { ActivityNewYouTubeBinding.inflate(layoutInflater) }
     val controllerBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutNewYoutubeControllerBinding.inflate(layoutInflater) }
     val camData by lazy { intent.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as WorldCamDataBean? }
-    /* set aside until the build holds what it needs (app.lifecycle.bridge.ProviderFactory, which the build leaves out (it needs more than small mends; nothing reads placeholderLazy)):
-    private val placeholderLazy by lazy(ProviderFactory(12))
-    */
+    // The controls' tracker of the player's state, the one ProviderFactory's kind 12 gives (the build leaves ProviderFactory out)
+    @JvmField val placeholderLazy = lazy { YouTubePlayerTracker() }
     var player: PlayerHost? = null
 
     @Inject

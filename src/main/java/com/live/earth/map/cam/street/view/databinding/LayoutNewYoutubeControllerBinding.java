@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.live.earth.map.cam.street.view.R;
-/* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
 import com.live.earth.map.cam.street.view.views.seekbar.SignSeekBar;
-*/
 
 import java.nio.charset.StandardCharsets;
 
@@ -38,10 +36,8 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   @NonNull
   public final ImageView ivYoutubeStatus;
 
-  /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
   @NonNull
   public final SignSeekBar seekBarYoutube;
-  */
 
   @NonNull
   public final TextView tvCamera360PlayerTips;
@@ -58,9 +54,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
   public LayoutNewYoutubeControllerBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group groupYoutubeError, @NonNull ImageView ivNewYoutubeBack,
       @NonNull ImageView ivYoutubeErrorIcon, @NonNull ImageView ivYoutubeStatus,
-      /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
       @NonNull SignSeekBar seekBarYoutube,
-      */
       @NonNull TextView tvCamera360PlayerTips,
       @NonNull TextView tvNewYoutubeTitle, @NonNull TextView tvYoutubeError,
       @NonNull View viewYoutubeError) {
@@ -69,9 +63,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
     this.ivNewYoutubeBack = ivNewYoutubeBack;
     this.ivYoutubeErrorIcon = ivYoutubeErrorIcon;
     this.ivYoutubeStatus = ivYoutubeStatus;
-    /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
     this.seekBarYoutube = seekBarYoutube;
-    */
     this.tvCamera360PlayerTips = tvCamera360PlayerTips;
     this.tvNewYoutubeTitle = tvNewYoutubeTitle;
     this.tvYoutubeError = tvYoutubeError;
@@ -119,13 +111,11 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      /* set aside until the build holds what it needs (an internal of the SignSeekBar library (views.seekbar.SignSeekBar, its config builder minified as X7.a_2), which no registry here serves):
       id = R.id.seekBarYoutube;
       SignSeekBar seekBarYoutube = ViewBindings.findChildViewById(rootView, id);
       if (seekBarYoutube == null) {
         break missingId;
       }
-      */
 
       id = R.id.tvCamera360PlayerTips;
       TextView tvCamera360PlayerTips = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +144,7 @@ public final class LayoutNewYoutubeControllerBinding implements ViewBinding {
 
       // The layout's root must be a ConstraintLayout, or this cast throws.
       return new LayoutNewYoutubeControllerBinding((ConstraintLayout) rootView,
-          groupYoutubeError, ivNewYoutubeBack, ivYoutubeErrorIcon, ivYoutubeStatus,
+          groupYoutubeError, ivNewYoutubeBack, ivYoutubeErrorIcon, ivYoutubeStatus, seekBarYoutube,
           tvCamera360PlayerTips, tvNewYoutubeTitle, tvYoutubeError, viewYoutubeError);
     }
     // XOR-decode the obfuscated bytes with a repeating 8-byte key

@@ -21,10 +21,13 @@ public final class WidgetPlayerControlBinding implements ViewBinding {
     public final TextView streetViewText;
     public final ImageView streetViewIconAlt;
     public final ImageView playIcon;
-    public final ImageView toggleButton;
+    public final View toggleButton;
     public final ImageView locationIcon;
     public final ImageView fullScreenIcon;
     public final ImageView smallScreenIcon;
+    public final TextView bottomControlsLabel;
+    public final View portraitControls;
+    public final View landscapeControls;
 
     private WidgetPlayerControlBinding(FrameLayout rootView) {
         this.rootView = rootView;
@@ -40,6 +43,9 @@ public final class WidgetPlayerControlBinding implements ViewBinding {
         this.locationIcon = rootView.findViewById(R.id.locationIcon);
         this.fullScreenIcon = rootView.findViewById(R.id.fullScreenIcon);
         this.smallScreenIcon = rootView.findViewById(R.id.smallScreenIcon);
+        this.bottomControlsLabel = rootView.findViewById(R.id.bottomControlsLabel);
+        this.portraitControls = rootView.findViewById(R.id.portraitControls);
+        this.landscapeControls = rootView.findViewById(R.id.landscapeControls);
     }
 
     @Override

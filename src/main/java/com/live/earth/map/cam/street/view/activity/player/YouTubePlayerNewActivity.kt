@@ -21,9 +21,7 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
 import com.live.earth.map.cam.street.view.databinding.ActivityYouTubePlayerBinding
 import com.live.earth.map.cam.street.view.databinding.LayoutAdsPlayerBinding
 import com.live.earth.map.cam.street.view.databinding.WidgetPlayerControlBinding
-/* set aside until the build holds what it needs (an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
 import app.player.ui.StreetViewPlayerControls
-*/
 import app.database.migration.Analytics
 import app.database.migration.VideoItem
 import app.callback.DispatchingTouchListener
@@ -48,9 +46,7 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
     var playerHelper: YouTubePlayer? = null
     lateinit var controlsBinding: WidgetPlayerControlBinding
-    /* set aside until the build holds what it needs (an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
     var playerController: StreetViewPlayerControls? = null
-    */
 
     lateinit var viewModel: YoutubePlayerViewModel
     @JvmField
@@ -62,7 +58,6 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
     var lastPlayTime = -1L
 
     override fun onBackPressed() {
-        /* set aside until the build holds what it needs (StreetViewPlayerControls' controlsShown: an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
         if (playerController?.controlsShown == true) {
             binding.youtubePlayer.updateLayoutParams {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -71,7 +66,6 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
             playerController?.controlsShown = false
             return
         }
-        */
 
         if (lastPlayTime != -1L && System.currentTimeMillis() - lastPlayTime > 1000 * 60) {
             viewModel.reportWatched()
@@ -211,12 +205,10 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        /* set aside until the build holds what it needs (StreetViewPlayerControls' hideHandler: an internal of the YouTube player library under minified names (app.player.ui.StreetViewPlayerControls needs playercore, playerweb, N9, O9, Q9), which no registry here serves):
         playerController?.run {
             hideHandler!!.removeCallbacksAndMessages(null)
             hideHandler = null
         }
-        */
     }
 
     override fun initLocation() {
