@@ -13,7 +13,8 @@ import app.util2.PrefsHelper;
 
 /**
  * YouTubePlayerNewActivity's player listener: once the player is ready it is the activity's player, its own controls
- * (StreetViewPlayerControls, as the older player's listener makes them) show over the video and the cam's video is loaded; a cam watched sets the flag of the main screen's "ask" dialog.
+ * (StreetViewPlayerControls, as the older player's listener makes them) show over the video and the cam's video is
+ * loaded; a cam watched sets the flag of the main screen's "ask" dialog.
  */
 public final class PlayerNewListener extends AbstractYouTubePlayerListener {
     public final YouTubePlayerNewActivity activity;
