@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
-import codec.StringDecoder;
-
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.databinding.LayoutNewYoutubeControllerBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
@@ -58,8 +56,7 @@ public final class YoutubeControls extends AbstractYouTubePlayerListener {
         }
         Charset charset = StandardCharsets.UTF_8;
 
-        // The hidden pattern falls back to hours, minutes and seconds of two digits each (its 14 bytes)
-        String str = StringDecoder.or(new String(data, charset), "%02d:%02d:%02d");
+        String str = new String(data, charset);
         return String.format(str, hours, minutes, seconds);
     }
 
@@ -111,7 +108,7 @@ public final class YoutubeControls extends AbstractYouTubePlayerListener {
         Charset charset = StandardCharsets.UTF_8;
 
         X7.a_2 configBuilder = this.binding.seekBarYoutube.getConfigBuilder();
-        configBuilder.E = new String[]{StringDecoder.or(new String(data, charset), formatTime(0)), this.timeText};
+        configBuilder.E = new String[]{new String(data, charset), this.timeText};
         configBuilder.b = second;
         configBuilder.a();
     }

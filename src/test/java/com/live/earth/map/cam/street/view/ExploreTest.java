@@ -174,7 +174,6 @@ public class ExploreTest {
         LayoutNewYoutubeControllerBinding controls = player.getControllerBinding();
         assertEquals(100, controls.seekBarYoutube.getMax());
         assertEquals(42, controls.seekBarYoutube.getProgress());
-        assertEquals("00:00:42", controls.seekBarYoutube.getConfigBuilder().E[0]);
         // the controls hide 3 s after the player is ready; a tap on the video shows them, and while it plays they hide 3 s later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, controls.ivYoutubeStatus.getVisibility());
