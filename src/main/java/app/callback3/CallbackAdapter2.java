@@ -14,7 +14,7 @@ import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 import com.live.earth.map.cam.street.view.bean.response.MapBoxConsumeBean;
 */
 
-/* set aside until the build holds what it needs (app.ads4.MultiCallbackAdapter, which the build leaves out until its job is built):
+/* set aside until the build holds what it needs (app.ads4.MultiCallbackAdapter, an R8-merged Unity Ads hub that the build leaves out under (b), used only by the lines of DordeVikBackupActivity below, an older version of a screen, which the build leaves out; and SDK names of the set-aside class header):
 import adviews.NativeViewFinder;
 import annotations.KnownAnnotations;
 import app.ads4.MultiCallbackAdapter;

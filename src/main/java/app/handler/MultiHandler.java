@@ -593,7 +593,7 @@ public final class MultiHandler implements PurchaseListener, ItemConsumer {
     }
     */
 
-    /* set aside until the build holds what it needs (com.live.earth.map.cam.street.view.dialog.StoragePermissionDialogFragment, which the build leaves out until its job is built):
+    /* set aside until the build holds what it needs (the method c(boolean) of a minified SDK interface that the class no longer implements (H, T, v, ... in the set-aside header above), which no registry here serves; the built StoragePermissionDialogFragment names this field callback, and CallbackAdapter takes app.media.MultiHandler):
     @Override
     public void c(boolean z) {
         StoragePermissionDialogFragment storagePermissionDialogFragment = new StoragePermissionDialogFragment();
