@@ -45,16 +45,14 @@ public class EarthCamSyncTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
+        server = AppDriver.startBackend();
         // a version that no earlier start in this JVM has stored
         server.setVersion(UUID.randomUUID().toString());
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
@@ -117,11 +115,7 @@ public class EarthCamSyncTest {
 
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen, as StartTest goes. */
     private static MainActivity startToMainScreen() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        return (MainActivity) driver.activity();
+        return (MainActivity) AppDriver.toMainScreen().activity();
     }
 
     private static SupportSQLiteDatabase database(MainActivity activity) {

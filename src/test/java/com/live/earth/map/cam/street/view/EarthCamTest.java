@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -62,15 +61,13 @@ public class EarthCamTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
+        server = AppDriver.startBackend();
         server.setVersion(UUID.randomUUID().toString());
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
@@ -198,9 +195,7 @@ public class EarthCamTest {
     }
 
     private LanveRiaActivity openMap() {
-        driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        driver = AppDriver.toMainScreen();
         MainActivity main = (MainActivity) driver.activity();
         waitFor(() -> storedCams(main) == server.earthCamCount());
         driver.click("iv_main_earth_camera");
@@ -218,9 +213,7 @@ public class EarthCamTest {
     }
 
     private YouTubePlayerNewActivity openPlayer() {
-        driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        driver = AppDriver.toMainScreen();
         MainActivity main = (MainActivity) driver.activity();
         waitFor(() -> storedCams(main) == server.earthCamCount());
         WorldCamDataBean cam = new WorldCamDataBean("https://example.com/watch?v=cam-port-aldine", "", "Port Aldine", "", "", "", "12", true);

@@ -73,14 +73,6 @@ public class EarthMapTest {
         KnownAddressGeocoder.addresses.add(address);
     }
 
-    private static AppDriver mainScreen() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        assertTrue(driver.click("ivSubNewClose"));
-        assertTrue(driver.click("tvSubscribeGuideCancel"));
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        return driver;
-    }
-
     /** DataStore and the address look-up answer on background threads: runs the main looper until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -102,7 +94,7 @@ public class EarthMapTest {
     @Test
     public void earthMapOpensInTheStoredModeKeepsAChangedModeAndShowsThePointsAddress() throws Exception {
         knownAddress("Liberty Island", "Liberty Island, New York, NY 10004, USA");
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("v_earth_map"));
         assertEquals(NewEarthMapActivity.class, driver.activity().getClass());
         await(() -> Style.SATELLITE_STREETS.equals(style(driver)) && !text(driver, R.id.tvAddress).isEmpty());
@@ -133,7 +125,7 @@ public class EarthMapTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("v_satellite_map"));
         SatelliteMapActivity satellite = (SatelliteMapActivity) driver.activity();
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, satellite.map.getMapType());
@@ -148,7 +140,7 @@ public class EarthMapTest {
 
     @Test
     public void nearbyPlacesOpensAndBackReturnsToTheMainScreen() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("v_main_nearby_place"));
         assertEquals(NearbyPlacesActivity.class, driver.activity().getClass());
         assertTrue(driver.click("iv_back"));
@@ -158,7 +150,7 @@ public class EarthMapTest {
     @Test
     public void withoutAnAddressTheEarthMapShowsThePointsCoordinatesAndMyLocationNeedsThePermission() throws Exception {
         KnownAddressGeocoder.addresses.clear();
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("v_earth_map"));
         await(() -> !text(driver, R.id.tvAddress).isEmpty());
         assertEquals("40.689612735840825,-74.04482871294022", text(driver, R.id.tvAddress));
@@ -178,7 +170,7 @@ public class EarthMapTest {
 
     @Test
     public void streetViewOpensAtTheTargetPoint() throws Exception {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         earthMap(driver);
         assertTrue(driver.click("tvStreetView"));
         StreetViewActivity street = (StreetViewActivity) driver.activity();
@@ -187,7 +179,7 @@ public class EarthMapTest {
 
     @Test
     public void postcardOpensOnTheMapsSnapshot() throws Exception {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         NewEarthMapActivity map = earthMap(driver);
         assertTrue(driver.click("tvPostcard"));
         await(() -> {
@@ -200,7 +192,7 @@ public class EarthMapTest {
 
     @Test
     public void searchPickMovesTheTargetPointThere() throws Exception {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         NewEarthMapActivity map = earthMap(driver);
         assertTrue(driver.click("tvSearch"));
         ((SearchResultActivity) driver.activity()).finishWithResult(new Gson().fromJson(

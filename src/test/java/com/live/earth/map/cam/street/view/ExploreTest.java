@@ -53,21 +53,19 @@ public class ExploreTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
+        server = AppDriver.startBackend();
         // a theme version that no earlier start in this JVM has stored
         server.setThemeVersion(UUID.randomUUID().toString());
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
     public void categoryShowsTheServersThemedCams() throws Exception {
-        DordeVikActivity list = openCategory(mainScreen());
+        DordeVikActivity list = openCategory(AppDriver.toMainScreen());
         JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")));
         reader.setLenient(true);
         JsonArray cams = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("themedCams");
@@ -81,7 +79,7 @@ public class ExploreTest {
 
     @Test
     public void themeCamsDownloadAgainOnlyWhenTheVersionChanges() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         DordeVikActivity list = openCategory(driver);
         waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
         assertEquals(1, server.calls(THEME_CAMS));
@@ -98,7 +96,7 @@ public class ExploreTest {
 
     @Test
     public void collectToggleIsStoredAndUndone() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         DordeVikActivity list = openCategory(driver);
         waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
         YoutubeVideoBean cam = (YoutubeVideoBean) list.favoriteAdapter.items.get(0);
@@ -114,7 +112,7 @@ public class ExploreTest {
 
     @Test
     public void camOpensThePlayerWithIt() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         DordeVikActivity list = openCategory(driver);
         waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
         YoutubeVideoBean cam = (YoutubeVideoBean) list.favoriteAdapter.items.get(0);
@@ -127,7 +125,7 @@ public class ExploreTest {
     @Test
     public void refusedThemeCallShowsTheErrorState() {
         server.refuse("liveEarth/data/getThemeLiveDataVersion", "refused");
-        DordeVikActivity list = openCategory(mainScreen());
+        DordeVikActivity list = openCategory(AppDriver.toMainScreen());
         waitFor(() -> list.findViewById(R.id.ivLoadFail).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.binding.loadingView.getVisibility());
         assertEquals(0, list.favoriteAdapter.getItemCount());
@@ -135,7 +133,7 @@ public class ExploreTest {
 
     @Test
     public void cam360OpensItsPlayerWithTheIdFromItsUrl() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("vMain360Camera"));
         Camera360Activity list = (Camera360Activity) driver.activity();
         RecyclerView cams = list.findViewById(R.id.rvCamera360);
@@ -150,7 +148,7 @@ public class ExploreTest {
 
     @Test
     public void cam360ControlsFollowThePlayerAndHide() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("vMain360Camera"));
         RecyclerView cams = driver.activity().findViewById(R.id.rvCamera360);
         waitFor(() -> cams.getChildCount() == 3);
@@ -195,13 +193,6 @@ public class ExploreTest {
             }
         }
         return null;
-    }
-
-    private static AppDriver mainScreen() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
-        return driver;
     }
 
     private static DordeVikActivity openCategory(AppDriver driver) {

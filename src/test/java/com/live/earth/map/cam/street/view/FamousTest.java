@@ -81,8 +81,7 @@ public class FamousTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        server = AppDriver.startBackend();
         // the favourite store (PaperDB) keeps its folder across the tests of this JVM, as no new process starts
         Paper.init(RuntimeEnvironment.getApplication());
         Paper.book().destroy();
@@ -99,8 +98,7 @@ public class FamousTest {
         for (int i = 0; i < 40; i++) {
             settle();
         }
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
@@ -188,9 +186,7 @@ public class FamousTest {
 
     @Test
     public void exitScreensGoExploreOpensTheFamousScreen() {
-        driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        driver = AppDriver.toMainScreen();
         File file = new FileLocator(driver.activity(), 26).getFile();
         waitFor(file::exists);
         driver.back();
@@ -416,9 +412,7 @@ public class FamousTest {
 
     /** From the start to the main screen, once its load has kept the famous list, then its "Famous Places". */
     private FamousAttractionsActivity famousScreen() {
-        driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        driver = AppDriver.toMainScreen();
         File file = new FileLocator(driver.activity(), 26).getFile();
         waitFor(file::exists);
         // the marker of a visited attraction shows its image: the first gets one that loads here (the data file's
@@ -444,11 +438,7 @@ public class FamousTest {
 
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen. */
     private static MainActivity startToMainScreen() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        return (MainActivity) driver.activity();
+        return (MainActivity) AppDriver.toMainScreen().activity();
     }
 
     /** The network runs on real threads: let the main looper run and wait, up to 10 s. */

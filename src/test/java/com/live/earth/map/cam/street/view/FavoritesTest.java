@@ -3,10 +3,8 @@ package com.live.earth.map.cam.street.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -48,15 +46,13 @@ public class FavoritesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
+        server = AppDriver.startBackend();
         server.setVersion(UUID.randomUUID().toString());
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
@@ -132,9 +128,7 @@ public class FavoritesTest {
     }
 
     private MainActivity startToMainScreen() {
-        driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        driver = AppDriver.toMainScreen();
         return (MainActivity) driver.activity();
     }
 

@@ -36,17 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
-    private static AppDriver mainScreen() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        assertTrue(driver.click("ivSubNewClose"));
-        assertTrue(driver.click("tvSubscribeGuideCancel"));
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        return driver;
-    }
-
     @Test
     public void feedbackSubmitNeedsMoreThanFiveCharactersAndReturnsItsResult() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("tv_send_feedback"));
         Activity feedback = driver.activity();
         assertEquals(FeedbackActivity.class, feedback.getClass());
@@ -65,7 +57,7 @@ public class MainMenuTest {
 
     @Test
     public void feedbackBackWithADraftReturnsToTheMainScreen() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("tv_send_feedback"));
         assertTrue(driver.click("tv_feedback_one"));
         ((EditText) driver.activity().findViewById(R.id.et_feedback_input)).setText("the cams do not load");
@@ -75,7 +67,7 @@ public class MainMenuTest {
 
     @Test
     public void questionnaireOpensItsWebPage() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("tv_question"));
         assertNotNull(driver.dialog());
         assertTrue(driver.click("tv_question_fill_in"));
@@ -87,7 +79,7 @@ public class MainMenuTest {
 
     @Test
     public void backOpensExitWhoseExitFinishesTheApp() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         driver.back();
         assertEquals(ExitActivity.class, driver.activity().getClass());
         assertTrue(driver.click("btn_exit"));
@@ -96,7 +88,7 @@ public class MainMenuTest {
 
     @Test
     public void easyModeSwitchedOnShowsTheLargeIconsOnTheMainScreen() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         ImageView streetView = driver.activity().findViewById(R.id.ivMainStreetView);
         assertEquals(R.drawable.icon_main_street_view_c, shadowOf(streetView.getDrawable()).getCreatedFromResId());
 
@@ -111,7 +103,7 @@ public class MainMenuTest {
 
     @Test
     public void rateBelowFiveStarsAsksForFeedbackAndThanksForIt() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("tv_five_star"));
         ((RatingBar) driver.dialog().findViewById(R.id.ratingbarDfr)).setRating(3f);
         assertTrue(driver.click("tvScoreRate"));
@@ -126,7 +118,7 @@ public class MainMenuTest {
 
     @Test
     public void shareStoreAndVipEntriesReachTheirTargets() {
-        AppDriver driver = mainScreen();
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("tv_share"));
         assertEquals(Intent.ACTION_CHOOSER, driver.outside().getAction());
         assertTrue(driver.click("tv_more_apps"));
@@ -147,10 +139,10 @@ public class MainMenuTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), 0);
         prefs.edit().putInt(MainActivity.LAUNCH_COUNT_KEY, 1).putInt(MainActivity.RATE_COUNT_KEY, 6).commit();
-        assertNotNull(mainScreen().dialog().findViewById(R.id.tv_question_fill_in));
+        assertNotNull(AppDriver.toMainScreen().dialog().findViewById(R.id.tv_question_fill_in));
         assertEquals(6, prefs.getInt(MainActivity.RATE_COUNT_KEY, 0));
 
-        assertNotNull(mainScreen().dialog().findViewById(R.id.ratingbarDfr));
+        assertNotNull(AppDriver.toMainScreen().dialog().findViewById(R.id.ratingbarDfr));
         assertEquals(3, prefs.getInt(MainActivity.LAUNCH_COUNT_KEY, 0));
     }
 

@@ -105,9 +105,7 @@ public class MapToolsTest {
     }
 
     private static AppDriver open(String entry) {
-        AppDriver driver = new AppDriver(10_000).launch();
-        assertTrue(driver.click("ivSubNewClose"));
-        assertTrue(driver.click("tvSubscribeGuideCancel"));
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click(entry));
         return driver;
     }

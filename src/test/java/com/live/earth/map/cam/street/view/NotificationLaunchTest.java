@@ -36,14 +36,12 @@ public class NotificationLaunchTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        server = AppDriver.startBackend();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     @Test
@@ -64,9 +62,7 @@ public class NotificationLaunchTest {
     @Test
     public void startWithoutTypeAsksForNotificationsAndAGrantStartsThem() {
         FirebaseMessaging.getInstance().subscribedTopics.clear();
-        AppDriver driver = new AppDriver(10_000).launch();
-        driver.click("ivSubNewClose");
-        driver.click("tvSubscribeGuideCancel");
+        AppDriver driver = AppDriver.toMainScreen();
         MainActivity main = (MainActivity) driver.activity();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertNotNull(asked);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -65,8 +64,7 @@ public class RandomStreetViewTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        server = AppDriver.startBackend();
     }
 
     @Before
@@ -78,8 +76,7 @@ public class RandomStreetViewTest {
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     private static RandomStreetViewActivity randomStreetView(AppDriver driver) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -34,10 +33,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.earth.map.cam.street.view.activity.PostcardActivity;
-import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.search.SearchResultActivity;
 import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
-import com.live.earth.map.cam.street.view.adapter.FindAddressResultRecycleViewAdapter;
 import com.live.earth.map.cam.street.view.bean.AddressResultBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
@@ -69,14 +66,12 @@ public class StreetViewTest {
     @Before
     public void startServer() throws Exception {
         // the backend's replacement, which also answers the place search (stubs/server/places.json)
-        server = BackendServer.start(0);
-        System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+        server = AppDriver.startBackend();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("live.earth.api.baseUrl");
-        server.stop();
+        AppDriver.stopBackend(server);
     }
 
     private static String pano(LatLng point) {
@@ -84,10 +79,7 @@ public class StreetViewTest {
     }
 
     private static AppDriver streetView() {
-        AppDriver driver = new AppDriver(10_000).launch();
-        assertTrue(driver.click("ivSubNewClose"));
-        assertTrue(driver.click("tvSubscribeGuideCancel"));
-        assertEquals(MainActivity.class, driver.activity().getClass());
+        AppDriver driver = AppDriver.toMainScreen();
         assertTrue(driver.click("v_main_street_view"));
         assertEquals(StreetViewActivity.class, driver.activity().getClass());
         return driver;
@@ -122,9 +114,7 @@ public class StreetViewTest {
 
     @Test
     public void anExitScreenSceneryOpensTheStreetViewThere() throws Exception {
-        AppDriver driver = new AppDriver(10_000).launch();
-        assertTrue(driver.click("ivSubNewClose"));
-        assertTrue(driver.click("tvSubscribeGuideCancel"));
+        AppDriver driver = AppDriver.toMainScreen();
         driver.back();
         String name = ((TextView) driver.activity().findViewById(R.id.tv_street_view_one_title)).getText().toString();
         assertTrue(driver.click("iv_street_view_one"));

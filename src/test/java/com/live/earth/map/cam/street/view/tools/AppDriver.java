@@ -290,4 +290,27 @@ public final class AppDriver {
     }
     org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
   }
+
+  /** Starts the backend's replacement on a free port and points the app at it. */
+  public static backend.BackendServer startBackend() throws IOException {
+    backend.BackendServer server = backend.BackendServer.start(0);
+    System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+    return server;
+  }
+
+  /** Stops the backend's replacement and lets the app forget its address. */
+  public static void stopBackend(backend.BackendServer server) {
+    System.clearProperty("live.earth.api.baseUrl");
+    server.stop();
+  }
+
+  /** Starts the app and goes past the paywall (unpaid) and its guide to the main screen. */
+  public static AppDriver toMainScreen() {
+    AppDriver driver = new AppDriver(10_000).launch();
+    org.junit.Assert.assertTrue(driver.click("ivSubNewClose"));
+    org.junit.Assert.assertTrue(driver.click("tvSubscribeGuideCancel"));
+    org.junit.Assert.assertEquals("com.live.earth.map.cam.street.view.activity.main.MainActivity",
+        driver.activity().getClass().getName());
+    return driver;
+  }
 }
