@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -90,7 +88,7 @@ public class EarthCamSyncTest {
         int versionCalls = server.calls(VERSION);
         MainActivity second = startToMainScreen();
         waitFor(() -> server.calls(VERSION) > versionCalls);
-        settle();
+        AppDriver.idleStep();
         assertEquals(downloads, server.calls(CAMS));
         // the cams of the first start are still there
         assertEquals(server.earthCamCount(), storedCams(second));
@@ -127,17 +125,6 @@ public class EarthCamSyncTest {
             return cursor.getCount();
         } catch (RuntimeException noTableYet) {
             return 0;
-        }
-    }
-
-    /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
     }
 }

@@ -13,7 +13,6 @@ import android.content.ContentUris;
 import java.io.ByteArrayOutputStream;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +95,7 @@ public class FamousTest {
             waitFor(() -> !all.getAdapter().getData().isEmpty());
         }
         for (int i = 0; i < 40; i++) {
-            settle();
+            AppDriver.idleStep();
         }
         AppDriver.stopBackend(server);
     }
@@ -169,7 +168,7 @@ public class FamousTest {
         waitFor(() -> all.getAdapter().getData().size() == 1);
         // no further page comes after the found one
         for (int i = 0; i < 40; i++) {
-            settle();
+            AppDriver.idleStep();
         }
         assertEquals(1, all.getAdapter().getData().size());
         assertEquals("Lumen Spire", all.getAdapter().getData().get(0).getFamousNameCurrent());
@@ -286,7 +285,7 @@ public class FamousTest {
         FamousRegionsActivity continent = (FamousRegionsActivity) driver.activity();
         waitFor(() -> continent.getAdapter().getData().size() >= 5);
         for (int i = 0; i < 20; i++) {
-            settle();
+            AppDriver.idleStep();
         }
         assertEquals(Arrays.asList("f001", "f002", "f009", "f010", "f011"), listedIds(continent).subList(0, 5));
         return continent;
@@ -303,7 +302,7 @@ public class FamousTest {
     /** A tap on a list's row, as a user's. */
     private void tapItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        settle();
+        AppDriver.idleStep();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         driver.settle();
     }
@@ -316,7 +315,7 @@ public class FamousTest {
         checkIn.getBinding().mapView.getMapAsync(map::set);
         waitFor(() -> map.get() != null);
         for (int i = 0; i < 20; i++) {
-            settle();
+            AppDriver.idleStep();
         }
         for (Object marker : map.get().getOverlays()) {
             assertEquals(bean.getLat(), ((Marker) marker).getPosition().latitude, 1e-9);
@@ -358,7 +357,7 @@ public class FamousTest {
         int calls = server.calls(FAVORITE);
         driver.click("iv_famous_detail_favorite");
         waitFor(() -> server.calls(FAVORITE) > calls);
-        settle();
+        AppDriver.idleStep();
         assertEquals(0, serverFavourites("f001"));
     }
 
@@ -439,16 +438,5 @@ public class FamousTest {
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen. */
     private static MainActivity startToMainScreen() {
         return (MainActivity) AppDriver.toMainScreen().activity();
-    }
-
-    /** The network runs on real threads: let the main looper run and wait, up to 10 s. */
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -20,7 +19,6 @@ import com.live.earth.map.cam.street.view.activity.street.StreetViewActivity;
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,19 +75,10 @@ public class NotificationLaunchTest {
     private static Activity launch(String type) {
         Activity top = new AppDriver(10_000).launch(type).activity();
         for (int i = 0; i < 40 && !(AppDatabase.INSTANCE == null || AppDatabase.INSTANCE.isOpen()); i++) {
-            settle();
+            AppDriver.idleStep();
         }
-        settle();
+        AppDriver.idleStep();
         return top;
     }
 
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }

@@ -281,14 +281,19 @@ public final class AppDriver {
   /** Idles the main looper while the app's own threads work (50 ms of real time a step, up to 10 s) until the condition holds. */
   public static void waitFor(java.util.function.BooleanSupplier condition) {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
+      idleStep();
     }
     org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  /** Idles the main looper, then gives the app's own threads 50 ms of real time. */
+  public static void idleStep() {
+    shadowOf(Looper.getMainLooper()).idle();
+    try {
+      Thread.sleep(50);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   /** Starts the backend's replacement on a free port and points the app at it. */
