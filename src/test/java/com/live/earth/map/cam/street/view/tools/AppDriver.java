@@ -43,6 +43,11 @@ public final class AppDriver {
 
   /** Starts the LAUNCHER activity of the packaged manifest and lets the app run by itself. */
   public AppDriver launch() {
+    return launch(null);
+  }
+
+  /** Starts the LAUNCHER activity as launch() does; a notification's tap gives its type in the launch extra (issue 16). */
+  public AppDriver launch(String launchType) {
     // A launch starts the app afresh: the database that an earlier run opened (in its own data folder) is let go.
     if (AppDatabase.INSTANCE != null) {
       // an open that a background job of the earlier run still makes ends first: Room's close, run meanwhile,
@@ -58,6 +63,9 @@ public final class AppDriver {
       throw new IllegalStateException("no LAUNCHER activity in the manifest");
     }
     main.setClassName(app, found.get(0).activityInfo.name);
+    if (launchType != null) {
+      main.putExtra("notificationType", launchType);
+    }
     start(main);
     settle();
     return this;
@@ -234,21 +242,6 @@ public final class AppDriver {
         dump(g.getChildAt(i), indent + "  ");
       }
     }
-  }
-
-  /** Starts the LAUNCHER activity as a notification's tap would: the type in the launch extra (issue 16). */
-  public AppDriver launch(String launchType) {
-    if (AppDatabase.INSTANCE != null) {
-      AppDatabase.INSTANCE.getOpenHelper().getWritableDatabase();
-      AppDatabase.INSTANCE.close();
-      AppDatabase.INSTANCE = null;
-    }
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(app.getPackageName());
-    main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
-    start(main.putExtra("notificationType", launchType));
-    settle();
-    return this;
   }
 
   /**

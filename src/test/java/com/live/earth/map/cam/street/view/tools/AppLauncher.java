@@ -35,8 +35,7 @@ public class AppLauncher {
   public void launch() throws Exception {
     BackendServer server = null;
     if (!answers(URI.create(HandlerHolder.baseUrl("")))) {
-      server = BackendServer.start(0);
-      System.setProperty("live.earth.api.baseUrl", server.baseUrl());
+      server = AppDriver.startBackend();
     }
     System.out.println("backend: " + HandlerHolder.baseUrl(""));
     // a device has an ANDROID_ID, which the random street view registers its user with; Robolectric leaves it unset
@@ -54,8 +53,7 @@ public class AppLauncher {
   private void run() throws Exception {
     // -Dapp.launchType= starts it as a notification's tap would (its type in the launch extra)
     String launchType = System.getProperty("app.launchType", "");
-    AppDriver driver = launchType.isEmpty() ? new AppDriver(Long.getLong("app.runMillis", 10_000)).launch()
-        : new AppDriver(Long.getLong("app.runMillis", 10_000)).launch(launchType);
+    AppDriver driver = new AppDriver(Long.getLong("app.runMillis", 10_000)).launch(launchType.isEmpty() ? null : launchType);
     System.out.println("started: " + driver.screen());
     for (String id : System.getProperty("app.click", "").split(",")) {
       if (id.isBlank()) {
