@@ -495,7 +495,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                     keyIndex++
                 }
                 val charset: Charset = StandardCharsets.UTF_8
-                intent.putExtra(String(data, charset), bean as VideoItem)
+                intent.putExtra(StringDecoder.or(String(data, charset), DordeVikActivity.VIDEO_KEY), bean as VideoItem)
             }
 
             is WorldCamDataBean -> {
@@ -512,7 +512,7 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                     keyIndex++
                 }
                 val charset: Charset = StandardCharsets.UTF_8
-                intent.putExtra(String(data, charset), bean as WorldCamDataBean)
+                intent.putExtra(StringDecoder.or(String(data, charset), DordeVikActivity.VIDEO_KEY), bean as WorldCamDataBean)
             }
 
             else -> {
@@ -529,12 +529,12 @@ open class MultiHandler(@JvmField val type: Int) : FavoriteLiveCallback, OnItemC
                     keyIndex++
                 }
                 val charset: Charset = StandardCharsets.UTF_8
-                intent.putExtra(String(data, charset), bean as SpaceAndWildDataBean)
+                intent.putExtra(StringDecoder.or(String(data, charset), DordeVikActivity.VIDEO_KEY), bean as SpaceAndWildDataBean)
             }
         }
-        intent.putExtra(DordeVikActivity.typeKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), tag)
+        intent.putExtra(DordeVikActivity.typeKey, StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DordeVikActivity.TAG_PAGE))
+        intent.putExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DordeVikActivity.FROM_YOUTUBE_KEY), true)
+        intent.putExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DordeVikActivity.LIVE_TYPE_KEY), tag)
         target.startActivityForResult(intent, 66)
         Analytics.trackOpen(tag)
     }

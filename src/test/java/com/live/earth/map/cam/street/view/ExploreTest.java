@@ -29,6 +29,8 @@ import com.live.earth.map.cam.street.view.db.AppDatabase;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
@@ -36,6 +38,8 @@ import com.google.gson.stream.JsonReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -64,17 +68,43 @@ public class ExploreTest {
     }
 
     @Test
-    public void categoryShowsTheServersThemedCams() throws Exception {
+    public void tileListsOnlyItsThemesCamsUnderItsTitle() throws Exception {
         DordeVikActivity list = openCategory(AppDriver.toMainScreen());
-        JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")));
-        reader.setLenient(true);
-        JsonArray cams = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("themedCams");
-        // the categories' theme names are hidden strings, so every category asks for the blank theme: all of them
-        waitFor(() -> list.favoriteAdapter.getItemCount() == cams.size());
-        View first = list.binding.recyclerView.getLayoutManager().findViewByPosition(0);
-        assertEquals(cams.get(0).getAsJsonObject().get("title").getAsString(),
-                ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        List<String> titles = new ArrayList<>();
+        for (JsonElement cam : themedCams()) {
+            if (cam.getAsJsonObject().get("theme").getAsString().equals("city_view")) {
+                titles.add(cam.getAsJsonObject().get("title").getAsString());
+            }
+        }
+        waitFor(() -> list.favoriteAdapter.getItemCount() == titles.size());
+        assertEquals(titles, shownTitles(list));
+        assertEquals(list.getString(R.string.city_view), list.binding.pageTitleText.getText().toString());
         assertEquals(View.GONE, list.binding.loadingView.getVisibility());
+    }
+
+    @Test
+    public void tagListsTheCamsThatCarryItUnderTheTag() throws Exception {
+        AppDriver driver = AppDriver.toMainScreen();
+        DordeVikActivity list = openCategory(driver);
+        waitFor(() -> list.favoriteAdapter.getItemCount() > 0);
+        YoutubeVideoBean opened = (YoutubeVideoBean) list.favoriteAdapter.items.get(0);
+        String tag = opened.getTag().get(1);
+        // the opened cam first, then every other cam of any theme that carries the tag
+        List<String> titles = new ArrayList<>();
+        titles.add(opened.getTitle());
+        for (JsonElement cam : themedCams()) {
+            String title = cam.getAsJsonObject().get("title").getAsString();
+            if (cam.getAsJsonObject().getAsJsonArray("tag").contains(new JsonPrimitive(tag)) && !title.equals(opened.getTitle())) {
+                titles.add(title);
+            }
+        }
+        list.binding.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.tagTwoClickArea).performClick();
+        driver.settle();
+        DordeVikActivity page = (DordeVikActivity) driver.activity();
+        assertTrue(page != list);
+        waitFor(() -> page.favoriteAdapter.getItemCount() == titles.size());
+        assertEquals(titles, shownTitles(page));
+        assertEquals(tag, page.binding.pageTitleText.getText().toString());
     }
 
     @Test
@@ -202,6 +232,20 @@ public class ExploreTest {
         assertTrue(driver.click("v_city"));
         assertEquals(DordeVikActivity.class, driver.activity().getClass());
         return (DordeVikActivity) driver.activity();
+    }
+
+    private static JsonArray themedCams() throws Exception {
+        JsonReader reader = new JsonReader(Files.newBufferedReader(Paths.get("stubs", "server", "data.json")));
+        reader.setLenient(true);
+        return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("themedCams");
+    }
+
+    private static List<String> shownTitles(DordeVikActivity list) {
+        List<String> titles = new ArrayList<>();
+        for (Object cam : list.favoriteAdapter.items) {
+            titles.add(((YoutubeVideoBean) cam).getTitle());
+        }
+        return titles;
     }
 
     private static boolean collected(String videoUrl) {

@@ -105,7 +105,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.AIRPORTS)
             );
         } else if (id == R.id.v_city) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 9 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.CITY_VIEW)
             );
         } else if (id == R.id.v_beach) {
             Analytics.trackBeach();
@@ -125,7 +125,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.BEACHES)
             );
         } else if (id == R.id.v_concert) {
             byte[] b1 = new byte[]{};
@@ -133,7 +133,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 7 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.CONCERT)
             );
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,28 +145,28 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 9 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.LANDSCAPES)
             );
         } else if (id == R.id.v_live_space) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Analytics.trackSpace();
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.SPACES)
             );
         } else if (id == R.id.v_live_animal) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.ANIMALS)
             );
         } else if (id == R.id.v_sport) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.SPORT)
             );
         } else if (id == R.id.v_marine) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,14 +174,14 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackSpecial();
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) 
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.MARINAS) 
             );
         } else if (id == R.id.v_ski) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.SKI_SLOPES)
             );
         } else if (id == R.id.v_volcanoes) {
             Logger2.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             Analytics.trackSpecial();
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) 
+                    StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), DordeVikActivity.VOLCANOES) 
             );
         } else if (id == R.id.v_bridges) {
             Analytics.trackBridge();
@@ -199,7 +199,7 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
             for (int i = 0, k = 0; i < 6 && i < b1.length; i++, k++) { if (k >= 8) k = 0; b1[i] ^= b2[k]; }
             intent.putExtra(
                     DordeVikActivity.typeKey, 
-                    new String(b1, StandardCharsets.UTF_8)
+                    StringDecoder.or(new String(b1, StandardCharsets.UTF_8), DordeVikActivity.BRIDGES)
             );
         }
         byte[] b1 = new byte[]{};

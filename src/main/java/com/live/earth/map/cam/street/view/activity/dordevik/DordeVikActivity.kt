@@ -64,69 +64,69 @@ open class DordeVikActivity : HiltDordeVikActivity() {
 
         intent?.let {
             category = it.getStringExtra(typeKey)!!
-            fromYoutube = it.getBooleanExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
-            liveType = it.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            fromYoutube = it.getBooleanExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), FROM_YOUTUBE_KEY), false)
+            liveType = it.getStringExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), LIVE_TYPE_KEY))
             if (fromYoutube) {
                 video =
-                    it.getSerializableExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    it.getSerializableExtra(StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), VIDEO_KEY))
                         as YoutubeVideoBean?
             }
         }
 
         when (category) {
-            decodeXor(byteArrayOf(), byteArrayOf(), 7) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 7), VOLCANOES) -> {
                 Analytics.logMiscCategory()
                 binding.pageTitleText.text = getString(R.string.volcanoes)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 7) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 7), AIRPORTS) -> {
                 Analytics.logMiscCategory()
                 binding.pageTitleText.text = getString(R.string.airports)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 6) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 6), MARINAS) -> {
                 Analytics.logMiscCategory()
                 binding.pageTitleText.text = getString(R.string.marinas)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 6) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 6), BRIDGES) -> {
                 Analytics.logMiscCategory()
                 binding.pageTitleText.text = getString(R.string.bridges)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 5) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 5), SPACES) -> {
                 Analytics.logMiscCategory()
                 binding.pageTitleText.text = getString(R.string.spaces)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 9) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 9), CITY_VIEW) -> {
                 Analytics.logCityView()
                 binding.pageTitleText.text = getString(R.string.city_view)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 5) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 5), SPORT) -> {
                 binding.pageTitleText.setText(R.string.sport)
                 Analytics.logSport()
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 7) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 7), CONCERT) -> {
                 binding.pageTitleText.setText(R.string.concert)
                 Analytics.logConcert()
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 7) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 7), BEACHES) -> {
                 Analytics.logBeaches()
                 binding.pageTitleText.text = getString(R.string.beaches)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 6) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 6), ANIMALS) -> {
                 Analytics.logAnimals()
                 binding.pageTitleText.text = getString(R.string.animals)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 9) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 9), LANDSCAPES) -> {
                 Analytics.logLandscapes()
                 binding.pageTitleText.text = getString(R.string.landscapes)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 9) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 9), SKI_SLOPES) -> {
                 Analytics.logSkiSlopes()
                 binding.pageTitleText.text = getString(R.string.ski_slopes)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 12) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 12), EARTH_CAMERA) -> {
                 Analytics.logLanveRia()
                 binding.pageTitleText.text = getString(R.string.earth_camera)
             }
-            decodeXor(byteArrayOf(), byteArrayOf(), 14) -> {
+            StringDecoder.or(decodeXor(byteArrayOf(), byteArrayOf(), 14), TAG_PAGE) -> {
                 binding.pageTitleText.text = liveType
             }
         }
@@ -169,7 +169,29 @@ open class DordeVikActivity : HiltDordeVikActivity() {
     companion object {
         // The extra that names the category; the request code of a tag page
         @JvmField
-        val typeKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val typeKey: String = StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "category")
+
+        // The tag page's other extras, where their hidden names are empty: named after the fields that they fill
+        const val FROM_YOUTUBE_KEY = "fromYoutube"
+        const val LIVE_TYPE_KEY = "liveType"
+        const val VIDEO_KEY = "video"
+
+        // The categories, where their hidden names are empty: each is named after the title string that its branch
+        // shows; the tag page's branch has a name of its own. The tiles and the tag page send these.
+        const val VOLCANOES = "volcanoes"
+        const val AIRPORTS = "airports"
+        const val MARINAS = "marinas"
+        const val BRIDGES = "bridges"
+        const val SPACES = "spaces"
+        const val CITY_VIEW = "city_view"
+        const val SPORT = "sport"
+        const val CONCERT = "concert"
+        const val BEACHES = "beaches"
+        const val ANIMALS = "animals"
+        const val LANDSCAPES = "landscapes"
+        const val SKI_SLOPES = "ski_slopes"
+        const val EARTH_CAMERA = "earth_camera"
+        const val TAG_PAGE = "tag_page"
 
         const val requestCode = 66
     }
