@@ -177,6 +177,11 @@ final class Backend {
     synchronized int likeCount(int streetViewId) {
         return streetViewJson(streetViewId, 0).get("likeCount").getAsInt();
     }
+
+    synchronized int longPlays(String videoUrl) {
+        Counts c = counts.get(videoUrl);
+        return c == null ? 0 : c.longPlay;
+    }
     synchronized List<JsonElement> reportedThemeData() { return new ArrayList<>(reportedThemeData); }
 
     /** Answers one call; the result is the envelope's data (JsonNull for the Response<Unit>/<Void> paths). */

@@ -146,6 +146,11 @@ public final class BackendServer {
         return backend.likeCount(streetViewId);
     }
 
+    /** The long plays (upOperationalData type 3: watched for more than a minute) that reached the server for the video. */
+    public int longPlays(String videoUrl) {
+        return backend.longPlays(videoUrl);
+    }
+
     /** How many calls reached the path (e.g. "liveEarth/data/getEarthLiveData"), refused ones included. */
     public int calls(String path) {
         AtomicInteger count = calls.get(strip(path));

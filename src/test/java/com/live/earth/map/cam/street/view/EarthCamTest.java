@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -26,6 +28,8 @@ import subscribe.SubscribeCategory;
 import app.lanveria.ui.MarkerTag;
 import app.player.PlayerNewControlClick;
 import player.PlayerNewListener;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -192,6 +196,58 @@ public class EarthCamTest {
         MyLocationActivity location = (MyLocationActivity) driver.activity();
         waitFor(() -> location.selectedLatLng != null);
         assertEquals(2.35, location.selectedLatLng.longitude, 1e-9);
+    }
+
+    @Test
+    public void aWatchOfMoreThanAMinuteThenBackReachesTheServerAsALongPlay() {
+        YouTubePlayerNewActivity player = openPlayer();
+        String url = player.video.getVideoUrl();
+        playerReady(player);
+        // the player times the watch on the wall clock, which Robolectric's clock does not move: the minute's watch is
+        // its start set a minute back
+        player.lastPlayTime -= 61_000;
+        driver.back();
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        waitFor(() -> server.longPlays(url) == 1);
+    }
+
+    @Test
+    public void aShortWatchThenBackIsNoLongPlay() {
+        YouTubePlayerNewActivity player = openPlayer();
+        String url = player.video.getVideoUrl();
+        playerReady(player);
+        driver.back();
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        for (int i = 0; i < 10; i++) {
+            AppDriver.idleStep();
+        }
+        assertEquals(0, server.longPlays(url));
+    }
+
+    /** The network comes up (the web player waits for it), then the player's page tells its bridge that it is ready. */
+    private static void playerReady(YouTubePlayerNewActivity player) {
+        ConnectivityManager network = player.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(findWebView(player.binding.youtubePlayer))
+                .getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.lastPlayTime != -1L);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private LanveRiaActivity openMap() {

@@ -8,7 +8,9 @@ import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import easymode.EasyModeChecker
 import app.video.VideoRepository
 import com.live.earth.map.cam.street.view.network.UpOperationalDataRequest
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.player.task.PlayerStateToggleTask
@@ -71,10 +73,12 @@ class YoutubePlayerViewModel(
         viewModelScope.launch { PlayerStateToggleTask(selected, this@YoutubePlayerViewModel)() }
     }
 
-    // Watched for more than a minute (upOperationalData type 3).
+    // Watched for more than a minute (upOperationalData type 3). It is asked for as the screen closes, so it runs in the
+    // app's scope: the screen's viewModelScope would cancel it before it is sent.
+    @OptIn(DelicateCoroutinesApi::class)
     fun reportWatched() {
         val video = currentVideo ?: return
-        viewModelScope.launch { report(3, 1, video) }
+        GlobalScope.launch { report(3, 1, video) }
     }
 
     suspend fun report(type: Int, count: Int, video: YoutubeVideoBean) {
