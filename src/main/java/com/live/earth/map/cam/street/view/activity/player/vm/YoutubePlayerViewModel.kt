@@ -8,9 +8,8 @@ import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel
 import easymode.EasyModeChecker
 import app.video.VideoRepository
 import com.live.earth.map.cam.street.view.network.UpOperationalDataRequest
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.player.task.PlayerStateToggleTask
@@ -73,12 +72,12 @@ class YoutubePlayerViewModel(
         viewModelScope.launch { PlayerStateToggleTask(selected, this@YoutubePlayerViewModel)() }
     }
 
-    // Watched for more than a minute (upOperationalData type 3). It is asked for as the screen closes, so it runs in the
-    // app's scope: the screen's viewModelScope would cancel it before it is sent.
-    @OptIn(DelicateCoroutinesApi::class)
+    // Watched for more than a minute (upOperationalData type 3). It is asked for as the screen closes, so it runs in a
+    // scope of its own that nothing cancels, on the main thread as request wants: the screen's viewModelScope would
+    // cancel it before it is sent.
     fun reportWatched() {
         val video = currentVideo ?: return
-        GlobalScope.launch { report(3, 1, video) }
+        MainScope().launch { report(3, 1, video) }
     }
 
     suspend fun report(type: Int, count: Int, video: YoutubeVideoBean) {
