@@ -1,6 +1,7 @@
 package famous.coroutine
 
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
+import com.live.earth.map.cam.street.view.activity.famous.vm.MusicService
 import codec.StringDecoder
 
 /**
@@ -15,9 +16,9 @@ class EventSendJob(
 
     suspend fun run() {
         val message = if (isAdd) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), MusicService.ACTION_PLAY)
         } else {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), MusicService.ACTION_PAUSE)
         }
         viewModel.eventChannel.send(ContextAvailableListener(message, state.musicResId))
     }

@@ -1,6 +1,8 @@
 package famous.coroutine
 
+import codec.StringDecoder
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
+import com.live.earth.map.cam.street.view.activity.famous.vm.MusicService
 import java.nio.charset.StandardCharsets
 
 class FamousDetailMessageSender(
@@ -25,7 +27,7 @@ class FamousDetailMessageSender(
                 index++
                 keyIndex++
             }
-            String(messageBytes, StandardCharsets.UTF_8)
+            StringDecoder.or(String(messageBytes, StandardCharsets.UTF_8), MusicService.ACTION_PLAY)
         } else {
             val messageBytes = byteArrayOf()
             val messageKey = byteArrayOf()
@@ -41,7 +43,7 @@ class FamousDetailMessageSender(
                 index++
                 keyIndex++
             }
-            String(messageBytes, StandardCharsets.UTF_8)
+            StringDecoder.or(String(messageBytes, StandardCharsets.UTF_8), MusicService.ACTION_PAUSE)
         }
 
         viewModel.eventChannel.send(

@@ -82,8 +82,7 @@ suspend fun FamousDetailViewModel.loadDetail(
             currentImage = currentImage,
             isFavorite = isFavorite,
             isVisited = isVisited,
-            favoriteCountString = "${bean.favoriteCount} ${appContext.getString(R.string.like)}",
-            musicInfo = null
+            favoriteCountString = "${bean.favoriteCount} ${appContext.getString(R.string.like)}"
         )
     }
 }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import android.provider.MediaStore;
 import android.content.ContentUris;
 import java.io.ByteArrayOutputStream;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import com.live.earth.map.cam.street.view.activity.famous.FamousRegionsActivity;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousAllFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousRegionsFragment;
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FamousWonderFragment;
+import com.live.earth.map.cam.street.view.activity.famous.vm.MusicService;
 import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
@@ -62,9 +65,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import io.paperdb.Paper;
 
+import app.checkin.FamousMusicState;
 import app.database.migration.FamousVisitedBean;
 import app.maputils.AttractionStorage;
 import app.database.migration.HistoryDao;
@@ -362,6 +367,37 @@ public class FamousTest {
     }
 
     private static final String FAVORITE = "liveEarth/famous/favoriteFamous";
+
+    @Test
+    public void musicToggleOnAnAttractionsPagePausesAndPlaysTheMusicAndLeavingThePageStopsIt() {
+        attractionPage();
+        assertTrue(musicPlays());
+        assertTrue(driver.click("ivFamousDetailMusicIcon"));
+        assertFalse(musicPlays());
+        assertTrue(driver.click("ivFamousDetailMusicIcon"));
+        assertTrue(musicPlays());
+        driver.back();
+        assertFalse(musicPlays());
+        assertEquals(-1, FamousMusicState.currentResId);
+        assertTrue(shadowOf(music.get()).isStoppedBySelf());
+    }
+
+    private ServiceController<MusicService> music;
+
+    /** Whether the music plays once the MusicService commands that the app started ran in one service, as the system runs them. */
+    private boolean musicPlays() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (MusicService.class.getName().equals(started.getComponent().getClassName())) {
+                if (music == null) {
+                    // the placeholder tracks play as a minute's sound each
+                    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+                    music = Robolectric.buildService(MusicService.class).create();
+                }
+                music.withIntent(started).startCommand(0, 1);
+            }
+        }
+        return FamousMusicState.isPlaying;
+    }
 
     @Test
     public void streetViewButtonOpensTheAttractionsStreetViewWhoseCheckInMarksItVisited() {

@@ -109,7 +109,7 @@ class FamousDetailActivity : Hilt_FamousDetailActivity() {
             famousDetailUiState.musicInfo?.let {
                 startMusic(
                     it.second,
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), MusicService.ACTION_PLAY)
                 )
             }
         }
@@ -172,7 +172,7 @@ class FamousDetailActivity : Hilt_FamousDetailActivity() {
                 keyIndex++
             }
             setAction(
-                String(actionBytes, StandardCharsets.UTF_8)
+                StringDecoder.or(String(actionBytes, StandardCharsets.UTF_8), MusicService.ACTION_STOP)
             )
         }
         startService(intent)

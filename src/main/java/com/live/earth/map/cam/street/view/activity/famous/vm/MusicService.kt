@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.IBinder
 import app.checkin.FamousMusicState
+import codec.StringDecoder
 
 class MusicService : Service() {
     private var player: MediaPlayer? = null
@@ -21,7 +22,7 @@ class MusicService : Service() {
         val action = intent?.action
         val resId = intent?.getIntExtra(decode(byteArrayOf(), byteArrayOf()), -1) ?: -1
         when (action) {
-            decode(byteArrayOf(), byteArrayOf()) -> {
+            StringDecoder.or(decode(byteArrayOf(), byteArrayOf()), ACTION_PLAY) -> {
                 if (resId != -1) {
                     if (player == null || FamousMusicState.currentResId != resId) {
                         player?.release()
@@ -37,14 +38,14 @@ class MusicService : Service() {
                 }
             }
 
-            decode(byteArrayOf(), byteArrayOf()) -> {
+            StringDecoder.or(decode(byteArrayOf(), byteArrayOf()), ACTION_PAUSE) -> {
                 if (player?.isPlaying == true) {
                     player?.pause()
                 }
                 FamousMusicState.isPlaying = false
             }
 
-            decode(byteArrayOf(), byteArrayOf()) -> {
+            StringDecoder.or(decode(byteArrayOf(), byteArrayOf()), ACTION_STOP) -> {
                 player?.stop()
                 player?.release()
                 player = null
@@ -54,6 +55,13 @@ class MusicService : Service() {
             }
         }
         return START_NOT_STICKY
+    }
+
+    companion object {
+        /** The actions' hidden names collide (all decode to ""): each falls back to its own, which the senders use too. */
+        const val ACTION_PLAY = "play"
+        const val ACTION_PAUSE = "pause"
+        const val ACTION_STOP = "stop"
     }
 
     // XOR-decodes the bytes with a repeating key into a UTF-8 string
