@@ -96,12 +96,12 @@ public final class NavigationCollector implements FlowCollector {
                     famousAttractionsActivity2.startActivity(putExtra);
                     break;
                 } else if (screenEvent instanceof FamousEvent.Search) {
-                    // the search narrows the current tab's listed attractions to the names holding the typed text
+                    // the search lists the current tab's loaded attractions whose names hold the typed text
                     String keyword = ((FamousEvent.Search) screenEvent).keyword.trim().toLowerCase();
                     Object page = famousAttractionsActivity2.getDataFragments().get(famousAttractionsActivity2.getBinding().viewPager.getCurrentItem());
                     if (page instanceof BaseFamousFragment && !keyword.isEmpty()) {
                         List<FamousAttractionsBean> found = new ArrayList<>();
-                        for (FamousAttractionsBean bean : ((BaseFamousFragment) page).getAdapter().getData()) {
+                        for (FamousAttractionsBean bean : ((BaseFamousFragment) page).getLoaded()) {
                             if (bean.getFamousNameCurrent().toLowerCase().contains(keyword)) {
                                 found.add(bean);
                             }

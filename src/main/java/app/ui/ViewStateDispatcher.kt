@@ -42,6 +42,7 @@ class ViewStateDispatcher(private val target: Any, private val kind: Int = 0) : 
         when (state) {
             is FamousPageState -> {
                 if (state.append) fragment.adapter.addData(state.list) else fragment.adapter.setList(state.list)
+                fragment.loaded = if (state.append) fragment.loaded + state.list else state.list
                 if (state.hasMore) refresh?.finishLoadMore() else refresh?.finishLoadMoreWithNoMoreData()
             }
             LoadErrorState -> refresh?.finishLoadMore(false)

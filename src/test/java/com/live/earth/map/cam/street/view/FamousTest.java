@@ -164,7 +164,7 @@ public class FamousTest {
     }
 
     @Test
-    public void searchNarrowsTheListedAttractionsToTheTypedText() {
+    public void eachSearchNarrowsTheTabsLoadedAttractionsToTheTypedText() {
         FamousAttractionsActivity screen = famousScreen();
         FamousAllFragment all = (FamousAllFragment) screen.getDataFragments().get(0);
         waitFor(() -> !all.getAdapter().getData().isEmpty());
@@ -177,6 +177,11 @@ public class FamousTest {
         }
         assertEquals(1, all.getAdapter().getData().size());
         assertEquals("Lumen Spire", all.getAdapter().getData().get(0).getFamousNameCurrent());
+        // the next search looks through the whole tab again, not through the last one's result
+        screen.getBinding().searchInput.setText("lake");
+        assertTrue(driver.click("thirdAction"));
+        waitFor(() -> all.getAdapter().getData().stream().anyMatch(bean -> "Reed Lake".equals(bean.getFamousNameCurrent())));
+        assertEquals(1, all.getAdapter().getData().size());
     }
 
     @Test

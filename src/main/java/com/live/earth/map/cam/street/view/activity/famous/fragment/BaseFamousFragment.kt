@@ -29,6 +29,9 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
 
     val adapter = FamousAttractionsAdapter()
 
+    /** The attractions that the tab loaded: a search looks through them, not through the last search's result. */
+    var loaded: List<FamousAttractionsBean> = emptyList()
+
     var animate = true
 
     override fun parseData(jsonText: String): Collection<FamousAttractionsBean> {
@@ -105,6 +108,7 @@ abstract class BaseFamousFragment : BaseFamousDataFragment<FamousAttractionsBean
     }
 
     override fun onDataReady(data: Collection<FamousAttractionsBean>) {
+        loaded = data.toList()
         adapter.setList(data)
     }
 
