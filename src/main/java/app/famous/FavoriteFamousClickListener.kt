@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.live.earth.map.cam.street.view.activity.famous.FamousDetailActivity
 import com.live.earth.map.cam.street.view.activity.famous.fragment.FavoriteFamousAttractionsFragment
+import com.live.earth.map.cam.street.view.activity.famous.vm.FamousDetailViewModel
 import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import app.database.migration.Analytics
 import famous.coroutine.removeFamousFavorite
@@ -41,7 +42,7 @@ class FavoriteFamousClickListener(
             fragment.adapter.data[position] as FamousAttractionsBean
         val intent = Intent(fragment.activity, FamousDetailActivity::class.java)
         intent.putExtra(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.or(StringDecoder.decode(byteArrayOf(), byteArrayOf()), FamousDetailViewModel.FAMOUS_DETAIL_KEY),
             JSON.toJSONString(famousAttractionsBean)
         )
         fragment.startActivity(intent)

@@ -87,7 +87,11 @@ public class FavoritesTest {
         assertEquals("f001", famous.getAdapter().getData().get(0).getId());
         row(famous.getBinding().rvList).performClick();
         driver.settle();
-        assertTrue(driver.activity() instanceof FamousDetailActivity);
+        // the attraction's page: its name and favourite count
+        FamousDetailActivity page = (FamousDetailActivity) driver.activity();
+        waitFor(() -> "Lumen Spire".equals(page.getBinding().tvName.getText().toString()));
+        assertEquals(famous.getAdapter().getData().get(0).getFavoriteCount() + " " + page.getString(R.string.like),
+                page.getBinding().tvFavoriteCount.getText().toString());
         driver.back();
 
         driver.click("rbFavoriteLanveRia");
