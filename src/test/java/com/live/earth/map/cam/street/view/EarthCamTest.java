@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Point;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -226,29 +224,13 @@ public class EarthCamTest {
 
     /** The network comes up (the web player waits for it), then the player's page tells its bridge that it is ready. */
     private static void playerReady(YouTubePlayerNewActivity player) {
-        ConnectivityManager network = player.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
-            callback.onAvailable(network.getActiveNetwork());
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(findWebView(player.binding.youtubePlayer))
-                .getJavascriptInterface("YouTubePlayerBridge");
+        YouTubePlayerBridge bridge = AppDriver.webPlayerBridge(player, player.binding.youtubePlayer);
         bridge.sendYouTubeIFrameAPIReady();
         bridge.sendReady();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.lastPlayTime != -1L);
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private LanveRiaActivity openMap() {
         driver = AppDriver.toMainScreen();

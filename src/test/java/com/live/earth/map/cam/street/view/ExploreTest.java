@@ -7,11 +7,8 @@ import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,13 +183,7 @@ public class ExploreTest {
         driver.settle();
         YouTube360Activity player = (YouTube360Activity) driver.activity();
         // the network comes up (the player waits for it), then the web player's page calls its bridge
-        ConnectivityManager network = player.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
-            callback.onAvailable(network.getActiveNetwork());
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(findWebView(player.getActivityBinding().youtubePlayerView))
-                .getJavascriptInterface("YouTubePlayerBridge");
+        YouTubePlayerBridge bridge = AppDriver.webPlayerBridge(player, player.getActivityBinding().youtubePlayerView);
         bridge.sendYouTubeIFrameAPIReady();
         bridge.sendReady();
         bridge.sendVideoDuration("100");
@@ -214,16 +205,6 @@ public class ExploreTest {
         assertEquals(R.drawable.ic_player_play, shadowOf(controls.ivYoutubeStatus.getDrawable()).getCreatedFromResId());
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static DordeVikActivity openCategory(AppDriver driver) {
         if (!(driver.activity() instanceof ExploreWorldActivity)) {

@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.live.earth.map.cam.street.view.db.AppDatabase;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -310,5 +313,26 @@ public final class AppDriver {
     org.junit.Assert.assertEquals("com.live.earth.map.cam.street.view.activity.main.MainActivity",
         driver.activity().getClass().getName());
     return driver;
+  }
+
+  /** The web player's bridge, its page's way into the app, once the network that the player waits for is up. */
+  public static YouTubePlayerBridge webPlayerBridge(Activity activity, View playerView) {
+    ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+      callback.onAvailable(network.getActiveNetwork());
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return (YouTubePlayerBridge) shadowOf(findWebView(playerView)).getJavascriptInterface("YouTubePlayerBridge");
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) return (WebView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
