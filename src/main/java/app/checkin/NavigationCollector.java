@@ -99,16 +99,22 @@ public final class NavigationCollector implements FlowCollector {
                     // the search lists the current tab's loaded attractions whose names hold the typed text
                     String keyword = ((FamousEvent.Search) screenEvent).keyword.trim().toLowerCase();
                     Object page = famousAttractionsActivity2.getDataFragments().get(famousAttractionsActivity2.getBinding().viewPager.getCurrentItem());
-                    if (page instanceof BaseFamousFragment && !keyword.isEmpty()) {
+                    if (page instanceof BaseFamousFragment) {
                         List<FamousAttractionsBean> found = new ArrayList<>();
                         for (FamousAttractionsBean bean : ((BaseFamousFragment) page).getLoaded()) {
-                            if (bean.getFamousNameCurrent().toLowerCase().contains(keyword)) {
+                            if (keyword.isEmpty() || bean.getFamousNameCurrent().toLowerCase().contains(keyword)) {
                                 found.add(bean);
                             }
                         }
                         ((BaseFamousFragment) page).getAdapter().setList(found);
-                        // the found ones are the whole result: no further page is appended to them
-                        ((SmartRefreshLayout) ((BaseFamousFragment) page).requireView().findViewById(R.id.refresh_layout)).finishLoadMoreWithNoMoreData();
+                        // the found ones are the whole result: no further page is appended to them,
+                        // while an empty keyword brings back the full list and its load-more
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ((BaseFamousFragment) page).requireView().findViewById(R.id.refresh_layout);
+                        if (keyword.isEmpty()) {
+                            refreshLayout.resetNoMoreData();
+                        } else {
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     }
                     break;
                 } else if (!(screenEvent instanceof ShowErrorEvent)) {

@@ -182,6 +182,10 @@ public class FamousTest {
         assertTrue(driver.click("thirdAction"));
         waitFor(() -> all.getAdapter().getData().stream().anyMatch(bean -> "Reed Lake".equals(bean.getFamousNameCurrent())));
         assertEquals(1, all.getAdapter().getData().size());
+        // a search with the field cleared brings the tab's whole list back
+        screen.getBinding().searchInput.setText("");
+        assertTrue(driver.click("thirdAction"));
+        waitFor(() -> all.getAdapter().getData().size() == 5);
     }
 
     @Test
