@@ -90,9 +90,9 @@ public final class CommentsErrorHandler implements Function1<Object, Unit> {
                 // 45 with a page size of 20 gives 64/20 = 3, 40 gives 2, and 0 gives 0.
                 famousRegionsViewModel.pageIndex = ((intValue + i) - 1) / i;
                 ArrayList expandedIds = famousRegionsViewModel.favoriteIds;
-                // With refresh false the held ids are cleared first. With refresh true the new ids
+                // With refresh true the held ids are cleared first. With refresh false the new ids
                 // are appended.
-                if (!refresh) {
+                if (refresh) {
                     expandedIds.clear();
                 }
                 expandedIds.addAll((Collection) ids);

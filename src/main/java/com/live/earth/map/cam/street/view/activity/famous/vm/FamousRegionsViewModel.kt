@@ -89,7 +89,7 @@ class FamousRegionsViewModel(
             page++
             uiState.value = FamousRegionsUiState.copy(uiState.value, null, false, true, null, false, null, 59)
         }
-        viewModelScope.launch { FamousRegionsRequestCoroutine(this@FamousRegionsViewModel, regions, isLoadMore).run() }
+        viewModelScope.launch { FamousRegionsRequestCoroutine(this@FamousRegionsViewModel, regions, !isLoadMore).run() }
     }
 
     override fun onCleared() {
