@@ -13,8 +13,8 @@ class UpdateCommentLike(
      */
     operator fun invoke() {
         (viewModel.mutableComments.value.find { it.id == commentId})?.run {
-            this.liked = this@UpdateCommentLike.liked ?: false
-            this.likeCount = if (this@UpdateCommentLike.liked == true) this.likeCount+1 else this.likeCount-1
+            this.liked = this@UpdateCommentLike.liked ?: (this.liked != true)
+            this.likeCount = if (this.liked == true) this.likeCount+1 else this.likeCount-1
         }
     }
 }
