@@ -30,9 +30,8 @@ public final class GestureStateHolder {
         }
         LinkedHashMap savedStates2 = this.savedStates;
         Object obj = interactionState.internalIsEnabled;
-        // A second save before restore overwrites the stored value with false. Restore then keeps
-        // the gesture disabled.
-        savedStates2.put(gestureType, obj);
+        // A second save before restore keeps the value stored by the first save.
+        savedStates2.putIfAbsent(gestureType, obj);
         interactionState.internalIsEnabled = false;
         if (interactionState.keepActive) {
             interactionState.pendingRelease = true;
