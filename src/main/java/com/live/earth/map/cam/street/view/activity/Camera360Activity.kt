@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import easymode.EasyModeChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The 360° cams: the list read from the app's assets (AssetListLoader), each cam opening YouTube360Activity
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class Camera360Activity : Hilt_Camera360Activity() {
+    @Inject
     lateinit var dataRepository: EasyModeChecker
     lateinit var adapter: Camera360Adapter
     private val binding by lazy { BindingFactory(this, 14).invoke() as ActivityCamera360Binding }
