@@ -291,7 +291,7 @@ public class DordeVikActivity extends BaseActivity {
     public final void loadData() {
         // Clears the placeholders, and any earlier result, before the branch below repopulates the
         // list.
-        videoList.clear();
+        if (!tagVideoShow) videoList.clear();
         if (favoriteMode || "saveJsonData".equals(liveName)) { // favorites and earth cameras come from local data
             l.a.d<Object> e = new l.a.d<Object>() {
                 public void a(l.a.c<Object> emitter) throws Exception {
@@ -359,9 +359,16 @@ public class DordeVikActivity extends BaseActivity {
                 public void a(i_2<Boolean> emitter) {
                     try {
                         List<SpaceAndWildDataBean> test = LiveRepository.loadSportList();
-                        videoList.addAll(test);
+                        runOnUiThread(new Runnable() {
+                            @Override public void run() {
+                                videoList.addAll(test);
+                                adapter.notifyDataSetChanged();
+                            }
+                        });
                         emitter.c(true);
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        emitter.c(false);
+                    }
                 }
             };
             // This callback takes both a result and a throwable, so the theme load below runs
