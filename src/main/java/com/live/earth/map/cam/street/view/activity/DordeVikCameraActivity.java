@@ -136,7 +136,6 @@ public class DordeVikCameraActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (getIntent() != null) {
             // A missing extra defaults to true, which means plain back navigation with no
             // interstitial.
