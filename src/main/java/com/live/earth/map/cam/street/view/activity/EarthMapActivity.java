@@ -449,6 +449,7 @@ public class EarthMapActivity extends BaseGoogleMapActivity implements CompassLi
         // The display truncates the azimuth, so 350.7 shows as "350°" and takes the north label.
         // Each label covers about 45°, centred on its compass point, and north wraps across 0/360.
         int value = (int) p0;
+        p0 = value;
 
         String orientation = null;
 
