@@ -396,6 +396,11 @@ public class LanveRiaActivity extends BaseGoogleMapActivity {
         if (bVar3 != null) {
             bVar3.dispose();
         }
+        MarkerViewCache markerViewCache = MarkerViewCache.getInstance();
+        if (markerViewCache.markerView != null && markerViewCache.markerView.getContext() == this) {
+            markerViewCache.markerView = null;
+            markerViewCache.thumbView = null;
+        }
     }
 
     @OnClick
@@ -488,12 +493,10 @@ public class LanveRiaActivity extends BaseGoogleMapActivity {
                         if (isSelected) {
                             Analytics.logEventWithValue("earth_camera_btn_click", "favorite_off");
                             LanveRiaActivity.this.favoriteDao.delete(LanveRiaActivity.this.currentCam.getVideoUrl());
-                            LanveRiaActivity.this.ivCollect.setImageResource(R.drawable.ic_earth_camera_favorite_normal);
                             LanveRiaActivity.this.favoriteFlag = -1;
                         } else {
                             Analytics.logEventWithValue("earth_camera_btn_click", "favorite_on");
                             LanveRiaActivity.this.favoriteDao.insert(new FavoriteVideoBean(LanveRiaActivity.this.currentCam.getTitle(), LanveRiaActivity.this.currentCam.getPictureUrl(), LanveRiaActivity.this.currentCam.getVideoUrl(), LanveRiaActivity.this.currentCam.getWatchNum(), LanveRiaActivity.this.currentCam.getLat(), LanveRiaActivity.this.currentCam.getLng()));
-                            LanveRiaActivity.this.ivCollect.setImageResource(R.drawable.ic_favorite_activity_favorite);
                             LanveRiaActivity.this.favoriteFlag = 1;
                         }
                         List<String> list = LanveRiaActivity.this.pendingFavoriteUrls;
@@ -521,6 +524,7 @@ public class LanveRiaActivity extends BaseGoogleMapActivity {
                     public void accept(Boolean bool) throws Exception {
                         // The icon is left alone once the page is gone.
                         if (!LanveRiaActivity.this.isPageDestroyed()) {
+                            LanveRiaActivity.this.ivCollect.setImageResource(bool.booleanValue() ? R.drawable.ic_favorite_activity_favorite : R.drawable.ic_earth_camera_favorite_normal);
                             LanveRiaActivity.this.ivCollect.setSelected(bool.booleanValue());
                         }
                     }
