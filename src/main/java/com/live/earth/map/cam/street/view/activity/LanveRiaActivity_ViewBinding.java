@@ -31,10 +31,12 @@ public class LanveRiaActivity_ViewBinding implements Unbinder {
     public View locateView;
     public View optionalListView;
     public View favoriteView;
+    private LanveRiaActivity target;
 
     @UiThread
     public LanveRiaActivity_ViewBinding(final LanveRiaActivity lanveRiaActivity, View view) {
         super();
+        this.target = lanveRiaActivity;
         View mapStyleButton = Utils.findRequiredView(view, R.id.iv_map_style, "field 'mIvMapStyle' and method 'onClickViewed'");
         lanveRiaActivity.mIvMapStyle = (ImageView) Utils.castView(mapStyleButton, R.id.iv_map_style, "field 'mIvMapStyle'", ImageView.class);
         this.mapStyleView = mapStyleButton;
@@ -122,5 +124,40 @@ public class LanveRiaActivity_ViewBinding implements Unbinder {
                 lanveRiaActivity.onClickViewed(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        LanveRiaActivity lanveRiaActivity = this.target;
+        if (lanveRiaActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        lanveRiaActivity.mIvMapStyle = null;
+        lanveRiaActivity.mClBottomMessage = null;
+        lanveRiaActivity.ivCollect = null;
+        lanveRiaActivity.clLanveRiaBottomFunction = null;
+        lanveRiaActivity.tvLanveRiaDetailTitle = null;
+        lanveRiaActivity.tvLanveRiaDetailDesc = null;
+        lanveRiaActivity.rivLanveRiaDetailImg = null;
+        lanveRiaActivity.rlLanveRiaBottomSheet = null;
+        lanveRiaActivity.rvLanveRiaBottomSheet = null;
+        lanveRiaActivity.llLanveRiaOptionalMap = null;
+        this.mapStyleView.setOnClickListener(null);
+        this.mapStyleView = null;
+        this.bottomMessageView.setOnClickListener(null);
+        this.bottomMessageView = null;
+        this.collectView.setOnClickListener(null);
+        this.collectView = null;
+        this.optionalMapView.setOnClickListener(null);
+        this.optionalMapView = null;
+        this.backView.setOnClickListener(null);
+        this.backView = null;
+        this.locateView.setOnClickListener(null);
+        this.locateView = null;
+        this.optionalListView.setOnClickListener(null);
+        this.optionalListView = null;
+        this.favoriteView.setOnClickListener(null);
+        this.favoriteView = null;
     }
 }
