@@ -164,7 +164,8 @@ public class PlayerActivity extends AppCompatActivity {
     playerView.setErrorMessageProvider(new PlayerErrorMessageProvider());
     playerView.requestFocus();
 
-    if (savedInstanceState != null) {
+    if (savedInstanceState != null
+            && savedInstanceState.getBundle("track_selection_parameters") != null) {
       // Restores the values releasePlayer saved, so initializePlayer seeks back to the same item
       // and position.
       Bundle trackSelectionParametersBundle = savedInstanceState.getBundle("track_selection_parameters");
