@@ -252,6 +252,7 @@ public class SearchResultActivity extends BaseActivity implements ApiRequestHelp
                         List<AddressResultBean> addressBeans = CommonUtils.getSearchHistory(SearchResultActivity.this);
                         searchResults = addressBeans;
                         addressAdapter.setDatas(addressBeans);
+                        updateHistoryVisibility();
                         Analytics.logEvent("search_page_click", "clear_all_history");
                     }
 
