@@ -14,8 +14,11 @@ import support.binding.ButterKnifeUtils;
 
 public class MapStyleDialog_ViewBinding implements Unbinder {
 
+    private MapStyleDialog target;
+
     @UiThread
     public MapStyleDialog_ViewBinding(MapStyleDialog target, View source) {
+        this.target = target;
         // Each view is looked up by id and cast to its declared type. The quoted string names the
         // target field.
         target.mTvSatellite = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_satellite, "field 'mTvSatellite'"),
@@ -35,6 +38,25 @@ public class MapStyleDialog_ViewBinding implements Unbinder {
                 R.id.iv_map_selected, "field 'mIvMapSelected'", ImageView.class);
         target.mIvNightSelected = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.iv_night_selected, "field 'mIvNightSelected'"),
                 R.id.iv_night_selected, "field 'mIvNightSelected'", ImageView.class);
+    }
+
+    @Override
+    @UiThread
+    public void unbind() {
+        MapStyleDialog target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.mTvSatellite = null;
+        target.mTvTerrain = null;
+        target.mTvMap = null;
+        target.mTvNight = null;
+        target.mIvSatelliteSelected = null;
+        target.mIvTerrainSelected = null;
+        target.mIvMapSelected = null;
+        target.mIvNightSelected = null;
     }
 
 }
