@@ -30,7 +30,7 @@ import n.a.s0;
 public final class FamousWonderFragment extends BaseFamousFragment {
 
     /**
-     * Ids are only ever appended here, across every getDataFromNet call.
+     * Ids of the shown attractions, rebuilt on each getDataFromNet call.
      */
     public List<String> famousIds = new ArrayList<>();
 
@@ -85,6 +85,7 @@ public final class FamousWonderFragment extends BaseFamousFragment {
             public final Object invokeSuspend(Object result) {
                 // Throws if the resumed result carries a failure.
                 CommonUtils.throwOnFailure(result);
+                FamousWonderFragment.this.famousIds.clear();
                 for (FamousAttractionsBean famousAttractionsBean : FamousWonderFragment.this.adapter.b_4) {
                     FamousWonderFragment.this.famousIds.add(famousAttractionsBean.getId());
                 }
