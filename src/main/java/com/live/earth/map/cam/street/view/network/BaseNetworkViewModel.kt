@@ -2,6 +2,7 @@ package com.live.earth.map.cam.street.view.network
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,8 @@ open class BaseNetworkViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) { block() }
             //获取数据成功，触发回调
             onSuccess(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             //异常处理
             e.printStackTrace()
