@@ -53,11 +53,15 @@ class EarthCameraViewModel(easyModeChecker: EasyModeChecker, val repository: App
 
 /** Reads the stored cams of the chosen theme and region (with their counts) into the view model. */
 suspend fun fetchCams(viewModel: EarthCameraViewModel) {
+    val theme = viewModel.themeLive.value
+    val region = viewModel.regionLive.value
     try {
-        viewModel.cams.value = CameraPageFetcher(
-            viewModel.repository, viewModel.themeLive.value, viewModel.regionLive.value, 0, Int.MAX_VALUE
+        val result = CameraPageFetcher(
+            viewModel.repository, theme, region, 0, Int.MAX_VALUE
         ).fetch()
+        if (theme == viewModel.themeLive.value && region == viewModel.regionLive.value) viewModel.cams.value = result
     } catch (e: Exception) {
+        if (theme != viewModel.themeLive.value || region != viewModel.regionLive.value) return
         viewModel.message.postValue(e.message)
         viewModel.status.postValue(CamStatus(clear = true, showViewPager = false, showEmpty = false, showError = true))
     }
