@@ -602,5 +602,11 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         super.onDestroy()
         pulseAnimator.cancel()
         bounceAnimator.cancel()
+        MarkerViewCache.instance?.let {
+            if (it.markerView?.context == this) {
+                it.markerView = null
+                it.thumbView = null
+            }
+        }
     }
 }
