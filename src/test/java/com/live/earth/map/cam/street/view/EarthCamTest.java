@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Live earth cams (issue 8): the cam map, the cam list and the cam player, from the program's start. */
+/** Live earth cams: the cam map, the cam list and the cam player, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EarthCamTest {
     private BackendServer server;

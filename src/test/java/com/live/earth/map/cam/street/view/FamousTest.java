@@ -78,7 +78,7 @@ import com.live.earth.map.cam.street.view.db.AppDatabase;
 
 import storage.FileLocator;
 
-/** Famous attractions (issue 10), from the program's start against the backend stand-in. */
+/** Famous attractions, from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FamousTest {
     private BackendServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.FileLocator;
 
-/** Favourites (issue 11): the cams saved in the player and the attractions saved on their page, from the start. */
+/** Favourites: the cams saved in the player and the attractions saved on their page, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     private static final String CAM_URL = "https://example.com/watch?v=cam-port-aldine";

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 16: a notification's tap opens its screen; the main screen goes on after its full-screen ad. */
+/** A notification's tap opens its screen; the main screen goes on after its full-screen ad. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationLaunchTest {
     private BackendServer server;

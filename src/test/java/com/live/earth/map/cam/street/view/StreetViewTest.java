@@ -58,7 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Street view (issue 12), reached from the program's start: the main screen's "Street View" entry. */
+/** Street view, reached from the program's start: the main screen's "Street View" entry. */
 @RunWith(RobolectricTestRunner.class)
 public class StreetViewTest {
     private BackendServer server;

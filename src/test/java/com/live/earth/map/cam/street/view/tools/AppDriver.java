@@ -49,7 +49,7 @@ public final class AppDriver {
     return launch(null);
   }
 
-  /** Starts the LAUNCHER activity as launch() does; a notification's tap gives its type in the launch extra (issue 16). */
+  /** Starts the LAUNCHER activity as launch() does; a notification's tap gives its type in the launch extra. */
   public AppDriver launch(String launchType) {
     // A launch starts the app afresh: the database that an earlier run opened (in its own data folder) is let go.
     if (AppDatabase.INSTANCE != null) {
