@@ -292,7 +292,7 @@ public class Application extends DeviceInfo {
         // 实例化自定义拦截器
         UrlInterceptor customInterceptor = new UrlInterceptor();
         // 添加到UrlOpener中
-        ((ArrayList) UrlOpener.instance.interceptors).add(customInterceptor);
+        UrlOpener.instance.interceptors.add(customInterceptor);
     }
 
 
