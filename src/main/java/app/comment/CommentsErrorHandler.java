@@ -1,7 +1,5 @@
 package app.comment;
 
-import androidx.datastore.preferences.core.Preferences;
-
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
 import com.live.earth.map.cam.street.view.network.BaseNetworkViewModel;
@@ -58,10 +56,7 @@ public final class CommentsErrorHandler implements Function1<Object, Unit> {
         BaseNetworkViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                Throwable th = (Throwable) obj;
-                Preferences.Key flagKey = CommentsViewModel.commentsFlagKey;
                 CommentsViewModel commentsViewModel = (CommentsViewModel) viewModel;
-                commentsViewModel.getClass();
                 // Only non-refresh failures roll currentPage back, and never below 1: page 3
                 // becomes 2, and page 1 stays 1.
                 if (!refresh && commentsViewModel.getCurrentPage() > 1) {
@@ -69,10 +64,7 @@ public final class CommentsErrorHandler implements Function1<Object, Unit> {
                 }
                 return unit;
             case 1:
-                Throwable th2 = (Throwable) obj;
-                Preferences.Key flagKey2 = CommentsViewModel.commentsFlagKey;
                 CommentsViewModel commentsViewModel2 = (CommentsViewModel) viewModel;
-                commentsViewModel2.getClass();
                 // kind 1 always has refresh false, so this rolls back whenever currentPage is
                 // above 1.
                 if (!refresh && commentsViewModel2.getCurrentPage() > 1) {
