@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.databinding.WidgetPlayerControlBinding;
 
-import app.immersion.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.utils.AppUtils;
 import codec.StringDecoder;
 import log.Logger2;
@@ -57,11 +57,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 activity.getWindow().setAttributes(attributes);
-                StatusBarHelper bar = StatusBarHelper.ImmersionBarFactory.create(activity);
-                bar.c(true);
-                bar.k(R.color.black);
-                bar.l(false);
-                bar.f();
+                ImmersionBar bar = ImmersionBar.with(activity);
+                bar.fitsSystemWindows(true);
+                bar.statusBarColor(R.color.black);
+                bar.statusBarDarkFont(false);
+                bar.init();
                 AppUtils.setImageSizes(48, 48, player.binding.playIcon);
                 player.controlsShown = false;
 

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.immersion.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.utils.AppUtils;
 
@@ -88,12 +88,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 attributes.flags |= 1024;
                 streetViewPlayerControls3.activity.getWindow().setAttributes(attributes);
 
-                StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(streetViewPlayerControls3.activity);
-                immersionBar.c(false);
+                ImmersionBar immersionBar = ImmersionBar.with(streetViewPlayerControls3.activity);
+                immersionBar.fitsSystemWindows(false);
                 /* set aside until the build holds what it needs (an internal of ImmersionBar under its minified name (e), which the served ImmersionBar 3.2.2 does not hold and no registry here serves):
                 immersionBar.e();
                 */
-                immersionBar.f();
+                immersionBar.init();
                 AppUtils.setImageSizes(56, 56, streetViewPlayerControls3.binding.playIcon);
                 streetViewPlayerControls3.controlsShown = true;
                 if (streetViewPlayerControls3.fullscreen) {

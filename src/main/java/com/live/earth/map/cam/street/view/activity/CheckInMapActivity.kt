@@ -13,7 +13,7 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.base.NewBaseMapActivity
 import com.live.earth.map.cam.street.view.databinding.ActivityCheckInMapBinding
 import com.live.earth.map.cam.street.view.databinding.MarkerCheckInBinding
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -85,12 +85,12 @@ class CheckInMapActivity : NewBaseMapActivity() {
         }
 
         // 配置状态栏
-        val bs2 = StatusBarHelper.ImmersionBarFactory.create(this)
+        val bs2 = ImmersionBar.with(this)
         with(bs2) {
-            c(false)
-            k(R.color.trans)
-            l(true)
-            f()
+            fitsSystemWindows(false)
+            statusBarColor(R.color.trans)
+            statusBarDarkFont(true)
+            init()
         }
 
         // 解码日志文本并记录

@@ -57,9 +57,6 @@ import java.util.List;
 
 import location.LocationHelper;
 
-import app.immersion.StatusBarHelper;
-import app.immersion.StatusBarHelper.ImmersionBarFactory;
-
 import mainthread.UiSchedulers;
 
 import disposal.Disposer;
@@ -167,14 +164,14 @@ public class CompassActivity extends BaseActivity implements AngleListener, Stat
 
                                                                                 setContentView(root);
 
-                                                                                StatusBarHelper bar = ImmersionBarFactory.create(this);
-                                                                                bar.l(true);
+                                                                                ImmersionBar bar = ImmersionBar.with(this);
+                                                                                bar.statusBarDarkFont(true);
                                                                                 ImageView titleView = binding.ivBack;
                                                                                 if (titleView != null) {
-                                                                                    bar.immersionBar.titleBar(titleView);
+                                                                                    bar.titleBar(titleView);
                                                                                 }
-                                                                                bar.c(false);
-                                                                                bar.f();
+                                                                                bar.fitsSystemWindows(false);
+                                                                                bar.init();
 
                                                                                 // 初始化传感器管理器
                                                                                 (compassSensor = new CompassSensor(this, this, this)).compassImage = binding.ivCompassDial;

@@ -20,8 +20,6 @@ import app.util2.AdLoader;
 import nativead.NativeAdListener;
 */
 
-import app.immersion.StatusBarHelper;
-
 import codec.StringDecoder;
 
 import log.Logger2;
@@ -79,9 +77,9 @@ public class ExitActivity extends BaseActivity {
 
         binding = ActivityExitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(this);
-        immersionBar.l(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         if (sceneryList.isEmpty()) {
             sceneryList = SceneryLoader.loadSceneryList(this);

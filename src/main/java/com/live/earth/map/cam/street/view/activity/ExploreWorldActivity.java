@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codec.StringDecoder;
 
-import app.immersion.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.utils.AppUtils;
 
@@ -522,11 +522,11 @@ public class ExploreWorldActivity extends BaseActivity implements View.OnClickLi
         byte[] screenKey = new byte[]{};
         for (int i = 0, k = 0; i < 26 && i < screenName.length; i++, k++) { if (k >= 8) k = 0; screenName[i] ^= screenKey[k]; }
         Logger2.logScreen(new String(screenName, StandardCharsets.UTF_8));
-        StatusBarHelper immersionBar = StatusBarHelper.ImmersionBarFactory.create(this);
-        immersionBar.c(true);
-        immersionBar.l(true);
-        immersionBar.k(R.color.white);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         for (int i : viewIds) {
             View vId = findViewById(i);
             if (vId != null) {

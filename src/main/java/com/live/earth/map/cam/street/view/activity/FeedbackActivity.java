@@ -18,8 +18,6 @@ import com.live.earth.map.cam.street.view.R;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 import com.live.earth.map.cam.street.view.databinding.ActivityFeedbackBinding;
 
-import app.immersion.StatusBarHelper;
-
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -119,11 +117,11 @@ public class FeedbackActivity extends BaseActivity {
                     optionOne, submitButton, optionThree, optionTwo, spaceView);
             setContentView(root);
             super.onCreate(savedInstanceState);
-            StatusBarHelper immersionBar = StatusBarHelper.instance.with(this);
-            immersionBar.k(R.color.white);
-            immersionBar.c(true);
-            immersionBar.l(true);
-            immersionBar.f();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
 
             binding.ivFeedbackBack.setOnClickListener(new OptionClickListener(this, 0));
             binding.tvFeedbackOne.setOnClickListener(new OptionClickListener(this, 1));

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.immersion.StatusBarHelper as ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.base.BaseActivity
 import j7.F
@@ -39,10 +39,10 @@ class WebViewActivity : BaseActivity() {
 
         // Initialize immersive status bar
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.c(true)
-        immersionBar.l(true)
-        immersionBar.k(R.color.white)
-        immersionBar.f()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.init()
 
         val container = findViewById<ViewGroup>(R.id.clWebRoot)
         val layoutParams = ConstraintLayout.LayoutParams(-1, -1)

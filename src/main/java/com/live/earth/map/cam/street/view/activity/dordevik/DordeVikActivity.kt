@@ -12,7 +12,7 @@ import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel
 import com.live.earth.map.cam.street.view.adapter.FavoriteLiveAdapter
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean
 import com.live.earth.map.cam.street.view.databinding.ActivityDordeVikBinding
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.nio.charset.StandardCharsets
 import app.media.MultiHandler
 import app.dordevik.HiltDordeVikActivity
@@ -56,11 +56,11 @@ open class DordeVikActivity : HiltDordeVikActivity() {
         binding = ActivityDordeVikBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
         viewModel = ViewModelProvider(this).get(DordeVikViewModel::class.java)
-        val immersionBar = StatusBarHelper.ImmersionBarFactory.create(this)
-        immersionBar.c(true)
-        immersionBar.l(true)
-        immersionBar.k(R.color.white)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.init()
 
         intent?.let {
             category = it.getStringExtra(typeKey)!!

@@ -23,7 +23,7 @@ import disposal.DisposeHelper
 import disposables.Disposable
 import errors.ErrorUtil
 import functions.DefaultConsumers
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import loading.LoadingFinishableSubscriber
 import mainthread.MainScheduler
 import navigation.NavigateAction
@@ -126,7 +126,7 @@ class DordeVikBackupActivity : HiltDordeVikBackupActivity() {
         viewModel = ViewModelProvider(this).get(DordeVikViewModel::class.java)
 
 //        Status bar color
-        StatusBarHelper.ImmersionBarFactory.create(this).apply {
+        ImmersionBar.with(this).apply {
             fitsSystemWindows(true)
             statusBarDarkFont(true)
             statusBarColor(R.color.white)

@@ -24,7 +24,7 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.CheckInStreetViewModel
 import com.live.earth.map.cam.street.view.databinding.ActivityCheckInStreetViewBinding
 
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 import java.nio.charset.StandardCharsets
 
@@ -73,11 +73,11 @@ class CheckInStreetViewActivity : Hilt_CheckInStreetViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        StatusBarHelper.ImmersionBarFactory.create(this).run {
-            l(false)
-            c(false)
-            k(R.color.trans)
-            f()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(false)
+            fitsSystemWindows(false)
+            statusBarColor(R.color.trans)
+            init()
         }
         binding.topBar.visibility = View.VISIBLE
         binding.backButton.setOnClickListener(CheckInClickListener(this, 0))

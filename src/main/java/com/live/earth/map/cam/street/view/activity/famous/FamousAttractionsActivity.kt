@@ -15,7 +15,7 @@ import app.checkin.FamousAttractionsInitializer
 import app.checkin.FamousAttractionsLifecycleTask
 import app.database.migration.Analytics
 import app.famous.FavoriteChangeHandler
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.ViewStateDispatcher
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
@@ -63,10 +63,10 @@ class FamousAttractionsActivity : Hilt_FamousAttractionsActivity() {
     }
 
     private fun initFragments() {
-        StatusBarHelper.ImmersionBarFactory.create(this).apply {
-            l(true)
-            k(R.color.white)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            init()
         }
         binding.viewPager.adapter = pageAdapter
         binding.viewPager.offscreenPageLimit = 2

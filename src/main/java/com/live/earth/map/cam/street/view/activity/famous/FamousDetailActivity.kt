@@ -17,7 +17,7 @@ import com.live.earth.map.cam.street.view.databinding.ActivityFamousDetailBindin
 import app.checkin.FamousDetailClickListener
 import app.checkin.FamousMusicState
 import app.checkin.RepeatCollectCoroutine
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.ViewStateDispatcher
 import codec.StringDecoder
 import com.live.earth.map.cam.street.view.R
@@ -65,10 +65,10 @@ class FamousDetailActivity : Hilt_FamousDetailActivity() {
             logKeyIndex++
         }
         Logger2.log(String(logBytes, StandardCharsets.UTF_8))
-        StatusBarHelper.ImmersionBarFactory.create(this).apply {
-            c(false)
-            l(true)
-            f()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(true)
+            init()
         }
         binding.firstAction.setOnClickListener(FamousDetailClickListener(this, 0))
         binding.favoriteButton.setOnClickListener(FamousDetailClickListener(this, 1))

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.checkin.FamousRegionsLifecycleCollector
 import app.checkin.FamousRegionsListener
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.player.ui.AlwaysAcceptingView
 import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
@@ -43,11 +43,11 @@ class FamousRegionsActivity: Hilt_FamousRegionsActivity() {
         binding.srlFamousPlace.setRefreshFooter(AlwaysAcceptingView(FamousAttractionsFooterBinding.inflate(layoutInflater).root))
         binding.srlFamousPlace.setEnableRefresh(false)
         binding.srlFamousPlace.setOnLoadMoreListener(FamousRegionsListener(this@FamousRegionsActivity))
-        val immersionBar = StatusBarHelper.with(this)
-        immersionBar.l(true)
-        immersionBar.k(R.color.white)
-        immersionBar.c(true)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
         lifecycleScope.launch { FamousRegionsLifecycleCollector(this@FamousRegionsActivity)() }
     }
 

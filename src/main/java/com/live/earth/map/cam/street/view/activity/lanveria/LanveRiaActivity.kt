@@ -44,7 +44,7 @@ import com.live.earth.map.cam.street.view.vm.loadCams
 import com.live.earth.map.cam.street.view.vm.observeStatus
 import app.callback3.CameraIdleHandler
 import app.lanveria.ui.LanveRiaMapListener
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import android.animation.AnimatorSet
 import android.content.Intent
@@ -409,11 +409,11 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
         binding.shapeViewLanveRiaTheme.isClickable = false
         binding.shapeViewLanveRiaRegion.isClickable = false
 
-        val immersionBar = StatusBarHelper.with(this)
-        immersionBar.l(true)
-        immersionBar.k(R.color.trans)
-        immersionBar.c(false)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.trans)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
 
         val pageMarginPx = ThreadDispatcher.dpToPx(8f)
         binding.vpLanveRia.pageMargin = pageMarginPx

@@ -15,7 +15,7 @@ import app.dialog2.QuestionDialogHost
 import app.dialog2.VisitDialog
 import app.dispatch2.DispatchListener
 import easymode.EasyModeChecker
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.callbacks3.BundleCallbackHandler
 import log.Logger2
 import maputils.StoreLinks
@@ -509,10 +509,10 @@ class MainActivity : InjectableActivity(), View.OnClickListener {
         ThreadDispatcher.animateScale(mainBinding.clMainDrawer.clMainDrawerVIPPart, 0.9f)
 
         val immersionBar =
-            StatusBarHelper.instance.with(this)
+            ImmersionBar.with(this)
 
-        immersionBar.l(true)
-        immersionBar.f()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         if (PostCallback.getInstance().isLoaded()) {
             val count = ActivityNavigator.clickCount
         } else {

@@ -32,7 +32,7 @@ import app.player.PlayerNewActivityBase
 import player.PlayerNewListener
 import app.player.PlayerNewLocationClick
 import app.player.PlayerNewObserver
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.utils.AppUtils
 import app.util2.AdLoader
 import app.util2.ThreadDispatcher
@@ -81,11 +81,11 @@ class YouTubePlayerNewActivity : PlayerNewActivityBase() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[YoutubePlayerViewModel::class.java]
 
-        StatusBarHelper.ImmersionBarFactory.create(this).run {
-            c(true)
-            k(R.color.black)
-            l(false)
-            f()
+        ImmersionBar.with(this).run {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.black)
+            statusBarDarkFont(false)
+            init()
         }
         viewModel.videos.observe(this, PlayerNewObserver(this, 0))
         viewModel.error.observe(this, PlayerNewObserver(this, 1))

@@ -30,7 +30,7 @@ import codec.StringDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import log.Logger2
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import comments.Comment
 import danmaku.DanmakuContext
 import danmaku.DanmakuView2
@@ -123,11 +123,11 @@ class RandomStreetViewActivity : Hilt_RandomStreetViewActivity(), RandomStreetVi
         val inflate = ActivityRandomStreetViewBinding.inflate(layoutInflater)
         binding = inflate
         setContentView(inflate.root)
-        StatusBarHelper.with(this).apply {
-            c(false)
-            l(false)
-            k(R.color.black_1521)
-            f()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(false)
+            statusBarColor(R.color.black_1521)
+            init()
         }
 
         binding.danmakuView.let { danmaku ->

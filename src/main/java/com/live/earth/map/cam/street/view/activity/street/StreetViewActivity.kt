@@ -14,7 +14,7 @@ import app.maputils.SceneryLoader
 import helpers.ContextUtils
 import navigation.ActivityNavigator
 import touch.ButtonTouchListener
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.utils.AppUtils
 import codec.StringDecoder
 import android.content.Intent
@@ -280,11 +280,11 @@ class StreetViewActivity : Hilt_StreetViewActivity(), GoogleMap.OnCameraMoveList
             resultData = it.getParcelable(KEY_RESULT_DATA)
         }
         initMap()
-        StatusBarHelper.with(this).apply {
-            l(false)
-            c(false)
-            k(R.color.trans)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            fitsSystemWindows(false)
+            statusBarColor(R.color.trans)
+            init()
         }
 
         isLargeLayout = helper.isEasyMode()

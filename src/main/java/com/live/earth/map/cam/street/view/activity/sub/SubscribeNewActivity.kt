@@ -19,7 +19,7 @@ import app.dispatch2.DispatchListener
 import app.dispatch2.DispatchRunnable
 import geo.ProductInfo
 import app.handler.MultiHandler
-import app.immersion.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import log.Logger2
 import app.subscribe.PlanType
 import app.subscribe.SubscribeNewClickListener
@@ -40,11 +40,11 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
         setContentView(binding.root)
 
 
-        StatusBarHelper.ImmersionBarFactory.create(this).run {
-            this.l(true)
-            this.k(R.color.white)
-            this.c(false)
-            this.f()
+        ImmersionBar.with(this).run {
+            this.statusBarDarkFont(true)
+            this.statusBarColor(R.color.white)
+            this.fitsSystemWindows(false)
+            this.init()
         }
 
         BillingHelper.getInstance()
