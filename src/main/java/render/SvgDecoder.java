@@ -20,7 +20,7 @@ import svgdom.ViewBox;
 import java.io.ByteArrayInputStream;
 import java.util.Collection;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One enabled flag controls view box use, node unwrapping and touch exploration lookups.
@@ -55,7 +55,7 @@ public final class SvgDecoder implements NeighborSource {
         PictureDrawable drawable = null;
         try {
             SvgDocument series = SvgDocument.parse(source);
-            NullChecks.checkNotNullExpressionValue(series, "getFromInputStream(source)");
+            Intrinsics.checkNotNullExpressionValue(series, "getFromInputStream(source)");
             SvgElement root = series.rootElement;
             if (root == null) {
                 throw new IllegalArgumentException("SVG document is empty");
@@ -138,7 +138,7 @@ public final class SvgDecoder implements NeighborSource {
             touchExplorationCache = acc != null ? Boolean.valueOf(acc.isTouchExplorationEnabled()) : Boolean.FALSE;
         }
         Boolean result = touchExplorationCache;
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

@@ -74,7 +74,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import util.CountFormatter;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /* set aside until the build holds what it needs (an analytics SDK internal under a name that the minifier gave it (analytics.EventLogger), which no registry here serves):
 import analytics.EventLogger;
@@ -202,7 +202,7 @@ public class AppConfigHelper {
 
     public static CommentDetailDialog newCommentDetailDialog(CommentsBean commentsBean, String argument) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        NullChecks.checkParameter(argument, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "argument"));
+        Intrinsics.checkNotNullParameter(argument, StringDecoder.or(StringDecoder.decode(new byte[]{}, new byte[]{}), "argument"));
         CommentDetailDialog commentDetailDialog = new CommentDetailDialog();
         Bundle bundle = new Bundle();
         // the argument keys are hidden strings: they fall back to the keys that the dialog reads

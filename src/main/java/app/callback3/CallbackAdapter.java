@@ -84,8 +84,8 @@ public final class CallbackAdapter implements OnPageChangeListener, Callback {
     /* set aside until the build holds what it needs (an internal of Play Billing under a renamed name (billing2.BillingStatus: its BillingResult, which billing-ktx's consume listener completes a CompletableDeferred with, beside the purchase token; the excluded billing wrapper's ConsumeCoroutine calls it), which no registry here serves):
     public void completeDeferred(String str, BillingStatus status) {
         CompletableDeferred deferred = (CompletableDeferred) this.target;
-        NullChecks.checkNotNullParameter(deferred, "$deferred");
-        NullChecks.checkNotNull(status);
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
+        Intrinsics.checkNotNull(status);
         deferred.complete(new Result(str, status));
     }
     */

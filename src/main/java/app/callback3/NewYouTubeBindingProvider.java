@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import codec.StringDecoder;
 import coroutine.ZeroArgFunction;
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewYouTubeBindingProvider implements ZeroArgFunction {
     public final int mode;
@@ -34,7 +34,7 @@ public final class NewYouTubeBindingProvider implements ZeroArgFunction {
                 for (int i2 = 0; i2 < 6; i2++) {
                     bytes[i2] = (byte) (bytes[i2] ^ bytes2[i2 % 8]);
                 }
-                NullChecks.checkParameter(activity, new String(bytes, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(activity, new String(bytes, StandardCharsets.UTF_8));
                 return ActivityNewYouTubeBinding.inflate(activity.getLayoutInflater());
             case 1:
                 int i3 = NewYouTubeActivity.INITIAL_ZERO;
@@ -43,13 +43,13 @@ public final class NewYouTubeBindingProvider implements ZeroArgFunction {
                 for (int i4 = 0; i4 < 6; i4++) {
                     bytes3[i4] = (byte) (bytes3[i4] ^ bytes4[i4 % 8]);
                 }
-                NullChecks.checkParameter(activity, new String(bytes3, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(activity, new String(bytes3, StandardCharsets.UTF_8));
                 return LayoutNewYoutubeControllerBinding.inflate(activity.getLayoutInflater());
             default:
                 int i5 = NewYouTubeActivity.INITIAL_ZERO;
-                NullChecks.checkParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Serializable serializableExtra = activity.getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                NullChecks.checkValue(serializableExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(serializableExtra, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return (WorldCamDataBean) serializableExtra;
         }
     }

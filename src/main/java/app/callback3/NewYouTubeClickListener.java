@@ -6,7 +6,7 @@ import com.live.earth.map.cam.street.view.activity.NewYouTubeActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewYouTubeClickListener implements View.OnClickListener {
     public final int mode;
@@ -28,7 +28,7 @@ public final class NewYouTubeClickListener implements View.OnClickListener {
                 for (int i2 = 0; i2 < 6; i2++) {
                     bytes[i2] = (byte) (bytes[i2] ^ bytes2[i2 % 8]);
                 }
-                NullChecks.checkParameter(newYouTubeActivity, new String(bytes, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(newYouTubeActivity, new String(bytes, StandardCharsets.UTF_8));
                 newYouTubeActivity.onBackPressed();
                 return;
             default:
@@ -38,7 +38,7 @@ public final class NewYouTubeClickListener implements View.OnClickListener {
                 for (int i4 = 0; i4 < 6; i4++) {
                     bytes3[i4] = (byte) (bytes3[i4] ^ bytes4[i4 % 8]);
                 }
-                NullChecks.checkParameter(newYouTubeActivity, new String(bytes3, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(newYouTubeActivity, new String(bytes3, StandardCharsets.UTF_8));
                 newYouTubeActivity.onBackPressed();
                 return;
         }

@@ -20,7 +20,7 @@ import player.impl.EmbeddedPlayer;
 import player.listener.AbstractPlayerListener;
 import player.utils.PlayerLifecycleHelper;
 import player.utils.PlayerViewModel;
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewYouTubePlayerListener extends AbstractPlayerListener {
     public final int mode;
@@ -44,12 +44,12 @@ public final class NewYouTubePlayerListener extends AbstractPlayerListener {
                     }
                     bytes[i] = (byte) (bytes[i] ^ bytes2[j]);
                 }
-                NullChecks.checkParameter(playerHost, new String(bytes, StandardCharsets.UTF_8));
+                Intrinsics.checkNotNullParameter(playerHost, new String(bytes, StandardCharsets.UTF_8));
                 int i2 = NewYouTubeActivity.INITIAL_ZERO;
                 newYouTubeActivity.getControllerBinding().errorGroup.setVisibility(8);
                 return;
             default:
-                NullChecks.checkParameter(playerHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(playerHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Analytics.logPlayerReady();
                 int i3 = NewYouTubeActivity.INITIAL_ZERO;
                 newYouTubeActivity.getActivityBinding().titleText.setVisibility(8);
@@ -62,7 +62,7 @@ public final class NewYouTubePlayerListener extends AbstractPlayerListener {
                 LayoutNewYoutubeControllerBinding controllerBinding2 = newYouTubeActivity.getControllerBinding();
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 ConstraintLayout rootLayout = controllerBinding2.rootLayout;
-                NullChecks.checkExpression(rootLayout, message);
+                Intrinsics.checkNotNullExpressionValue(rootLayout, message);
                 activityBinding.youtubePlayerView.setCustomPlayerUi(rootLayout);
                 if (newYouTubeActivity.getWorldCamBean() != null) {
                     controls.attach(playerHost);
@@ -85,7 +85,7 @@ public final class NewYouTubePlayerListener extends AbstractPlayerListener {
         NewYouTubeActivity newYouTubeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(playerHost, StringDecoder.decode(new byte[]{-17, 91, 52, -1, 75, 43, 72, -68, -6, 85, 56, -50, 76}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(playerHost, StringDecoder.decode(new byte[]{-17, 91, 52, -1, 75, 43, 72, -68, -6, 85, 56, -50, 76}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 int i = NewYouTubeActivity.INITIAL_ZERO;
                 newYouTubeActivity.getControllerBinding().errorGroup.setVisibility(0);
@@ -95,7 +95,7 @@ public final class NewYouTubePlayerListener extends AbstractPlayerListener {
                 Analytics.logVideoUrl(worldCamBean2 != null ? worldCamBean2.getVideoUrl() : null);
                 return;
             default:
-                NullChecks.checkParameter(playerHost, StringDecoder.decode(new byte[]{25, 91, -126, 75, 33, -28, -20, 30, 12, 85, -114, 122, 38}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(playerHost, StringDecoder.decode(new byte[]{25, 91, -126, 75, 33, -28, -20, 30, 12, 85, -114, 122, 38}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 int i2 = NewYouTubeActivity.INITIAL_ZERO;
                 newYouTubeActivity.getControllerBinding().errorGroup.setVisibility(0);
@@ -112,7 +112,7 @@ public final class NewYouTubePlayerListener extends AbstractPlayerListener {
         NewYouTubeActivity newYouTubeActivity = this.activity;
         switch (this.mode) {
             case 1:
-                NullChecks.checkParameter(playerHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(playerHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (playbackState == PlaybackState.PLAYING) {
                     int i = NewYouTubeActivity.INITIAL_ZERO;

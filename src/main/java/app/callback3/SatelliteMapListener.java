@@ -11,7 +11,7 @@ import codec.StringDecoder;
 import config.AppConfig;
 import errors.ErrorInfo;
 */
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteMapListener implements ExtendedListener, GoogleMap.OnCameraMoveListener {
     public final SatelliteMapActivity activity;
@@ -58,11 +58,11 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
         int i = SatelliteMapActivity.DEFAULT_INT;
         String name = StringDecoder.decode(new byte[0], new byte[0]);
         SatelliteMapActivity activity = this.activity;
-        NullChecks.checkNotNullParameter(activity, name);
+        Intrinsics.checkNotNullParameter(activity, name);
         ActivitySatelliteMapBinding binding = activity.binding;
         Float bearing = null;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty(StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
         GoogleMap map = activity.map;
@@ -72,7 +72,7 @@ public final class SatelliteMapListener implements ExtendedListener, GoogleMap.O
                 bearing = cameraPosition.bearing;
             }
         }
-        NullChecks.checkNotNull(bearing);
+        Intrinsics.checkNotNull(bearing);
         // The compass turns against the camera bearing
         float rotation = -bearing;
         binding.compass.setRotation(rotation);

@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import codec.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util2.NullChecks;
 
 public final class YouTube360Supplier implements Function0 {
     public final int kind;
@@ -45,7 +44,7 @@ public final class YouTube360Supplier implements Function0 {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    NullChecks.checkNotNullParameter(host, new String(bytes, charset));
+                    Intrinsics.checkNotNullParameter(host, new String(bytes, charset));
                     return ActivityNewYouTubeBinding.inflate(host.getLayoutInflater());
                 }
             case 1:
@@ -64,13 +63,13 @@ public final class YouTube360Supplier implements Function0 {
                         keyIndex++;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    NullChecks.checkNotNullParameter(host, new String(bytes, charset));
+                    Intrinsics.checkNotNullParameter(host, new String(bytes, charset));
                     return LayoutNewYoutubeControllerBinding.inflate(host.getLayoutInflater());
                 }
             default:
                 {
                     int defaultValue = YouTube360Activity.DEFAULT_INT;
-                    NullChecks.checkNotNullParameter(host, StringDecoder.decode(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[0], new byte[0]));
                     Serializable serializableExtra = host.getIntent()
                             .getSerializableExtra(StringDecoder.decode(new byte[0], new byte[0]));
                     Intrinsics.checkNotNull(serializableExtra, StringDecoder.decode(new byte[0], new byte[0]));

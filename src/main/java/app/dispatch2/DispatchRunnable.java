@@ -75,7 +75,7 @@ import sched.ScheduledTask;
 import tasks.HolderTasks;
 */
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /* set aside until the build holds what it needs (an internal of an SDK's view-visibility tracker under a renamed name (visibility.ViewTracker: the tracker whose observers case 13 runs over, with a WeakHashMap of visible views and an update-pending flag, beside DivKit's case 12), which no registry here serves):
 import visibility.ViewTracker;
@@ -143,18 +143,18 @@ public final class DispatchRunnable implements Runnable {
                 String activityMessage = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 SubscribeNewActivity activity = (SubscribeNewActivity) obj;
-                NullChecks.checkParameter(activity, activityMessage);
+                Intrinsics.checkNotNullParameter(activity, activityMessage);
                 ActivitySubscribeNewBinding binding = activity.getBinding();
                 String viewMessage = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 View overlay = binding.overlay;
-                NullChecks.checkValue(overlay, viewMessage);
+                Intrinsics.checkNotNullExpressionValue(overlay, viewMessage);
                 overlay.setVisibility(0);
                 return;
             /* set aside until the build holds what it needs (an internal of DivKit under a name that the minifier gave it (divview.Subscription), which no registry here serves):
             case 12:
                 Subscription subscription = (Subscription) obj;
-                NullChecks.checkParameter(subscription, "");
+                Intrinsics.checkNotNullParameter(subscription, "");
                 for (Iterator children = ViewGroupKt.getChildren(subscription).iterator(); children.hasNext();) {
                     View child = (View) children.next();
                     ViewVisitors.visit(subscription.getReleaseViewVisitor$div_release(), child);
@@ -163,11 +163,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 OnSuccessCallback onSuccessCallback = (OnSuccessCallback) obj;
-                NullChecks.checkParameter(onSuccessCallback, "");
+                Intrinsics.checkNotNullParameter(onSuccessCallback, "");
                 WeakHashMap weakHashMap = onSuccessCallback.visibleViews;
                 ViewTracker tracker = onSuccessCallback.tracker;
                 tracker.getClass();
-                NullChecks.checkParameter(weakHashMap, "visibleViews");
+                Intrinsics.checkNotNullParameter(weakHashMap, "visibleViews");
                 Iterator it = ((Iterable) tracker.observers).iterator();
                 if (it.hasNext()) {
                     HashUtils.check(it.next());
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 PendingAction action = (PendingAction) obj;
-                NullChecks.checkParameter(action, "");
+                Intrinsics.checkNotNullParameter(action, "");
                 if (action.pending) {
                     action.apply(action.value, true);
                 }
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
             */
             case 15:
                 View view = (View) obj;
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 view.postInvalidateOnAnimation();
                 return;
             /* set aside until the build holds what it needs (an SDK internal under its minified name (com.monetization.ads.mediation.banner.e.b), which no registry here serves):

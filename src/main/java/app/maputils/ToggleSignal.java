@@ -24,7 +24,7 @@ import requests.ImageRequest;
 import shapeattrs.ShapeAttributes;
 import shapestyle.ShapeAttrIds;
 import text.TextUtils2;
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -84,10 +84,10 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
      * returns null when there is no such prefix or the rest is empty or not all digits.
      */
     public static PrefixMatch matchPrefix(String input, QualifiedName packageFqName) {
-        NullChecks.checkParameterNotNull(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         KnownPrefix matchedPrefix = null;
         for (KnownPrefix prefix : KnownPrefix.values()) {
-            if (NullChecks.areEqual(prefix.fqName, packageFqName) && TextUtils2.startsWith(input, prefix.prefix, false)) {
+            if (Intrinsics.areEqual(prefix.fqName, packageFqName) && TextUtils2.startsWith(input, prefix.prefix, false)) {
                 matchedPrefix = prefix;
                 break;
             }
@@ -96,7 +96,7 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
             return null;
         }
         String rest = input.substring(matchedPrefix.prefix.length());
-        NullChecks.checkExpressionNotNull(rest, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
 
         Integer number = null;
         if (rest.length() != 0) {
@@ -357,7 +357,7 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
 
         AppConfig.INSTANCE.getClass();
 
-        NullChecks.checkParameterNotNull(title, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
 
         AppConfig.INSTANCE.getClass();
 
-        NullChecks.checkParameterNotNull(subtitle, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
 
         AppConfig.INSTANCE.getClass();
 
-        NullChecks.checkParameterNotNull(label, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(EMPTY_BYTES, new byte[]{}));
     }
 
     @Override
@@ -721,7 +721,7 @@ public final class ToggleSignal implements ShapeAttributes, AdListenerHolder, Ad
 
     public ToggleSignal(String value) {
         this.variant = 10;
-        NullChecks.checkParameterNotNull(value, AppConfig.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, AppConfig.decode(new byte[]{}, new byte[]{}));
     }
 
     public ToggleSignal(Context context) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 handles a full list update: binding, offer choice, price text and the discount state.
@@ -58,7 +58,7 @@ public final class SubscribeObserver implements Observer {
                     k++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                NullChecks.checkNotNullParameter(subscribeActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeActivity, new String(data, charset));
                 if (list != null) {
                     subscribeActivity.bindItems(list);
                     ((SubscribeViewModel) subscribeActivity.viewModelLazy.getValue()).getClass();
@@ -105,7 +105,7 @@ public final class SubscribeObserver implements Observer {
                             keyPos++;
                         }
                         firstCharset = StandardCharsets.UTF_8;
-                    } while (!NullChecks.areEqual(firstName, new String(firstData, firstCharset)));
+                    } while (!Intrinsics.areEqual(firstName, new String(firstData, firstCharset)));
                     GeoQuery trendingVideos = (GeoQuery) found;
                     ProductInfo productInfo;
                     if (trendingVideos != null) {
@@ -214,7 +214,7 @@ public final class SubscribeObserver implements Observer {
                             keyPos++;
                         }
                         secondCharset = StandardCharsets.UTF_8;
-                    } while (!NullChecks.areEqual(secondName, new String(secondData, secondCharset)));
+                    } while (!Intrinsics.areEqual(secondName, new String(secondData, secondCharset)));
                     GeoQuery item = (GeoQuery) match;
                     Map map2;
                     int size;
@@ -253,7 +253,7 @@ public final class SubscribeObserver implements Observer {
                         Charset labelCharset = StandardCharsets.UTF_8;
                         String label = new String(labelData, labelCharset);
                         View discountView = discountBinding.discountView;
-                        NullChecks.checkNotNullExpressionValue(discountView, label);
+                        Intrinsics.checkNotNullExpressionValue(discountView, label);
                         // 0 is View.VISIBLE.
                         discountView.setVisibility(0);
                         subscribeActivity.getBinding().ivGift.setImageResource(R.drawable.pic_gift_box);
@@ -282,7 +282,7 @@ public final class SubscribeObserver implements Observer {
                     k++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                NullChecks.checkNotNullParameter(subscribeActivity, new String(data, charset));
+                Intrinsics.checkNotNullParameter(subscribeActivity, new String(data, charset));
                 if (list2 != null) {
                     subscribeActivity.bindItems(list2);
                 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A visited (checked-in) attraction; its table and annotations, lost from the code, as HistoryDao reads and binds it. */
 @Entity(tableName = "famous_visited")
@@ -39,7 +39,7 @@ public final class FamousVisitedBean {
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        NullChecks.checkParameter(label, new String(data, charset));
+        Intrinsics.checkNotNullParameter(label, new String(data, charset));
         this.label = label;
     }
 
@@ -60,7 +60,7 @@ public final class FamousVisitedBean {
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        NullChecks.checkParameter(famousId, new String(data, charset));
+        Intrinsics.checkNotNullParameter(famousId, new String(data, charset));
         this.famousId = famousId;
     }
 }

@@ -18,7 +18,7 @@ import com.live.earth.map.cam.street.view.base.AbsBaseRecyclerViewAdapter;
 import com.live.earth.map.cam.street.view.base.AbsBaseRecyclerViewHolder;
 import com.live.earth.map.cam.street.view.bean.YoutubeVideoBean;
 
-import util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StringDecoder;
 
@@ -63,7 +63,7 @@ public class VideoPlayerListAdapter extends AbsBaseRecyclerViewAdapter {
         if (largeTitleMode) {
             // Apply the bundled asset font to the title
             TextView[] views = {titleTv};
-            NullChecks.checkParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Typeface typeface = Typeface.createFromAsset(context.getAssets(),
