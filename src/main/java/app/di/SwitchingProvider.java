@@ -29,6 +29,7 @@ import modules.DataStoreProperties;
 import settings.SettingsStoreProperties;
 */
 
+import dagger.internal.Preconditions;
 import kotlin.reflect.KProperty;
 
 /** Builds the dependency selected by its index for {@link AppComponent2}. */
@@ -47,20 +48,20 @@ public final class SwitchingProvider implements wd.c {
     switch (index) {
       case 0: {
         Context context = (Context) component.holder.c_3;
-        K1.c.j(context);
+        Preconditions.checkNotNullFromProvides(context);
         KProperty property = DataStoreProperties.properties[0];
         DataStore value = (DataStore) DataStoreProperties.dataStoreDelegate.getValue(context, property);
-        K1.c.j(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
       }
 
       /* set aside until the build holds what it needs (settings.SettingsStoreProperties, the settings DataStore (AppComponent2.settingsStore, which nothing reads), which neither the first commit nor a served library holds):
       case 1: {
         Context context = (Context) component.holder.c_3;
-        K1.c.j(context);
+        Preconditions.checkNotNullFromProvides(context);
         x_2 property = SettingsStoreProperties.properties[0];
         DataStore value = (DataStore) SettingsStoreProperties.dataStoreDelegate.getValue(context, property);
-        K1.c.j(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
       }
       */
@@ -74,7 +75,7 @@ public final class SwitchingProvider implements wd.c {
 
       case 3: {
         Context context = (Context) component.holder.c_3;
-        K1.c.j(context);
+        Preconditions.checkNotNullFromProvides(context);
         AppDatabase database = AppDatabase.getInstance(context);
         return database;
       }
@@ -103,7 +104,7 @@ public final class SwitchingProvider implements wd.c {
         TimeUnit unit = TimeUnit.SECONDS;
         OkHttpClient client = builder.connectTimeout(15L, unit).readTimeout(15L, unit)
             .writeTimeout(15L, unit).build();
-        K1.c.j(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
       }
 
