@@ -16,6 +16,8 @@ import com.live.earth.map.cam.street.view.base.BaseBottomDialogFragment;
 
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import sd.d;
 
 import td.h_2;
@@ -117,7 +119,7 @@ public abstract class Hilt_SubRetainInSplashDialog extends BaseBottomDialogFragm
         }
 
         String decoded = new String(data, StandardCharsets.UTF_8);
-        K1.b_2.r(sameActivity, decoded);
+        Preconditions.checkState(sameActivity, decoded);
         ensureContextWrapper();
         // The same once-only guard as onAttach(Context), so whichever overload runs first assigns
         // featureGate.

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import app.famous.AllFragmentEntryPoint;
 
 
@@ -126,7 +128,7 @@ public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implemen
         Charset charset = StandardCharsets.UTF_8;
         // The decoded text is passed to PrefsHelper.checkState together with the activity
         // comparison.
-        K1.b_2.r(equal, new String(message, charset));
+        Preconditions.checkState(equal, new String(message, charset));
         ensureContext();
         // Skipped if onAttach(Context) already ran this block for this instance.
         if (!injected) {

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import app.famous.WonderFragmentEntryPoint;
 
 
@@ -127,7 +129,7 @@ public abstract class Hilt_FamousWonderFragment extends BaseFamousFragment imple
         }
         Charset charset = StandardCharsets.UTF_8;
         // The check result and the decoded text go to PrefsHelper.checkState.
-        K1.b_2.r(equal, new String(message, charset));
+        Preconditions.checkState(equal, new String(message, charset));
         ensureContext();
         // Skipped if the other onAttach overload already ran this block.
         if (!injected) {

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import famous.FamousNameRequest;
 
 
@@ -85,7 +87,7 @@ public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment im
             decoded[index] = (byte)(encoded[index] ^ key[keyIndex]);
         }
 
-        K1.b_2.r(attachedToActivity, new String(decoded, StandardCharsets.UTF_8));
+        Preconditions.checkState(attachedToActivity, new String(decoded, StandardCharsets.UTF_8));
         this.initContext();
         if (!this.injected) {
             this.injected = true;

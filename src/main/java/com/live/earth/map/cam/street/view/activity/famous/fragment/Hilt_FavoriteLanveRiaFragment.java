@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import app.famous.FavoriteFragmentEntryPoint;
 
 
@@ -124,7 +126,7 @@ public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements 
         }
         Charset charset = StandardCharsets.UTF_8;
         // The comparison result and the decoded text are handed to PrefsHelper.checkState.
-        K1.b_2.r(equal, new String(message, charset));
+        Preconditions.checkState(equal, new String(message, charset));
         ensureContext();
         // Skipped if onAttach(Context) already did the lookup for this instance.
         if (!injected) {

@@ -14,6 +14,8 @@ import com.live.earth.map.cam.street.view.base.BaseBottomDialogFragment;
 
 import java.nio.charset.StandardCharsets;
 
+import dagger.hilt.internal.Preconditions;
+
 import sd.d;
 
 import td.h_2;
@@ -46,7 +48,7 @@ public abstract class Hilt_CommentDetailDialog extends BaseBottomDialogFragment 
         for (int i = 0; i < 93; i++) {
             data[i] = (byte) (data[i] ^ key[i % 8]);
         }
-        K1.b_2.r(sameActivity, new String(data, StandardCharsets.UTF_8));
+        Preconditions.checkState(sameActivity, new String(data, StandardCharsets.UTF_8));
         ensureContextWrapper();
         // Both onAttach overloads reach this block. The flag limits the lookup and cast to one run
         // per instance.
