@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.mainvm.task.LanveRiaRepository;
 import app.video.VideoRepository;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import codec.StringDecoder;
 
@@ -89,14 +89,14 @@ public final class SwitchingProvider2 implements Provider2 {
 
       case 6: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAllViewModel 
         Context context = (Context) singletonComponent.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return new FamousAllViewModel(context, ViewModelComponent.createClient(viewModelComponent));
       }
 
       case 7: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousAttractionsViewModel 
         HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         Context context = (Context) singletonComponent.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return new FamousAttractionsViewModel(historyDao, context);
       }
 
@@ -105,7 +105,7 @@ public final class SwitchingProvider2 implements Provider2 {
         HistoryDao historyDao = (HistoryDao) singletonComponent.cacheDaoProvider.get();
         DataStore store = (DataStore) singletonComponent.preferencesStore.get();
         Context context = (Context) singletonComponent.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return new FamousDetailViewModel(savedStateHandle, historyDao, store, context, ViewModelComponent.createClient(viewModelComponent));
       }
       case 10: // com.live.earth.map.cam.street.view.activity.famous.vm.FamousWonderViewModel 
@@ -115,7 +115,7 @@ public final class SwitchingProvider2 implements Provider2 {
       case 9: { // com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel 
         SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
         Context context = (Context) singletonComponent.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return new FamousRegionsViewModel(savedStateHandle, context, ViewModelComponent.createClient(viewModelComponent));
       }
 
@@ -134,7 +134,7 @@ public final class SwitchingProvider2 implements Provider2 {
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
         DataStore preferencesStore = (DataStore) component.preferencesStore.get();
         Context context = (Context) component.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         LanveRiaRepository repository = new LanveRiaRepository(apiService, bookmarkDao, preferencesStore, context);
         return new MainViewModel(easyModeChecker, repository);
       }
@@ -149,7 +149,7 @@ public final class SwitchingProvider2 implements Provider2 {
         StreetViewRepository repository = ViewModelComponent.createCommentRepository(viewModelComponent);
         DataStore store = (DataStore) singletonComponent.preferencesStore.get();
         Context context = (Context) singletonComponent.holder.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
         return new RandomStreetViewViewModel(repository, store, context, moshi);
       }
@@ -163,10 +163,10 @@ public final class SwitchingProvider2 implements Provider2 {
         BookmarkDao bookmarkDao = (BookmarkDao) component.bookmarkDaoProvider.get();
         VideoItemDao favoriteDao = (VideoItemDao) component.favoriteDaoProvider.get();
         CacheDao searchDao = (CacheDao) component.searchDaoProvider.get();
-        NullChecks.checkNotNull(apiService);
-        NullChecks.checkNotNull(bookmarkDao);
-        NullChecks.checkNotNull(favoriteDao);
-        NullChecks.checkNotNull(searchDao);
+        Preconditions.checkNotNull(apiService);
+        Preconditions.checkNotNull(bookmarkDao);
+        Preconditions.checkNotNull(favoriteDao);
+        Preconditions.checkNotNull(searchDao);
         VideoRepository videoRepository = new VideoRepository(apiService, bookmarkDao, favoriteDao, searchDao, new ArrayList<>());
         EasyModeChecker easyModeChecker = new EasyModeChecker();
         return new YoutubePlayerViewModel(videoRepository, easyModeChecker);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.media.MultiHandler;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.live.earth.map.cam.street.view.activity.dordevik.vm.DordeVikViewModel;
 import com.live.earth.map.cam.street.view.activity.earthmap.EarthMapViewModel;
@@ -37,7 +37,7 @@ import com.live.earth.map.cam.street.view.network.ApiService;
 import com.live.earth.map.cam.street.view.vm.EarthCameraViewModel;
 import com.squareup.moshi.Moshi;
 import app.database.migration.BookmarkDao;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import data.AppDependencies;
 
 import java.util.Map;
@@ -100,7 +100,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
   public static AppDependencies createRepository(ViewModelComponent viewModelComponent) {
     AppComponent2 singletonComponent = viewModelComponent.singletonComponent;
     Context context = (Context) singletonComponent.holder.context;
-    NullChecks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     Moshi plainMoshi = (Moshi) singletonComponent.plainMoshiProvider.get();
     Moshi moshi = (Moshi) singletonComponent.moshiProvider.get();
     BookmarkDao bookmarkDao = (BookmarkDao) singletonComponent.bookmarkDaoProvider.get();
