@@ -39,7 +39,7 @@ import app.subscribe.SubscribeMarker;
 
 import collect.SizeChecks;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import providers.MapProvider;
 
@@ -60,7 +60,7 @@ public final class AppComponent implements subscribe.SubscribeNewActivityInjecto
 
     public final ViewModelFactory buildViewModelMap() {
         SizeChecks.checkNonnegative(18, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(18);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
         mapBuilder.put(Keys.key16, true);
         mapBuilder.put(Keys.key10, true);
         mapBuilder.put(Keys.key4, true);

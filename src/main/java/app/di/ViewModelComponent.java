@@ -44,7 +44,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 public final class ViewModelComponent extends HiltFactoryBase {
   public ViewModelComponent(AppComponent2 singletonComponent, ModuleHolder holderHolder,
@@ -75,7 +75,7 @@ public final class ViewModelComponent extends HiltFactoryBase {
   @Override
   @SuppressWarnings("unchecked")
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    MapBuilder mapBuilder = new MapBuilder(18);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
     mapBuilder.put(CheckInStreetViewModel.class.getName(), checkInProvider);
     mapBuilder.put(CommentDetailViewModel.class.getName(), commentDetailProvider);
     mapBuilder.put(CommentsViewModel.class.getName(), commentsProvider);
