@@ -126,7 +126,7 @@ public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implemen
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        // The decoded text is passed to PrefsHelper.checkState together with the activity
+        // The decoded text is passed to Preconditions.checkState together with the activity
         // comparison.
         Preconditions.checkState(equal, new String(message, charset));
         ensureContext();

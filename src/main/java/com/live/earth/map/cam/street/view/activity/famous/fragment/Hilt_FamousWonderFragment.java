@@ -128,7 +128,7 @@ public abstract class Hilt_FamousWonderFragment extends BaseFamousFragment imple
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        // The check result and the decoded text go to PrefsHelper.checkState.
+        // The check result and the decoded text go to Preconditions.checkState.
         Preconditions.checkState(equal, new String(message, charset));
         ensureContext();
         // Skipped if the other onAttach overload already ran this block.

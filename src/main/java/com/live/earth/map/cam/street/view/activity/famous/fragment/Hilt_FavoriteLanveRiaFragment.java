@@ -125,7 +125,7 @@ public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements 
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        // The comparison result and the decoded text are handed to PrefsHelper.checkState.
+        // The comparison result and the decoded text are handed to Preconditions.checkState.
         Preconditions.checkState(equal, new String(message, charset));
         ensureContext();
         // Skipped if onAttach(Context) already did the lookup for this instance.
