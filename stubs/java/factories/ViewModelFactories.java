@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The default view-model factory of a Hilt activity or fragment, made by the activity component
@@ -36,7 +36,7 @@ public final class ViewModelFactories {
     }
 
     private static ViewModelFactory internalFactory(Object activity) {
-        Object activityComponent = ((GeneratedComponent) activity).generatedComponent();
+        Object activityComponent = ((GeneratedComponentManager) activity).generatedComponent();
         return ((ContextAvailableListener) activityComponent).buildViewModelMap();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import components.ProviderMarker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,11 +39,11 @@ public class ComponentHolder {
         if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        if (!(host instanceof GeneratedComponent)) {
+        if (!(host instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
                     + host.getClass());
         }
-        Object activityComponent = ((GeneratedComponent) host).generatedComponent();
+        Object activityComponent = ((GeneratedComponentManager) host).generatedComponent();
         return ((ProviderMarker) activityComponent).fragmentComponent(fragment);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.ContextAvailableListener;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Makes the activity component once per activity: the application's singleton component builds an
@@ -51,11 +51,11 @@ public class ComponentManager {
 
     private Object createComponent() {
         Application application = activity.getApplication();
-        if (!(application instanceof GeneratedComponent)) {
+        if (!(application instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                     + (application == null ? null : application.getClass()));
         }
-        Object singletonComponent = ((GeneratedComponent) application).generatedComponent();
+        Object singletonComponent = ((GeneratedComponentManager) application).generatedComponent();
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")

@@ -2,13 +2,13 @@
 // Hilt runtime, not served under this name.
 package vd;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * b() returns the held component. app.callback.ActivityContextListener calls the same method by its
  * unshortened name generatedComponent() on the bases that implement this interface, so that name leads to b().
  */
-public interface b_2 extends GeneratedComponent {
+public interface b_2 extends GeneratedComponentManager<Object> {
     Object b();
 
     @Override

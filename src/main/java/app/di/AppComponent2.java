@@ -13,7 +13,7 @@ import settings.EasyModeChecker;
 public final class AppComponent2 implements ContextAvailableListener,
         qd.a_2,
         td.d,
-        generated.ContextAvailableListener {
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 self = this;
 
     public final lg.b_2 holder;

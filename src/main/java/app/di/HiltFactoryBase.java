@@ -2,9 +2,9 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import generated.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class HiltFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, ContextAvailableListener {
+public abstract class HiltFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
     public HiltFactoryBase() {
     }
 }

@@ -8,7 +8,7 @@ import components.MainRepository;
 import inject.Provider2;
 import providers.Providers;
 
-public final class ModuleHolder implements ContextAvailableListener, MainRepository, generated.ContextAvailableListener {
+public final class ModuleHolder implements ContextAvailableListener, MainRepository, dagger.hilt.internal.GeneratedComponent {
     public final ModuleHolder self = this;
     public final Provider2 factory;
     public final AppComponent2 module;

@@ -13,7 +13,7 @@ import app.subscribe.SubscriptionActiveDialogEntryPoint;
 
 import factories.ToggleSignal;
 
-public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, FamousNameRequest, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, generated.ContextAvailableListener {
+public final class SubComponent implements AllFragmentEntryPoint, WonderFragmentEntryPoint, FavoriteFragmentEntryPoint, FamousNameRequest, ActionMarker, EmptyMarker, SubRetainInSplashDialogEntryPoint, SubscriptionActiveDialogEntryPoint, ToggleSignal, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final AppComponent2 module;
 

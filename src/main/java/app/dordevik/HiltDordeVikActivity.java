@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.ActivityContextListener;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 import factories.ViewModelFactories;
 import com.live.earth.map.cam.street.view.activity.dordevik.DordeVikActivity;
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
-public abstract class HiltDordeVikActivity extends BaseActivity implements GeneratedComponent {
+public abstract class HiltDordeVikActivity extends BaseActivity implements GeneratedComponentManager {
 
     public volatile ComponentManager lazyComponentManager;
     public final Object componentLock;
@@ -38,7 +38,7 @@ public abstract class HiltDordeVikActivity extends BaseActivity implements Gener
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof GeneratedComponent) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             final SavedStateHolder savedStateHandleHolder = this.getComponentManager().getSavedStateHolder();
             this.componentManager = savedStateHandleHolder;
             if (savedStateHandleHolder.needsExtras()) {

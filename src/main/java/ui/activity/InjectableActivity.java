@@ -12,11 +12,11 @@ import com.live.earth.map.cam.street.view.base.BaseActivity;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 
-public abstract class InjectableActivity extends BaseActivity implements GeneratedComponent {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
         addOnContextAvailableListener(new ActivityContextListener((MainActivity) this, 17));
     }
 
-    @Override // generated.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
@@ -53,7 +53,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHolder savedStateHolder = this.getComponentManager().getSavedStateHolder();
             this.extrasHolder = savedStateHolder;
             if (savedStateHolder.needsExtras()) {

@@ -8,14 +8,14 @@ import app.callback.ActivityContextListener;
 
 import com.live.earth.map.cam.street.view.base.BaseActivity;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
 import factories.ViewModelFactories;
 
-public abstract class Hilt_FavoriteActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_FavoriteActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_FavoriteActivity extends BaseActivity implements Gene
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof GeneratedComponent) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHolder = componentManager().getSavedStateHolder();
       if (savedStateHolder.isReady()) {
         savedStateHolder.extras = getDefaultViewModelCreationExtras();

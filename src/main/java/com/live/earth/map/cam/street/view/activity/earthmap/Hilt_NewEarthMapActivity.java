@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each instance lazily creates a single ComponentManager, shared by generatedComponent() and
  * onCreate.
  */
-public abstract class Hilt_NewEarthMapActivity extends BaseGoogleMapActivity implements GeneratedComponent {
+public abstract class Hilt_NewEarthMapActivity extends BaseGoogleMapActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_NewEarthMapActivity extends BaseGoogleMapActivity imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not a GeneratedComponent, extrasHolder is left null, and onDestroy
+        // If the application is not a GeneratedComponentManager, extrasHolder is left null, and onDestroy
         // relies on the null check.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder is refilled with this activity's default creation extras.
             if (extrasHolder.isInvalid()) {

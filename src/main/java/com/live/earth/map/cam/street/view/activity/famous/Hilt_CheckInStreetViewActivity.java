@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A single ComponentManager exists per activity, created lazily on first use by
  * generatedComponent() or onCreate.
  */
-public abstract class Hilt_CheckInStreetViewActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_CheckInStreetViewActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_CheckInStreetViewActivity extends BaseActivity implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // extrasHolder stays null unless the application is a GeneratedComponent, hence the check
+        // extrasHolder stays null unless the application is a GeneratedComponentManager, hence the check
         // in onDestroy.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder gets this activity's default creation extras.
             if (extrasHolder.isInvalid()) {

@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Exactly one ComponentManager is kept per activity, created lazily by generatedComponent() or
  * onCreate.
  */
-public abstract class Hilt_FamousAttractionsActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_FamousAttractionsActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_FamousAttractionsActivity extends BaseActivity implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a GeneratedComponent application, extrasHolder remains null, so onDestroy checks
+        // Without a GeneratedComponentManager application, extrasHolder remains null, so onDestroy checks
         // it.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // An invalid holder is refilled with this activity's default creation extras; a valid
             // one is left alone.

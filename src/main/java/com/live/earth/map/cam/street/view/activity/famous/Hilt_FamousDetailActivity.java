@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A single ComponentManager is kept per activity, built on first use by generatedComponent() or
  * onCreate.
  */
-public abstract class Hilt_FamousDetailActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_FamousDetailActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_FamousDetailActivity extends BaseActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // extrasHolder is set only for a GeneratedComponent application. Otherwise it stays null,
+        // extrasHolder is set only for a GeneratedComponentManager application. Otherwise it stays null,
         // which onDestroy guards against.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder is given this activity's default creation extras.
             if (extrasHolder.needsExtras()) {

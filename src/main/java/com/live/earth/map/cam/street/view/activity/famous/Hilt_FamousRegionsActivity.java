@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Exactly one ComponentManager is kept per activity, created lazily by generatedComponent() or
  * onCreate.
  */
-public abstract class Hilt_FamousRegionsActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_FamousRegionsActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_FamousRegionsActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unless the application is a GeneratedComponent, extrasHolder stays null, and onDestroy
+        // Unless the application is a GeneratedComponentManager, extrasHolder stays null, and onDestroy
         // checks for that.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Default creation extras are stored only when the holder reports invalid.
             if (extrasHolder.isInvalid()) {

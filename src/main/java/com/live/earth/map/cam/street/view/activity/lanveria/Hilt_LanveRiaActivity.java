@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Exactly one ComponentManager is kept per activity. It is created lazily by whichever of
  * generatedComponent() or onCreate reaches it first.
  */
-public abstract class Hilt_LanveRiaActivity extends BaseGoogleMapActivity implements GeneratedComponent {
+public abstract class Hilt_LanveRiaActivity extends BaseGoogleMapActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_LanveRiaActivity extends BaseGoogleMapActivity implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the application is not a GeneratedComponent, extrasHolder stays null, so onDestroy
+        // When the application is not a GeneratedComponentManager, extrasHolder stays null, so onDestroy
         // must check it.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Only an invalid holder receives this activity's default creation extras. A valid
             // holder keeps the extras it already has.

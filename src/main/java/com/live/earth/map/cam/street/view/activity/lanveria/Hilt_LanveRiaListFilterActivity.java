@@ -13,13 +13,13 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.SavedStateHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Exactly one ComponentManager is kept per activity. It is built on first use by either
  * generatedComponent() or onCreate.
  */
-public abstract class Hilt_LanveRiaListFilterActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_LanveRiaListFilterActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public SavedStateHolder extrasHolder;
     public final Object componentManagerLock = new Object();
@@ -52,9 +52,9 @@ public abstract class Hilt_LanveRiaListFilterActivity extends BaseActivity imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // extrasHolder is assigned only when the application is a GeneratedComponent. Otherwise it
+        // extrasHolder is assigned only when the application is a GeneratedComponentManager. Otherwise it
         // stays null, which is why onDestroy checks it.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             extrasHolder = componentManager().getSavedStateHolder();
             // Default creation extras are filled in only when the holder reports invalid.
             if (extrasHolder.isInvalid()) {

@@ -23,13 +23,13 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * One ComponentHolder per fragment, built lazily. contextWrapper is created once and never reset,
  * and injected stays true after the first attach.
  */
-public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implements GeneratedComponent {
+public abstract class Hilt_FamousAllFragment extends BaseFamousFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public volatile ComponentHolder fragmentComponentManager;
     public boolean contextReady;

@@ -21,9 +21,9 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_FavoriteFamousAttractionsFragment extends Fragment implements GeneratedComponentManager {
     public volatile ComponentHolder componentManager;
     public ComponentContextWrapper componentContext;
     public boolean contextInjected;

@@ -22,13 +22,13 @@ import factories.ViewModelFactories;
 import managers.ComponentContextWrapper;
 import managers.ComponentHolder;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * One ComponentHolder per fragment, created lazily. contextWrapper is built once and never
  * cleared, and injected stays true after the first attach.
  */
-public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_FavoriteLanveRiaFragment extends Fragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public volatile ComponentHolder fragmentComponentManager;
     public boolean contextReady;
