@@ -175,7 +175,7 @@ public class DordeVikActivity extends BaseActivity {
         HttpRequest request = new HttpRequest();
         request.setHeaders(headers);
         request.callback = new VersionResponseCallback(apiHelper, versionCallback);
-        request.post("http://203.0.113.10" + "/liveEarth/data/getThemeLiveDataVersion", i.d.a.a.m(params));
+        request.post("https://203.0.113.10" + "/liveEarth/data/getThemeLiveDataVersion", i.d.a.a.m(params));
 
         // placeholder items shown until the real data is loaded
         videoList.add(new SpaceAndWildDataBean());
@@ -472,7 +472,7 @@ public class DordeVikActivity extends BaseActivity {
         HttpRequest request = new HttpRequest();
         request.setHeaders(headers);
         request.callback = new ThemeResponseCallback(apiHelper, dataCallback);
-        request.post("http://203.0.113.10" + "/liveEarth/data/getLiveThemeDataByTheme", i.d.a.a.m(params));
+        request.post("https://203.0.113.10" + "/liveEarth/data/getLiveThemeDataByTheme", i.d.a.a.m(params));
     }
 
     /**

@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity {
         HttpRequest earthRequest = new HttpRequest();
         earthRequest.setHeaders(earthHeaders);
         earthRequest.callback = new EarthDataCallback(earthRequestHelper, lanveRiaCallback);
-        earthRequest.post("http://203.0.113.10" + "/liveEarth/data/getEarthLiveData", i.d.a.a.m(earthBody));
+        earthRequest.post("https://203.0.113.10" + "/liveEarth/data/getEarthLiveData", i.d.a.a.m(earthBody));
 
         ApiRequestHelper famousRequestHelper = new ApiRequestHelper();
         FamousCallback famousCallback = new FamousCallback(this);
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
         HttpRequest famousRequest = new HttpRequest();
         famousRequest.setHeaders(famousHeaders);
         famousRequest.callback = new FamousDataCallback(famousRequestHelper, famousCallback);
-        famousRequest.post("http://203.0.113.10" + "/liveEarth/famous/getFamousVersion", "");
+        famousRequest.post("https://203.0.113.10" + "/liveEarth/famous/getFamousVersion", "");
 
         int questionCount = CommonUtils.getInt(this, "questionCount", 0) + 1;
         SharedPreferences.Editor questionEditor = CommonUtils.edit(this);

@@ -215,7 +215,7 @@ public class YouTubePlayerActivity extends BaseActivity {
             HttpRequest request = new HttpRequest();
             request.setHeaders(headers);
             request.callback = new ApiResponseHandler(requestHelper, reportCallback);
-            request.post("http://203.0.113.10" + "/liveEarth/data/reportThemeData",
+            request.post("https://203.0.113.10" + "/liveEarth/data/reportThemeData",
                     i.d.a.a.m(reportThemeBeen));
         }
     }
