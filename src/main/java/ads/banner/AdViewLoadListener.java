@@ -247,6 +247,10 @@ public final class AdViewLoadListener extends AdListener {
             owner.putView((AdSlot) adRequest.payload, this.adUnitId, newTimer);
         }
         AdViewTimer timer = (AdViewTimer) owner.findAdView((AdSlot) request.payload, adKey);
+        if (timer == null) {
+            this.onAdFailedToLoad((LoadAdError) null);
+            return;
+        }
         timer.adView.measure(0, 0);
         int measuredHeight = timer.adView.getMeasuredHeight();
         int measuredWidth = timer.adView.getMeasuredWidth();
