@@ -133,14 +133,16 @@ class FamousAttractionsAdapterHandler(val data: Any) : n3.a_2, BitmapListener, X
                     JSON.toJSONString(map)
                 )
             }
+            val bean = it.famousAdapter.k[position] as FamousAttractionsBean
             it.lifecycleScope.launch(Dispatchers.IO) {
-                AttractionStorage.removeFavorite((it.famousAdapter.k[position] as FamousAttractionsBean).id)
+                AttractionStorage.removeFavorite(bean.id)
                 withContext(Dispatchers.Main) {
                     ag.e.b().e(EventFavoriteChange().apply {
-                        setFamousId((it.famousAdapter.k[position] as FamousAttractionsBean).id)
+                        setFamousId(bean.id)
                         setAddFavorite(false)
                     })
-                    it.famousAdapter.s(position)
+                    val index = it.famousAdapter.k.indexOf(bean)
+                    if (index >= 0) it.famousAdapter.s(index)
                     if (it.famousAdapter.k.isEmpty()) {
                         it.getBinding().emptyView.visibility = View.VISIBLE
                     }
