@@ -40,7 +40,7 @@ class MarkerDataLoader(
                     JSON.parseObject(item.label, FamousAttractionsBean::class.java)
                 val latLng = LatLng(bean.lat, bean.lng)
 
-                val imageUrl = bean.famousDetailImageNet?.get(0)
+                val imageUrl = bean.famousDetailImageNet?.firstOrNull()
 
                 // Loads the attraction image as a rounded 38dp marker icon
                 val request = Glide.with(activity)
