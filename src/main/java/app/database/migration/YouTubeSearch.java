@@ -418,10 +418,7 @@ public final class YouTubeSearch {
                 }
             }
         }
-        if (!videos.isEmpty()) {
-            return videos;
-        }
-        return searchYouTube(keyword);
+        return videos;
     }
 
     public static JSONObject optJsonObject(String key, JSONObject parent) throws JSONException {
