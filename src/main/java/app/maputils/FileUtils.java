@@ -119,6 +119,9 @@ public abstract class FileUtils {
                 return "";
             }
         }
+        if (fileName == null) {
+            return "";
+        }
         return fileName.split(StringDecoder.decode(new byte[]{35, -89}, new byte[]{}), 2)[0];
     }
 
