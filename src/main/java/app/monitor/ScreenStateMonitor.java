@@ -26,6 +26,8 @@ public final class ScreenStateMonitor {
         if ((!locked && !screenOff) == (!this.locked && !this.screenOff)) {
             return;
         }
+        this.screenOff = screenOff;
+        this.locked = locked;
         for (Object entry : Collections.unmodifiableCollection(Expression.instance.entries)) {
             FilterEntry filterEntry = (FilterEntry) entry;
             WebViewHolder webViewHolder = filterEntry.webViewHolder;
