@@ -24,7 +24,7 @@ public abstract class RecyclerViewHelper {
                 if (edgeOrdinal != 1) {
                     throw new Id.a_2(5);
                 }
-                num = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                num = linearLayoutManager.findLastCompletelyVisibleItemPosition();
             } else {
                 LinearLayoutManager orientationManager = getLinearLayoutManager(recyclerView);
                 Integer orientation;
