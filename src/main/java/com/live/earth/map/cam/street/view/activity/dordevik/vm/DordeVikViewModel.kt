@@ -22,6 +22,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 class DordeVikViewModel(
     val adSlot: AdSlot,
@@ -109,7 +110,7 @@ class DordeVikViewModel(
 
     fun refreshCollected(list: List<YoutubeVideoBean>) {
         viewModelScope.launch {
-            markCollected(list)
+            withContext(Dispatchers.IO) { markCollected(list) }
             _collectedVideos.value = list
         }
     }
