@@ -477,6 +477,7 @@ class LanveRiaActivity : Hilt_LanveRiaActivity(), View.OnClickListener {
                 markerList.forEach { it.remove() }
                 markerList.clear()
                 visibleCams.clear()
+                loadedPositions.clear()
             }
             binding.vpLanveRia.visibility = if (showViewPager) View.VISIBLE else View.GONE
             binding.viewLanveRiaLine.visibility = if (showViewPager) View.VISIBLE else View.GONE
