@@ -329,7 +329,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     if (!activity.injected) {
                         activity.injected = true;
                         player.YouTubePlayerActivityInjector injector = (player.YouTubePlayerActivityInjector) activity.generatedComponent();
-                        ((YouTubePlayerActivity) activity).dataRepository = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
+                        ((YouTubePlayerActivity) activity).easyModeChecker = app.di.AppComponent.provideDataRepository(((di.ActivityComponent) injector).appComponent);
                     }
                     return;
                 }
