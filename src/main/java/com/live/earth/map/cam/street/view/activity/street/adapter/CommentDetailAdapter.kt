@@ -31,7 +31,7 @@ class CommentDetailAdapter :
             // Partial refresh: 8193 updates the like count, 8194 the user names
             for (payload in payloads) {
                 if (payload is Int && payload == 8193) {
-                    baseQuickViewHolder.setText(R.id.tvCommentsItemLikeCount, item.likeCount)
+                    baseQuickViewHolder.setText(R.id.tvCommentsItemLikeCount, CountFormatter.format(item.likeCount))
                 }
                 if (payload is Int && payload == 8194) {
                     baseQuickViewHolder.setText(R.id.tvCommentsItemUserName, item.userName)
