@@ -9,7 +9,7 @@ import com.live.earth.map.cam.street.view.R
 import com.live.earth.map.cam.street.view.bean.BaseDialogFragment
 import com.live.earth.map.cam.street.view.databinding.DialogDeleteCommentBinding
 
-class DeleteCommentDialog(private val listener: () -> Unit) : BaseDialogFragment() {
+class DeleteCommentDialog(private val listener: () -> Unit = {}) : BaseDialogFragment() {
 
     private lateinit var binding: DialogDeleteCommentBinding
 

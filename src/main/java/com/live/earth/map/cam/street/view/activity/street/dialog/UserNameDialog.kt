@@ -19,7 +19,7 @@ import com.live.earth.map.cam.street.view.databinding.DialogUserNameBinding
 
 import log.Logger2
 
-class UserNameDialog(private val listener: (String) -> Unit) : BaseDialogFragment() {
+class UserNameDialog(private val listener: (String) -> Unit = {}) : BaseDialogFragment() {
     companion object {
         @JvmField
         val USER_BEAN: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { "USER_BEAN" }
