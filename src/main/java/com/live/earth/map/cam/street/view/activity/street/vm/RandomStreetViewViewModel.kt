@@ -104,7 +104,8 @@ class RandomStreetViewViewModel(
             } else {
                 null
             }
-            _user.value = value?.let { adapter.fromJson(it) } ?: LoadOrRegisterUser(this@RandomStreetViewViewModel, adapter).invoke()
+            runCatching { value?.let { adapter.fromJson(it) } ?: LoadOrRegisterUser(this@RandomStreetViewViewModel, adapter).invoke() }
+                .onSuccess { _user.value = it }.onFailure { _streetView.value = it }
             refresh()
         }
     }
@@ -175,7 +176,7 @@ class RandomStreetViewViewModel(
         }
         Logger2.log(String(bytes, StandardCharsets.UTF_8))
         viewModelScope.launch {
-            if (_user.value == null) _user.value = loadUser()
+            if (_user.value == null) _user.value = runCatching { loadUser() }.getOrNull()
             val user = _user.value ?: return@launch
             runCatching { withContext(Dispatchers.IO) { repository.getRandomStreetView(user.userId, user.salt) } }
                 .onSuccess {
