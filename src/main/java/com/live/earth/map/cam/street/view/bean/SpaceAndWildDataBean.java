@@ -40,8 +40,8 @@ public class SpaceAndWildDataBean implements Serializable, YoutubeVideoBean {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if(videoId != null) {
-            return videoId.equals(obj);
+        if(videoId != null && obj instanceof SpaceAndWildDataBean) {
+            return videoId.equals(((SpaceAndWildDataBean) obj).videoId);
         }
         return false;
     }
