@@ -155,6 +155,11 @@ public class ScreenRecorderService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         showForegroundNotification();
+        if (intent == null) {
+            // a restart by the system brings no projection grant: there is nothing to record
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // XOR-decode the obfuscated extra key with a repeating mask
         byte[] keyBytes = {};
         byte[] mask = {};
