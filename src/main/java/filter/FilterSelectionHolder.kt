@@ -26,7 +26,7 @@ class FilterSelectionHolder(
         (if (isPrimary) viewModel.mutableSelectedCountry else viewModel.mutableSelectedCity).value = bean
         label.text = AppUtils.getFilterName(activity, bean.id)
         viewModel.pageIndex = 0
-        viewModel.loading = false
+        viewModel.hasMore = true
         activity.binding.refreshLayout.resetNoMoreData()
         FilterListRefresher(viewModel).loadPage()
     }

@@ -42,8 +42,8 @@ class FilterListRefresher(
             )
             val list = withContext(Dispatchers.IO) { fetcher.fetch() }
 
-            viewModel.hasMore = false
-            if (list.size < viewModel.pageSize) viewModel.loading = true
+            viewModel.loading = false
+            if (list.size < viewModel.pageSize) viewModel.hasMore = false
 
             if (viewModel.pageIndex == 0) {
                 viewModel.mutableFilterState.value = list
