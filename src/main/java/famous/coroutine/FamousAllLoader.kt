@@ -21,7 +21,7 @@ class FamousAllLoader(
             viewModel.mutableItems.postValue(
                 FamousPageState(
                     emptyList(),
-                    skipDelay,
+                    isRefreshing,
                     hasMore = false
                 )
             )
