@@ -138,6 +138,7 @@ public final class SpliceDecoder extends AppUtils {
                         boolean autoReturn;
                         boolean outOfNetwork;
                         boolean programSplice;
+                        boolean durationFlag;
                         long utcSpliceTime;
                         int uniqueProgramId;
                         int availNum;
@@ -146,7 +147,7 @@ public final class SpliceDecoder extends AppUtils {
                             int flags = this.sectionData.readUnsignedByte();
                             outOfNetwork = (flags & 0x80) != 0;
                             programSplice = (flags & 0x40) != 0;
-                            boolean durationFlag = (flags & 0x20) != 0;
+                            durationFlag = (flags & 0x20) != 0;
                             utcSpliceTime = programSplice ? this.sectionData.readUnsignedInt() : -9223372036854775807L;
                             if (!programSplice) {
                                 int componentCount = this.sectionData.readUnsignedByte();
@@ -173,12 +174,13 @@ public final class SpliceDecoder extends AppUtils {
                             eventBreakDuration = -9223372036854775807L;
                             outOfNetwork = false;
                             programSplice = false;
+                            durationFlag = false;
                             autoReturn = false;
                             uniqueProgramId = 0;
                             availNum = 0;
                             availsExpected = 0;
                         }
-                        splices.add(new ScheduleEvent(spliceEventId, cancelIndicator, outOfNetwork, programSplice, componentSpecs, utcSpliceTime, autoReturn, eventBreakDuration, uniqueProgramId, availNum, availsExpected));
+                        splices.add(new ScheduleEvent(spliceEventId, outOfNetwork, programSplice, durationFlag, componentSpecs, utcSpliceTime, autoReturn, eventBreakDuration, uniqueProgramId, availNum, availsExpected));
                     }
                     command = new SpliceScheduleCommand(splices);
                 }
