@@ -190,10 +190,10 @@ public final class LanveRiaRepository {
         int lastPage;
         LanveRiaRepository repository;
         int page;
+        ThemeVersionBean serverVersion;
         fetchPages: {
             countPages: {
                 requestCount: {
-                    ThemeVersionBean serverVersion;
                     compareVersion: {
                         switch ($continuation.label) {
                             case 0:
@@ -216,17 +216,19 @@ public final class LanveRiaRepository {
                                 ResultKt.throwOnFailure($result);
                                 break compareVersion;
                             case 3:
-                                repository = $continuation.repo;
+                                // the version is stored once the catalog is in
                                 ResultKt.throwOnFailure($result);
-                                break requestCount;
+                                return Unit.INSTANCE;
                             case 4:
                                 repository = $continuation.repo;
+                                serverVersion = $continuation.version;
                                 ResultKt.throwOnFailure($result);
                                 break countPages;
                             case 5: {
                                 int resumedPage = $continuation.page;
                                 lastPage = $continuation.lastPage;
                                 repository = $continuation.repo;
+                                serverVersion = $continuation.version;
                                 ResultKt.throwOnFailure($result);
                                 MapVideoBean response = (MapVideoBean) $result;
                                 BookmarkDao dao = repository.cameraDao;
@@ -244,7 +246,7 @@ public final class LanveRiaRepository {
                                     page = resumedPage + 1;
                                     break fetchPages;
                                 }
-                                return Unit.INSTANCE;
+                                return saveVersion(repository, serverVersion, $continuation);
                             }
                             default: {
                                 // decodes the exception message
@@ -280,18 +282,11 @@ public final class LanveRiaRepository {
                     if (Intrinsics.areEqual((String) $result, serverVersion.getVersion())) {
                         return Unit.INSTANCE;
                     }
-                    DataStore<Preferences> dataStore = repository.dataStore;
-                    FlowCollector2 saveVersion = new FlowCollector2(repository, serverVersion, null);
-                    $continuation.repo = repository;
-                    $continuation.version = null;
-                    $continuation.label = 3;
-                    if (PreferencesKt.edit(dataStore, saveVersion, $continuation) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED;
-                    }
                 }
                 // a one-item request is only used to learn the total count
                 LanveRiaRequest countRequest = new LanveRiaRequest(1, 1, 1);
                 $continuation.repo = repository;
+                $continuation.version = serverVersion;
                 $continuation.label = 4;
                 $result = repository.apiService.getLanveRiaData(countRequest, $continuation);
                 if ($result == COROUTINE_SUSPENDED) {
@@ -301,7 +296,7 @@ public final class LanveRiaRepository {
             int total = ((MapVideoBean) $result).getTotalCount();
             lastPage = (int) Math.ceil((double) total / repository.pageSize);
             if (lastPage < 1) {
-                return Unit.INSTANCE;
+                return saveVersion(repository, serverVersion, $continuation);
             }
             BookmarkDao dao = repository.cameraDao;
             RoomDatabase db = dao.db;
@@ -325,6 +320,7 @@ public final class LanveRiaRepository {
             int size = repository.pageSize;
             LanveRiaRequest request = new LanveRiaRequest(page, size, 1);
             $continuation.repo = repository;
+            $continuation.version = serverVersion;
             $continuation.lastPage = lastPage;
             $continuation.page = page;
             $continuation.label = 5;
@@ -345,9 +341,18 @@ public final class LanveRiaRepository {
                 db.endTransaction();
             }
             if (page == lastPage) {
-                return Unit.INSTANCE;
+                return saveVersion(repository, serverVersion, $continuation);
             }
             page++;
         }
+    }
+
+    /** Stores the server's version under versionKey (FlowCollector2), after the catalog of that version is in. */
+    private static Object saveVersion(LanveRiaRepository repository, ThemeVersionBean serverVersion, Expression $continuation) {
+        $continuation.repo = repository;
+        $continuation.version = null;
+        $continuation.label = 3;
+        Object saved = PreferencesKt.edit(repository.dataStore, new FlowCollector2(repository, serverVersion, null), $continuation);
+        return saved == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saved : Unit.INSTANCE;
     }
 }
