@@ -111,6 +111,19 @@ public class EarthCamSyncTest {
         assertEquals("earth cams are resting", error.getMessage());
     }
 
+    @Test
+    public void aReloadRefusedPartWayIsMadeAgainOnTheNextStart() {
+        server.refuse(CAMS, "cams are resting");
+        MainViewModel viewModel = startToMainScreen().viewModel;
+        waitFor(() -> viewModel.getError().getValue() != null);
+        int refused = server.calls(CAMS);
+
+        server.refuse(CAMS, null);
+        MainActivity next = startToMainScreen();
+        waitFor(() -> server.calls(CAMS) > refused);
+        waitFor(() -> storedCams(next) == server.earthCamCount());
+    }
+
     /** Launcher -> splash -> paywall (closed) -> retain dialog (cancelled) -> main screen, as StartTest goes. */
     private static MainActivity startToMainScreen() {
         return (MainActivity) AppDriver.toMainScreen().activity();

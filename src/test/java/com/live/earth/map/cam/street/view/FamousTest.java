@@ -211,6 +211,14 @@ public class FamousTest {
     @Test
     public void visitedOnAnAttractionsPagePutsItsMarkerOnTheCheckInMapAndUndoneTakesItOff() throws Exception {
         FamousAttractionsBean bean = attractionPage().getViewModel().getUiState().getValue().getFamousBean();
+        // a visit kept before, of an attraction at the same place without images: it gets no marker and leaves
+        // the others theirs
+        FamousVisitedBean bare = new FamousVisitedBean();
+        bare.setFamousId("f404");
+        bare.setLabel("{\"id\":\"f404\",\"lat\":" + bean.getLat() + ",\"lng\":" + bean.getLng()
+                + ",\"famousDetailImageNet\":[]}");
+        HistoryDao visited = AppDatabase.getInstance(driver.activity()).getFirstDao();
+        Executors.newSingleThreadExecutor().submit(() -> visited.insert(bare)).get();
         driver.click("ivFamousDetailCheckInButton");
         waitFor(() -> visitedRows("f001") == 1);
         // the check-in dialog shows the attraction; its close leaves the page
@@ -263,6 +271,14 @@ public class FamousTest {
         FamousDetailActivity page = (FamousDetailActivity) driver.activity();
         waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
         assertEquals("f009", page.getViewModel().getUiState().getValue().getFamousBean().getId());
+
+        // its favourite, given on the page, shows on its row back in the list
+        driver.click("iv_famous_detail_favorite");
+        waitFor(() -> AttractionStorage.isFavorite("f009"));
+        driver.back();
+        RecyclerView list = continent.getBinding().rvFamousPlace;
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null
+                && list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivFamousItemFavorite).isSelected());
     }
 
     @Test

@@ -17,11 +17,17 @@ import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.street.RandomStreetViewActivity;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentDetailDialog;
 import com.live.earth.map.cam.street.view.activity.street.dialog.CommentsListDialog;
+import com.live.earth.map.cam.street.view.activity.street.dialog.UserNameDialog;
 import com.live.earth.map.cam.street.view.activity.street.vm.CommentsViewModel;
+import com.live.earth.map.cam.street.view.activity.street.vm.RandomStreetViewViewModel;
 import com.live.earth.map.cam.street.view.bean.CommentsBean;
 import com.live.earth.map.cam.street.view.bean.RandomStreetViewBean;
 import com.live.earth.map.cam.street.view.bean.response.CommentsRepliesBean;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import backend.BackendServer;
 
@@ -33,6 +39,12 @@ import com.google.gson.stream.JsonReader;
 import comments.Comment;
 
 import items.DanmakuItem;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import modules.DataStoreProperties;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -59,6 +71,7 @@ public class RandomStreetViewTest {
     private static final String ADD_COMMENT = "liveEarth/streetView/addStreetViewComment";
     private static final String REPLY = "liveEarth/streetView/replyStreetViewComment";
     private static final String DELETE_COMMENT = "liveEarth/streetView/deleteStreetViewComment";
+    private static final String REGISTER = "liveEarth/streetView/register";
     // one server for the class: the app keeps the user that it registered, as it does on a device
     private static BackendServer server;
 
@@ -257,6 +270,49 @@ public class RandomStreetViewTest {
         // the list's rows follow: only that row left
         driver.settle();
         assertEquals(listed, comments.getAdapter().getData().size());
+
+        // the user's name dialog, open on a new comment when the screen turns, is rebuilt with it
+        comments.requireView().findViewById(R.id.etCommentsDialogLeaveComment).performClick();
+        driver.settle();
+        ((EditText) driver.dialog().findViewById(R.id.etAddCommentContent)).setText("Still here");
+        assertTrue(driver.click("ivAddCommentsSend"));
+        waitFor(() -> model.getCommentsState().getValue().size() == listed + 1);
+        row(comments, 0).findViewById(R.id.tvCommentsItemUserName).performClick();
+        driver.settle();
+        assertTrue(driver.dialog().findViewById(R.id.etDialogUserName) != null);
+        RandomStreetViewActivity turned = (RandomStreetViewActivity) driver.recreate();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UserNameDialog));
+    }
+
+    @Test
+    public void aRefusedRegistrationIsTheScreensErrorAndItsCommentsDoNotStayLoading() throws Exception {
+        // a device whose user was never registered, offline as the server refuses the registration
+        DataStore<Preferences> store = DataStoreProperties.dataStoreDelegate.getValue(RuntimeEnvironment.getApplication(),
+                DataStoreProperties.properties[0]);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
+            prefs.remove(RandomStreetViewViewModel.storedKey);
+            return Unit.INSTANCE;
+        }, done));
+        server.refuse(REGISTER, "registration is resting");
+        try {
+            AppDriver driver = new AppDriver(10_000);
+            driver.launch();
+            assertTrue(driver.click("ivSubNewClose"));
+            assertTrue(driver.click("tvSubscribeGuideCancel"));
+            assertTrue(driver.click("v_main_street_view"));
+            int registers = server.calls(REGISTER);
+            assertTrue(driver.click("ivStreetViewRandom"));
+            RandomStreetViewActivity random = (RandomStreetViewActivity) driver.activity();
+            waitFor(() -> server.calls(REGISTER) > registers && random.getViewModel().getStreetView().getValue() != null);
+            assertEquals("registration is resting", random.getViewModel().getStreetView().getValue().getMessage());
+
+            assertTrue(driver.click("ivStreetViewComment"));
+            CommentsListDialog comments = (CommentsListDialog) random.getSupportFragmentManager()
+                    .findFragmentByTag(CommentsListDialog.class.getSimpleName());
+            assertEquals(View.GONE, comments.requireView().findViewById(R.id.groupCommentsListLoading).getVisibility());
+        } finally {
+            server.refuse(REGISTER, null);
+        }
     }
 
     @Test

@@ -132,6 +132,13 @@ public final class AppDriver {
     }
   }
 
+  /** Rebuilds the top activity from its saved state, as a rotation does, and returns the new one. */
+  public Activity recreate() {
+    stack.peek().recreate();
+    settle();
+    return activity();
+  }
+
   /** The last intent the app sent outside itself (share, store pages, web links), or null. */
   public Intent outside() {
     return outside;
