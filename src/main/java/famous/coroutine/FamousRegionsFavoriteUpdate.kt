@@ -1,8 +1,6 @@
 package famous.coroutine
 
-import com.alibaba.fastjson.JSON
 import com.live.earth.map.cam.street.view.activity.famous.vm.FamousRegionsViewModel
-import com.live.earth.map.cam.street.view.bean.FamousAttractionsBean
 import com.live.earth.map.cam.street.view.bean.event.EventFavoriteChange
 
 class FamousRegionsFavoriteUpdate(
@@ -12,12 +10,11 @@ class FamousRegionsFavoriteUpdate(
     suspend fun run() {
         val favorites = viewModel.favoriteIds
         var updated = false
-        val iterator = favorites.listIterator()
+        val iterator = favorites.iterator()
         while (iterator.hasNext()) {
             val bean = iterator.next()
             if (bean.id == change.famousId) {
-                // a changed copy: the state's list then differs from the shown one, so the flow emits it
-                iterator.set(JSON.parseObject(JSON.toJSONString(bean), FamousAttractionsBean::class.java).apply { favorite = change.addFavorite })
+                bean.favorite = change.addFavorite
                 updated = true
             }
         }
