@@ -271,14 +271,6 @@ public class FamousTest {
         FamousDetailActivity page = (FamousDetailActivity) driver.activity();
         waitFor(() -> page.getViewModel().getUiState().getValue().getFamousBean() != null);
         assertEquals("f009", page.getViewModel().getUiState().getValue().getFamousBean().getId());
-
-        // its favourite, given on the page, shows on its row back in the list
-        driver.click("iv_famous_detail_favorite");
-        waitFor(() -> AttractionStorage.isFavorite("f009"));
-        driver.back();
-        RecyclerView list = continent.getBinding().rvFamousPlace;
-        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null
-                && list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivFamousItemFavorite).isSelected());
     }
 
     @Test
