@@ -108,7 +108,7 @@ class CommentsViewModel(
     fun pagedCommentList(streetViewId: Int) {
         viewModelScope.launch {
             _loadingState.value = true to null
-            val user = loadUser() ?: run { _loadingState.value = false to null; return@launch }
+            val user = runCatching { loadUser() }.getOrNull() ?: run { _loadingState.value = false to null; return@launch }
             runCatching { repository.getComments(user.userId, streetViewId, currentPage, pageSize, user.salt).list.map { c -> c.toCommentsBean(user.userId) } }
                 .onSuccess {
                     val newList = if (currentPage == 1) it else mutableCommentsState.value + it
