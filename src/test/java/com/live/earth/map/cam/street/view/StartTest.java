@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +13,8 @@ import com.live.earth.map.cam.street.view.activity.main.MainActivity;
 import com.live.earth.map.cam.street.view.activity.sub.SubRetainInSplashDialog;
 import com.live.earth.map.cam.street.view.activity.sub.SubscribeNewActivity;
 import com.live.earth.map.cam.street.view.tools.AppDriver;
+
+import app.maputils.ShapeConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +39,7 @@ public class StartTest {
         assertTrue(driver.click("tvSubscribeGuideCancel"));
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertNotNull(driver.activity().findViewById(R.id.drawerLayout));
+        // the stack of started screens lets the finished splash go
+        assertTrue(ShapeConfig.backStack.stream().noneMatch(started -> ((Activity) started).isDestroyed()));
     }
 }

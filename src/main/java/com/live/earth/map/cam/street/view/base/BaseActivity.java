@@ -108,6 +108,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
  @Override
  public void onDestroy() {
   super.onDestroy();
+  if (ShapeConfig.backStack != null) {
+   ShapeConfig.backStack.remove(this);
+  }
   ArrayList arrayList = this.disposables;
   Iterator it = arrayList.iterator();
   while (it.hasNext()) {
@@ -211,7 +214,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
   if (ShapeConfig.backStack == null) {
    ShapeConfig.backStack = new Stack();
   }
-  ShapeConfig.backStack.add(this);
+  if (!ShapeConfig.backStack.contains(this)) {
+   ShapeConfig.backStack.add(this);
+  }
  }
 
  public final void showGpsDialog(Activity activity) {
