@@ -87,7 +87,9 @@ class DecryptInterceptor @Inject constructor() : Interceptor {
                 if (encryptedData.isNotEmpty()) {
                     try {
                         val task = DecryptTask(AES_KEY, encryptedData, 1)
-                        val future = Executors.newSingleThreadExecutor().submit(task)
+                        val executor = Executors.newSingleThreadExecutor()
+                        val future = executor.submit(task)
+                        executor.shutdown()
                         decryptedStr = future.get() as String
                     } catch (e: Exception) {
                         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
