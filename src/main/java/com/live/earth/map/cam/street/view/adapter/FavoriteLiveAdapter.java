@@ -186,6 +186,12 @@ public class FavoriteLiveAdapter extends RecyclerView.Adapter {
         */
 
         List<String> tag = model.getTag();
+        // a recycled row may have shown another item's tags
+        viewHolder.binding.tvTagOne.setVisibility(View.GONE);
+        viewHolder.binding.tvTagOneDivide.setVisibility(View.GONE);
+        viewHolder.binding.tvTagTwo.setVisibility(View.GONE);
+        viewHolder.binding.tagOneClickArea.setOnClickListener(null);
+        viewHolder.binding.tagTwoClickArea.setOnClickListener(null);
         if (tag != null && !tag.isEmpty()) {
             for (int i = 0; i < tag.size(); i++) {
                 String str = tag.get(i);
