@@ -24,7 +24,7 @@ class FamousCountUpdater(private val viewModel: FamousAttractionsViewModel) {
         ).getFile().takeIf { it.exists() }
             ?.let { it.readText() }
             ?.let { fileJson ->
-                val fileList = JSON.parseArray(fileJson, FamousAttractionsBean::class.java)
+                val fileList = runCatching { JSON.parseArray(fileJson, FamousAttractionsBean::class.java) }.getOrNull() ?: return@let
 
                 if (favorites.isNotEmpty()) {
                     visible = true
