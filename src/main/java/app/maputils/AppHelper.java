@@ -319,10 +319,10 @@ public abstract class AppHelper {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             if (outputStream == null) {
                 return null;
             }
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             try {
                 outputStream.flush();
                 outputStream.close();
@@ -363,10 +363,10 @@ public abstract class AppHelper {
             } catch (FileNotFoundException e3) {
                 e3.printStackTrace();
             }
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             if (outputStream == null) {
                 return null;
             }
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             try {
                 outputStream.flush();
                 outputStream.close();
