@@ -164,8 +164,9 @@ public abstract class FileUtils {
                 File file = createUniqueFile(name, getCacheDirectory(context));
                 if (file != null) {
                     String cacheFilePath = file.getAbsolutePath();
-                    copyToFile(context, uri, cacheFilePath);
-                    return cacheFilePath;
+                    if (copyToFile(context, uri, cacheFilePath)) {
+                        return cacheFilePath;
+                    }
                 }
                 return null;
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(uri.getAuthority())) {
@@ -201,8 +202,9 @@ public abstract class FileUtils {
                     File file = createUniqueFile(name, getCacheDirectory(context));
                     if (file != null) {
                         String cacheFilePath = file.getAbsolutePath();
-                        copyToFile(context, uri, cacheFilePath);
-                        return cacheFilePath;
+                        if (copyToFile(context, uri, cacheFilePath)) {
+                            return cacheFilePath;
+                        }
                     }
                     return null;
                 }
@@ -213,7 +215,7 @@ public abstract class FileUtils {
         return null;
     }
 
-    public static void copyToFile(Context context, Uri uri, String cacheFilePath) {
+    public static boolean copyToFile(Context context, Uri uri, String cacheFilePath) {
         InputStream in = null;
         OutputStream out = null;
 
@@ -227,6 +229,7 @@ public abstract class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (in != null) {
@@ -239,5 +242,6 @@ public abstract class FileUtils {
                 e.printStackTrace();
             }
         }
+        return true;
     }
 }
