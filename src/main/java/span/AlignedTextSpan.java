@@ -42,9 +42,9 @@ public abstract class AlignedTextSpan extends GravityAlignedSpan {
 
         float queryX = x;// default as left
 
-        if (hasFlag(gravity, Gravity.LEFT)) {
+        if (hasFlag(gravity, Gravity.LEFT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
             // 左对齐，保持原始 x
-        } else if (hasFlag(gravity, Gravity.RIGHT)) {
+        } else if (hasFlag(gravity, Gravity.RIGHT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
             queryX = right - (float) width;
         } else if (isRtl && hasFlag(gravity, Gravity.END) ||
                 !isRtl && hasFlag(gravity, Gravity.START)) {

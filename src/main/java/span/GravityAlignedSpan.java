@@ -29,10 +29,10 @@ public abstract class GravityAlignedSpan extends ReplacementSpan implements Alig
         boolean isRtl = ((TextView) holder.target).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         // 绝对左右边界，按文本方向换算
-        if (hasFlag(gravity, Gravity.LEFT)) {
+        if (hasFlag(gravity, Gravity.LEFT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
             return isRtl ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         }
-        if (hasFlag(gravity, Gravity.RIGHT)) {
+        if (hasFlag(gravity, Gravity.RIGHT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
             return isRtl ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_OPPOSITE;
         }
 
