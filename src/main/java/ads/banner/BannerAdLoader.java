@@ -1180,7 +1180,10 @@ public final class BannerAdLoader extends BaseAdLoader implements BannerLoader {
         Reference viewRef = req.viewRef;
 
         if (viewRef != null) {
-            ((ViewGroup) viewRef.get()).setTag(null);
+            ViewGroup containerView = (ViewGroup) viewRef.get();
+            if (containerView != null) {
+                containerView.setTag(null);
+            }
             req.viewRef = null;
         }
 
@@ -1188,7 +1191,10 @@ public final class BannerAdLoader extends BaseAdLoader implements BannerLoader {
 
         if (adRef != null) {
 
-            ((View) adRef.get()).setTag(null);
+            View refAdView = (View) adRef.get();
+            if (refAdView != null) {
+                refAdView.setTag(null);
+            }
             req.adViewRef = null;
 
         }
