@@ -32,6 +32,9 @@ public final class CubicBezierInterpolator implements Interpolator {
     public final float getInterpolation(float x) {
         // Search the curve parameter whose x reaches the input, starting at the cached index.
         float percent = x;
+        if (bezierValue((float) cachedIndex / 4096.f, controlPoint1.x, controlPoint2.x) > x) {
+            cachedIndex = 0;
+        }
         for (int i = cachedIndex; i < 4096; i++) {
             percent = (float) i / 4096.f;
             if (bezierValue(percent, controlPoint1.x, controlPoint2.x) >= x) {
