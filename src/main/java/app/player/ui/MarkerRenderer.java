@@ -68,6 +68,12 @@ public final class MarkerRenderer extends MapStrategy {
     }
 
     @Override
+    public final void onClusterItemRendered(ClusterItem item, Marker marker) {
+        // The options above are used up once the marker is made: a picture that loads later goes on the marker.
+        onClusterItemUpdated(item, marker);
+    }
+
+    @Override
     public final void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         Intrinsics.checkNotNullParameter(cluster,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
