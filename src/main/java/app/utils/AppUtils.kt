@@ -13,6 +13,7 @@ import builtins.BuiltinMembers
 import builtins.SpecialSets
 */
 import codec.StringDecoder
+import com.bumptech.glide.module.GlideModule
 /* set aside until the build holds what it needs (internals of kotlin-reflect, DivKit, kotlinx-serialization and ExoPlayer under names that the minifier gave them (descriptors.PackageFragmentProvider, expressions.EvalContext, json.JsonBuilder, media.ParsableByteArray; also dependencies.AppDependencies, text.Described), which no registry here serves; and lifecycle.ToggleSignal and windows.WindowRoots, which neither the first commit nor a served library holds):
 import dependencies.AppDependencies
 import descriptors.CallableMemberDescriptor
@@ -183,7 +184,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun instantiateGlideModule(className: String?) {
+        fun instantiateGlideModule(className: String?): GlideModule {
             val clazz: Class<*>
             clazz = try {
                 Class.forName(className)
@@ -202,6 +203,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             } catch (e: InvocationTargetException) {
                 throwGlideInstantiationError(clazz, e)
             }
+            if (module is GlideModule) return module
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
