@@ -40,7 +40,8 @@ class CommentsListAdapter :
                     holder.setText(R.id.tvCommentsItemUserName, item.userBean.userName)
                 }
                 if (payload is Int && payload == 4099) {
-                    holder.setText(R.id.tvCommentsItemRepliedCount, item.replyCount.toString())
+                    holder.setText(R.id.tvCommentsItemRepliedCount, context.getString(R.string.view_replies, item.replyCount))
+                    holder.setGone(R.id.clCommentsItemRepliedCount, item.replyCount == 0)
                 }
             }
         }
