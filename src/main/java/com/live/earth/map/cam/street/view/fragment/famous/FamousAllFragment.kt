@@ -112,7 +112,13 @@ class FamousAllFragment : BaseFamousFragment(), ApiRequestHelper.AttractionsCall
         list.forEach {
             val language=it.famousChildBeanList
             language?.forEach { language1 ->
-                if(language1.language==currentLanguage){
+                if(language1.language==defaultLanguage){
+                    it.famousNameCurrent=language1.famousName
+                    it.famousDescCurrent=language1.famousDesc
+                }
+            }
+            language?.forEach { language1 ->
+                if(language1.language==currentLanguage && (language1.famousName.isNotEmpty() || language1.famousDesc.isNotEmpty())){
                     it.famousNameCurrent=language1.famousName
                     it.famousDescCurrent=language1.famousDesc
                 }
