@@ -57,6 +57,8 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
 
     private var enableAnimation = true
 
+    private var giftAnimator: ObjectAnimator? = null
+
     private fun logSubscribeClick() {
         when (entryType) {
             EntryType.HOME -> AnalyticsUtils.postEvent(
@@ -338,6 +340,12 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             start()
         }
         giftAnimation.start()
+        giftAnimator = giftAnimation
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        giftAnimator?.cancel()
     }
 
     private fun setupGradientButton() {
