@@ -6,11 +6,11 @@ import com.mapbox.maps.threading.AnimationThreadController;
 import com.yandex.mobile.ads.impl.je;
 import com.yandex.mobile.ads.impl.pe_2;
 
-public final class ActionRunnable3 implements Runnable {
+public final class ActionRunnable4 implements Runnable {
     public final le.a_2 action;
     public final int caseId;
 
-    public ActionRunnable3(int caseId, le.a_2 function) {
+    public ActionRunnable4(int caseId, le.a_2 function) {
         this.caseId = caseId;
         this.action = function;
     }
