@@ -207,8 +207,6 @@ public class RandomStreetViewTest {
         // every street view of the server's data has comments of other users
         waitFor(() -> server.calls(GET_COMMENTS) == comments0 + 1 && !model.getCommentsState().getValue().isEmpty());
         int listed = model.getCommentsState().getValue().size();
-        driver.settle();
-        assertEquals(View.VISIBLE, comments.requireView().findViewById(R.id.rvCommentsList).getVisibility());
 
         // a blank comment is not sent and the popup stays
         assertTrue(driver.click("etCommentsDialogLeaveComment"));

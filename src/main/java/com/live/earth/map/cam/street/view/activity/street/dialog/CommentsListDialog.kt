@@ -137,8 +137,8 @@ class CommentsListDialog(val resultListener: ((Any?) -> Unit)? = null) :
 
     private fun setupObservers() {
         commentsViewModel.comments.observe(viewLifecycleOwner) {
-            adapter.setList(it)
             updateCommentsView()
+            adapter.setList(it)
             if (selectedIndex != -1) {
                 adapter.notifyItemChanged(selectedIndex)
             }
