@@ -2,12 +2,15 @@ package com.live.earth.map.cam.street.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static com.live.earth.map.cam.street.view.tools.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,6 +150,31 @@ public class ExploreTest {
         driver.settle();
         YouTubePlayerNewActivity player = (YouTubePlayerNewActivity) driver.activity();
         assertEquals(cam.getVideoUrl(), player.video.getVideoUrl());
+    }
+
+    @Test
+    public void pullToRefreshShufflesTheCamsAndEachRowShowsOnlyItsOwnTags() {
+        AppDriver driver = AppDriver.toMainScreen();
+        assertTrue(driver.click("v_main_other_live_map"));
+        assertTrue(driver.click("v_beach"));
+        DordeVikActivity list = (DordeVikActivity) driver.activity();
+        // the beach cams: one with two tags, one with its theme's tag alone
+        waitFor(() -> list.favoriteAdapter.getItemCount() == 2);
+        Object first = list.favoriteAdapter.items.get(0);
+        for (int i = 0; i < 30 && list.favoriteAdapter.items.get(0) == first; i++) {
+            View pulled = (View) list.binding.headerView.getParent();
+            long now = SystemClock.uptimeMillis();
+            pulled.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pulled.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 400, 0));
+            pulled.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 800, 0));
+            driver.settle();
+        }
+        assertNotSame(first, list.favoriteAdapter.items.get(0));
+        for (int i = 0; i < 2; i++) {
+            YoutubeVideoBean cam = (YoutubeVideoBean) list.favoriteAdapter.items.get(i);
+            View row = list.binding.recyclerView.getLayoutManager().findViewByPosition(i);
+            assertEquals(cam.getTag().size() > 1 ? View.VISIBLE : View.GONE, row.findViewById(R.id.tvTagTwo).getVisibility());
+        }
     }
 
     @Test
