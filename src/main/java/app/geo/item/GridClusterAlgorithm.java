@@ -6,7 +6,7 @@ import app.geo.point.PointD;
 
 import app.geo.quadtree.QuadTree;
 
-import bounds.BoundingBox;
+import geometry.Bounds;
 
 import com.live.earth.map.cam.street.view.bean.WorldCamDataBean;
 
@@ -28,7 +28,7 @@ public final class GridClusterAlgorithm extends DivBaseBinder {
     public GridClusterAlgorithm() {
         super(12);
         this.clusters = new LinkedHashSet();
-        final BoundingBox bounds = new BoundingBox(0, 1, 0, 1);
+        final Bounds bounds = new Bounds(0, 1, 0, 1);
         quadTree = new QuadTree(bounds, 0);
     }
 
@@ -70,10 +70,10 @@ public final class GridClusterAlgorithm extends DivBaseBinder {
 
                 PointD point = candidate.point;
                 double halfSpan = zoomSpecificSpan / 2.0;
-                BoundingBox searchBounds = new BoundingBox(point.x - halfSpan, point.x + halfSpan,
+                Bounds searchBounds = new Bounds(point.x - halfSpan, point.x + halfSpan,
                         point.y - halfSpan, point.y + halfSpan);
                 ArrayList clusterItems = new ArrayList();
-                quadTree.search(searchBounds, clusterItems);
+                quadTree.queryRange(searchBounds, clusterItems);
                 if (clusterItems.size() == 1) {
                     // Only the current marker is in range. Just add the single item to the results.
                     results.add(candidate);
