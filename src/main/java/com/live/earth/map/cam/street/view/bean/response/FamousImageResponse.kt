@@ -10,6 +10,6 @@ class FamousImageResponse {
 
     var id:String?=null
 
-    var famousThumbnailNet:List<String>  = mutableListOf()
-    var famousDetailImageNet:List<String> = mutableListOf()
+    var famousThumbnailNet:MutableList<String>  = mutableListOf()
+    var famousDetailImageNet:MutableList<String> = mutableListOf()
 }
