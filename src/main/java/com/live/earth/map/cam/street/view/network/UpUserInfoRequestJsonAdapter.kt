@@ -132,7 +132,7 @@ class UpUserInfoRequestJsonAdapter(
                                 byteArrayOf(), byteArrayOf()
                             ), reader
                         )
-                    _ = Unit
+                    Unit
                     mask = mask and -3
                 }
 
