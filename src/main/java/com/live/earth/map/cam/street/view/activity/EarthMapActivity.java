@@ -50,31 +50,31 @@ import l.a.h_2;
 
 public class EarthMapActivity extends BaseGoogleMapActivity implements CompassListener, SensorCallback, SensorEventListener {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.ivMakePostcard)
     public ImageView ivMakePostcard;
-    @BindView
+    @BindView(R.id.cl_compass)
     public ConstraintLayout mClCompass;
-    @BindView
+    @BindView(R.id.cl_map)
     public ConstraintLayout mClMap;
-    @BindView
+    @BindView(R.id.iv_map_style)
     public ImageView mClMapStyle;
-    @BindView
+    @BindView(R.id.iv_traffic_map)
     public ImageView mClTraffic;
-    @BindView
+    @BindView(R.id.iv_3d_map)
     public ImageView mIv3D;
-    @BindView
+    @BindView(R.id.iv_earth_map_back)
     public ImageView mIvBack;
-    @BindView
+    @BindView(R.id.iv_compass)
     public ImageView mIvCompass;
-    @BindView
+    @BindView(R.id.iv_compass_btn)
     public ImageView mIvCompassBtn;
-    @BindView
+    @BindView(R.id.iv_my_location)
     public ImageView mIvMyLocation;
-    @BindView
+    @BindView(R.id.tv_address)
     public TextView mTvAddress;
-    @BindView
+    @BindView(R.id.tv_compass_bearing)
     public TextView mTvOrientation;
-    @BindView
+    @BindView(R.id.tv_place_name)
     public TextView mTvPlaceName;
     public Sensor sensor;
     public LatLng selectedLatLng;

@@ -116,25 +116,25 @@ public class LanveRiaActivity extends BaseGoogleMapActivity {
     public List<String> extraList = new ArrayList();
     public LanveRiaBottomSheetAdapter bottomSheetAdapter = new LanveRiaBottomSheetAdapter();
     public LoadingDialog dialog;
-    @BindView
+    @BindView(R.id.bottom_message_area)
     public ConstraintLayout mClBottomMessage;
-    @BindView
+    @BindView(R.id.rvLanveRiaBottomSheet)
     public RecyclerView rvLanveRiaBottomSheet;
-    @BindView
+    @BindView(R.id.iv_map_style)
     public ImageView mIvMapStyle;
-    @BindView
+    @BindView(R.id.llLanveRiaOptionalMap)
     public LinearLayout llLanveRiaOptionalMap;
-    @BindView
+    @BindView(R.id.clLanveRiaBottomFunction)
     public ConstraintLayout clLanveRiaBottomFunction;
-    @BindView
+    @BindView(R.id.rlLanveRiaBottomSheet)
     public RelativeLayout rlLanveRiaBottomSheet;
-    @BindView
+    @BindView(R.id.ivLanveRiaAddFavorite)
     public ImageView ivCollect;
-    @BindView
+    @BindView(R.id.rivLanveRiaDetailImg)
     public RoundedImageView rivLanveRiaDetailImg;
-    @BindView
+    @BindView(R.id.tvLanveRiaDetailTitle)
     public TextView tvLanveRiaDetailTitle;
-    @BindView
+    @BindView(R.id.tvLanveRiaDetailDesc)
     public TextView tvLanveRiaDetailDesc;
 
     @Override

@@ -81,29 +81,29 @@ import java.util.List;
 import l.a.m.b;
 
 public class MainActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.slide_layout)
     public DrawerLayout mSlideLayout;
-    @BindView
+    @BindView(R.id.tv_send_feedback)
     public TextView tvSendFeedback;
-    @BindView
+    @BindView(R.id.tv_share)
     public TextView tvShare;
-    @BindView
+    @BindView(R.id.tv_five_star)
     public TextView tvFiveStar;
-    @BindView
+    @BindView(R.id.tv_question)
     public TextView tvQuestion;
-    @BindView
+    @BindView(R.id.tv_privacy_policy)
     public TextView tvPrivacyPolicy;
-    @BindView
+    @BindView(R.id.tv_more_apps)
     public TextView tvMoreApps;
-    @BindView
+    @BindView(R.id.iv_main_famous_attractions_tag)
     public ImageView ivMainFamousAttractionsTag;
-    @BindView
+    @BindView(R.id.cl_main_view)
     public ConstraintLayout clMainView;
-    @BindView
+    @BindView(R.id.ivInnerAd)
     public ImageView ivInnerAd;
-    @BindView
+    @BindView(R.id.banner_main_activity)
     public FrameLayout bannerMainActivity;
-    @BindView
+    @BindView(R.id.native_ad_main_activity)
     public NativeAdView unifiedNativeAdView;
 
     public b disposable;
@@ -117,17 +117,17 @@ public class MainActivity extends BaseActivity {
     public AskDialog askDialog;
 
 	public static class NativeAd {
-        @BindView
+        @BindView(R.id.media_view)
         public MediaView mediaView;
-        @BindView
+        @BindView(R.id.iv_icon)
         public ImageView ivIcon;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.tv_description)
         public TextView tvDescription;
-        @BindView
+        @BindView(R.id.bt_download)
         public Button button;
-        @BindView
+        @BindView(R.id.iv_feature)
         public ImageView ivFeature;
     }
 

@@ -49,32 +49,32 @@ import java.util.List;
  * AttractionsCallback, and returns the chosen address to the caller.
  */
 public class SearchResultActivity extends BaseActivity implements ApiRequestHelper.AttractionsCallback {
-    @BindView
+    @BindView(R.id.et_search)
     public EditText mEtSearch;
-    @BindView
+    @BindView(R.id.iv_search_icon)
     public ImageView mIvSearchIcon;
-    @BindView
+    @BindView(R.id.iv_clear_history)
     public ImageView mIvClearHistory;
-    @BindView
+    @BindView(R.id.iv_search_clear_text)
     public ImageView mIvSearchClearText;
-    @BindView
+    @BindView(R.id.rv_search_result)
     public RecyclerView mRvSearchHint;
-    @BindView
+    @BindView(R.id.animSearching)
     public LottieAnimationView animSearch;
     public FindAddressResultRecycleViewAdapter addressAdapter;
     public List<AddressResultBean> searchResults;
 
-    @BindView
+    @BindView(R.id.tv_history_top)
     public TextView mTvHistoryTop;
-    @BindView
+    @BindView(R.id.cl_search_empty_result)
     public ConstraintLayout mClEmptyLayout;
-    @BindView
+    @BindView(R.id.groupSearchingAnim)
     public Group groupSearchingAnim;
-    @BindView
+    @BindView(R.id.groupSearchEmpty)
     public Group groupSearchEmpty;
-    @BindView
+    @BindView(R.id.groupHistoryAndClear)
     public Group groupHistoryAndClear;
-    @BindView
+    @BindView(R.id.topBarArea)
     public ConstraintLayout topBarArea;
 
     public boolean initialFocus = true;

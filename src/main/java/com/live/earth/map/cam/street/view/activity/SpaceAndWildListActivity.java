@@ -39,14 +39,14 @@ import java.util.Collections;
  * a banner on the same screen.
  */
 public class SpaceAndWildListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.banner)
     public FrameLayout banner;
     public SpaceAndWildListRecyclerViewAdapter adapter;
     public RecyclerView recyclerView;
     public MainActivity.NativeAd nativeAdHolder;
-    @BindView
+    @BindView(R.id.tv_page_title)
     public TextView mTvPageTitle;
-    @BindView
+    @BindView(R.id.native_ad)
     public NativeAdView unifiedNativeAdView;
     public ArrayList<SpaceAndWildDataBean> dataList = new ArrayList<>();
     public int dataType = 1;

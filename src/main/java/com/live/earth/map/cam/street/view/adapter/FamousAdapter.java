@@ -26,10 +26,10 @@ public class FamousAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Context context;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_famous_icon)
         @Nullable
         public ImageView ivThumb;
-        @BindView
+        @BindView(R.id.tv_famous_name)
         @Nullable
         public TextView tvName;
 
